@@ -1,0 +1,10 @@
+package app.session
+
+/**
+ * Outcome of a session check; NetworkError leaves the local session unchanged.
+ */
+enum class SessionState {
+    Valid,
+    Invalid,
+    NetworkError,
+}

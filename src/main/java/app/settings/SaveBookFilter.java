@@ -1,0 +1,51 @@
+package app.settings;
+
+import app.chess.ChessHelpers;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.ComposeFunction2;
+import preferences.EditablePreferences;
+
+/**
+ * Writes one book filter value into editable preferences. A copy is bound to the preferences per
+ * call.
+ */
+public final class SaveBookFilter extends SuspendLambda implements ComposeFunction2 {
+    public Object prefs;
+    public final LocalEngineOption bookFilter;
+
+    public SaveBookFilter(LocalEngineOption bookFilter, Continuation completion) {
+        super(2, completion);
+        this.bookFilter = bookFilter;
+    }
+
+    /**
+     * Builds a fresh copy bound to the receiver and runs it at once with Unit as the result.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        EditablePreferences prefs = (EditablePreferences) receiver;
+        SaveBookFilter create = (SaveBookFilter) create((Continuation) completion, prefs);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        SaveBookFilter create = new SaveBookFilter(this.bookFilter, continuation);
+        create.prefs = value;
+        return create;
+    }
+
+    /**
+     * Stored by enum constant name, so renaming a constant breaks reading older saved values.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ChessHelpers.throwIfFailure(result);
+        ((EditablePreferences) this.prefs).put(SettingKeys.bookFilter, this.bookFilter.name());
+        return Unit.INSTANCE;
+    }
+}

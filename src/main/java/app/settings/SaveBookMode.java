@@ -1,0 +1,51 @@
+package app.settings;
+
+import app.chess.ChessHelpers;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.ComposeFunction2;
+import preferences.EditablePreferences;
+
+/**
+ * Writes one book mode value into editable preferences. Each call binds a new copy to the
+ * receiver.
+ */
+public final class SaveBookMode extends SuspendLambda implements ComposeFunction2 {
+    public Object prefs;
+    public final EngineChoice bookMode;
+
+    public SaveBookMode(EngineChoice bookMode, Continuation completion) {
+        super(2, completion);
+        this.bookMode = bookMode;
+    }
+
+    /**
+     * Makes a copy bound to the receiver and runs its body directly with Unit.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        EditablePreferences prefs = (EditablePreferences) receiver;
+        SaveBookMode create = (SaveBookMode) create((Continuation) completion, prefs);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        SaveBookMode create = new SaveBookMode(this.bookMode, continuation);
+        create.prefs = value;
+        return create;
+    }
+
+    /**
+     * Saved as the enum constant name; renaming a constant orphans stored values.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ChessHelpers.throwIfFailure(result);
+        ((EditablePreferences) this.prefs).put(SettingKeys.bookMode, this.bookMode.name());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.settings;
+
+import app.chess.ChessHelpers;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.ComposeFunction2;
+import preferences.EditablePreferences;
+import preferences.PreferenceKey;
+import ranges.DpUtilsKt;
+
+/**
+ * Writes the engine compute time, clamped to a fixed range, into editable preferences.
+ */
+public final class SaveComputeTime extends SuspendLambda implements ComposeFunction2 {
+    public Object prefs;
+    public final int computeTimeMs;
+
+    public SaveComputeTime(int computeTimeMs, Continuation completion) {
+        super(2, completion);
+        this.computeTimeMs = computeTimeMs;
+    }
+
+    /**
+     * Binds a new copy to the receiver and runs it immediately with Unit.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        EditablePreferences prefs = (EditablePreferences) receiver;
+        SaveComputeTime create = (SaveComputeTime) create((Continuation) completion, prefs);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        SaveComputeTime create = new SaveComputeTime(this.computeTimeMs, continuation);
+        create.prefs = value;
+        return create;
+    }
+
+    /**
+     * The key is read before throwIfFailure runs, but nothing is written unless that check passes.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        PreferenceKey key = SettingKeys.computeMs;
+        ChessHelpers.throwIfFailure(result);
+        EditablePreferences mutablePreferences = (EditablePreferences) this.prefs;
+        int millis = this.computeTimeMs;
+        // Clamped to 800..10000 ms, for example 500 is stored as 800 and 20000 as 10000.
+        mutablePreferences.put(key, new Integer(DpUtilsKt.coerceIn(millis, 0x320, 10000)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.settings;
+
+import app.chess.ChessHelpers;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.ComposeFunction2;
+import preferences.EditablePreferences;
+
+/**
+ * Writes the lag protection flag into editable preferences. Each call runs on a copy bound to the
+ * receiver.
+ */
+public final class SaveLagProtect extends SuspendLambda implements ComposeFunction2 {
+    public Object prefs;
+    public final boolean lagProtect;
+
+    public SaveLagProtect(boolean lagProtect, Continuation completion) {
+        super(2, completion);
+        this.lagProtect = lagProtect;
+    }
+
+    /**
+     * Creates a copy bound to the receiver preferences and runs it at once with Unit.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        EditablePreferences prefs = (EditablePreferences) receiver;
+        SaveLagProtect create = (SaveLagProtect) create((Continuation) completion, prefs);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        SaveLagProtect create = new SaveLagProtect(this.lagProtect, continuation);
+        create.prefs = value;
+        return create;
+    }
+
+    /**
+     * The boolean is stored unchanged. No write happens if throwIfFailure rejects the result.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ChessHelpers.throwIfFailure(result);
+        ((EditablePreferences) this.prefs).put(SettingKeys.lagProtect, this.lagProtect);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.settings;
+
+import app.chess.ChessHelpers;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.ComposeFunction2;
+import preferences.EditablePreferences;
+import ranges.DpUtilsKt;
+
+/**
+ * Writes the lag seconds setting, clamped to a fixed range, into editable preferences.
+ */
+public final class SaveLagSeconds extends SuspendLambda implements ComposeFunction2 {
+    public Object prefs;
+    public final int lagSeconds;
+
+    public SaveLagSeconds(int lagSeconds, Continuation completion) {
+        super(2, completion);
+        this.lagSeconds = lagSeconds;
+    }
+
+    /**
+     * Binds a copy to the receiver and runs its body directly with Unit.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        EditablePreferences prefs = (EditablePreferences) receiver;
+        SaveLagSeconds create = (SaveLagSeconds) create((Continuation) completion, prefs);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        SaveLagSeconds create = new SaveLagSeconds(this.lagSeconds, continuation);
+        create.prefs = value;
+        return create;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ChessHelpers.throwIfFailure(result);
+        EditablePreferences mutablePreferences = (EditablePreferences) this.prefs;
+        // Range is 1..60; for example 0 is stored as 1 and 90 as 60, so zero is never stored.
+        int seconds = DpUtilsKt.coerceIn(this.lagSeconds, 1, 60);
+        mutablePreferences.put(SettingKeys.lagSeconds, new Integer(seconds));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.settings;
+
+import app.chess.ChessHelpers;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.ComposeFunction2;
+import preferences.EditablePreferences;
+
+/**
+ * Writes the live analysis speech flag into editable preferences. The key differs from the field
+ * name.
+ */
+public final class SaveLiveSpeech extends SuspendLambda implements ComposeFunction2 {
+    public Object prefs;
+    public final boolean liveSpeechEnabled;
+
+    public SaveLiveSpeech(boolean liveSpeechEnabled, Continuation completion) {
+        super(2, completion);
+        this.liveSpeechEnabled = liveSpeechEnabled;
+    }
+
+    /**
+     * Makes a copy bound to the receiver preferences and runs it immediately with Unit.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        EditablePreferences prefs = (EditablePreferences) receiver;
+        SaveLiveSpeech create = (SaveLiveSpeech) create((Continuation) completion, prefs);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        SaveLiveSpeech create = new SaveLiveSpeech(this.liveSpeechEnabled, continuation);
+        create.prefs = value;
+        return create;
+    }
+
+    /**
+     * Stored under liveAnalysisSpeech. No write happens if throwIfFailure rejects the result.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ChessHelpers.throwIfFailure(result);
+        ((EditablePreferences) this.prefs).put(SettingKeys.liveAnalysisSpeech, this.liveSpeechEnabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.settings;
+
+import app.chess.ChessHelpers;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.ComposeFunction2;
+import preferences.EditablePreferences;
+
+/**
+ * Writes the move sound flag into editable preferences under the humanVsEngineMoveSound key, not a
+ * key named after the field.
+ */
+public final class SaveMoveSound extends SuspendLambda implements ComposeFunction2 {
+    public Object prefs;
+    public final boolean moveSoundEnabled;
+
+    public SaveMoveSound(boolean moveSoundEnabled, Continuation completion) {
+        super(2, completion);
+        this.moveSoundEnabled = moveSoundEnabled;
+    }
+
+    /**
+     * Creates a copy bound to the receiver and runs it directly with Unit.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        EditablePreferences prefs = (EditablePreferences) receiver;
+        SaveMoveSound create = (SaveMoveSound) create((Continuation) completion, prefs);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        SaveMoveSound create = new SaveMoveSound(this.moveSoundEnabled, continuation);
+        create.prefs = value;
+        return create;
+    }
+
+    /**
+     * The boolean is stored as given once throwIfFailure accepts the resumed result.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ChessHelpers.throwIfFailure(result);
+        ((EditablePreferences) this.prefs).put(SettingKeys.humanVsEngineMoveSound, this.moveSoundEnabled);
+        return Unit.INSTANCE;
+    }
+}

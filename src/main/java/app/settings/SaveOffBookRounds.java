@@ -1,0 +1,54 @@
+package app.settings;
+
+import app.chess.ChessHelpers;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.ComposeFunction2;
+import preferences.EditablePreferences;
+import preferences.PreferenceKey;
+import ranges.DpUtilsKt;
+
+/**
+ * Writes the off-book round count, clamped to a fixed range, into editable preferences.
+ */
+public final class SaveOffBookRounds extends SuspendLambda implements ComposeFunction2 {
+    public Object prefs;
+    public final int offBookRounds;
+
+    public SaveOffBookRounds(int offBookRounds, Continuation completion) {
+        super(2, completion);
+        this.offBookRounds = offBookRounds;
+    }
+
+    /**
+     * Binds a new copy to the receiver and runs it immediately with Unit.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        EditablePreferences prefs = (EditablePreferences) receiver;
+        SaveOffBookRounds create = (SaveOffBookRounds) create((Continuation) completion, prefs);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        SaveOffBookRounds create = new SaveOffBookRounds(this.offBookRounds, continuation);
+        create.prefs = value;
+        return create;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ChessHelpers.throwIfFailure(result);
+        EditablePreferences mutablePreferences = (EditablePreferences) this.prefs;
+        PreferenceKey key = SettingKeys.offBookRounds;
+        // Range is 1..100; for example 0 becomes 1 and 250 becomes 100, so the count is never zero
+        // or negative.
+        int rounds = DpUtilsKt.coerceIn(this.offBookRounds, 1, 100);
+        mutablePreferences.put(key, new Integer(rounds));
+        return Unit.INSTANCE;
+    }
+}

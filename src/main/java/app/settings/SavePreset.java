@@ -1,0 +1,50 @@
+package app.settings;
+
+import app.chess.ChessHelpers;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.ComposeFunction2;
+import preferences.EditablePreferences;
+
+/**
+ * Writes the analysis preset into editable preferences under the enginePreset key.
+ */
+public final class SavePreset extends SuspendLambda implements ComposeFunction2 {
+    public Object prefs;
+    public final AnalysisDepth preset;
+
+    public SavePreset(AnalysisDepth preset, Continuation completion) {
+        super(2, completion);
+        this.preset = preset;
+    }
+
+    /**
+     * Makes a copy bound to the receiver and runs it directly with Unit.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        EditablePreferences prefs = (EditablePreferences) receiver;
+        SavePreset create = (SavePreset) create((Continuation) completion, prefs);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        SavePreset create = new SavePreset(this.preset, continuation);
+        create.prefs = value;
+        return create;
+    }
+
+    /**
+     * Stored by enum constant name, so renaming a constant breaks reading older saved presets.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ChessHelpers.throwIfFailure(result);
+        ((EditablePreferences) this.prefs).put(SettingKeys.enginePreset, this.preset.name());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.settings;
+
+import android.content.Context;
+
+import async.CoroutineScope;
+import datastore.DataStoreDelegate;
+import datastorecore.DataSource;
+import datastorecore.MigrationTask;
+import datastorecore.PreferenceStore;
+import filesystem.FileSystems;
+import functions.SuspendFunction;
+import lambdas.IndexedLambda;
+import reflect.PropertyInfo;
+import resources.StringResources;
+import runtime.ContextLambda;
+import storage.PathStorage;
+import streams.DataStream;
+import wrappers.TaggedCallback;
+import wrappers.TaggedValue;
+
+import java.util.List;
+
+public final class SettingsRepository {
+    public final TaggedValue dataStore;
+    public final TaggedValue settingsFlow;
+
+    /**
+     * Each instance shares the one store held by SettingsStore.storeHolder, built from the
+     * application context.
+     */
+    public SettingsRepository(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        DataStoreDelegate delegate = SettingsStore.storeHolder;
+        PropertyInfo property = SettingsStore.storeProperties[0];
+        TaggedValue stateFlow = delegate.instance;
+        if (stateFlow == null) {
+            // Double-checked: instance is tested again under the lock, so concurrent constructors
+            // build the store only once.
+            synchronized (delegate.lock) {
+                if (delegate.instance == null) {
+                    Context applicationContext2 = applicationContext.getApplicationContext();
+                    SuspendFunction suspendFunction = delegate.produceMigrations;
+                    // Migrations are produced once, from the application context, when the store
+                    // is first built.
+                    List migrations = (List) suspendFunction.invoke(applicationContext2);
+                    CoroutineScope coroutineScope = delegate.scope;
+                    ContextLambda fileProducer = new ContextLambda(applicationContext2, 4, delegate);
+                    // Files are resolved on the system file system through fileProducer, which
+                    // captures the application context and the delegate.
+                    PathStorage storage = new PathStorage(FileSystems.SYSTEM, new TaggedCallback(fileProducer, 1));
+                    IndexedLambda handler = new IndexedLambda(28);
+                    List initTasks = StringResources.listOf(new MigrationTask(migrations, null));
+                    PreferenceStore preferenceStore = new PreferenceStore(storage, initTasks, handler, coroutineScope);
+                    TaggedValue stateFlow2 = new TaggedValue(20, preferenceStore);
+                    delegate.instance = new TaggedValue(20, stateFlow2);
+                }
+                // Reread under the lock so a store built by another thread is used.
+                stateFlow = delegate.instance;
+            }
+        }
+        this.dataStore = stateFlow;
+        DataStream data = ((DataSource) this.dataStore.value).getData();
+        this.settingsFlow = new TaggedValue(10, data);
+    }
+}

@@ -1,0 +1,32 @@
+package app.settings;
+
+import async.CoroutineUtils;
+import async.Dispatchers;
+import async.ParentJob;
+import coroutines.ContextCombiner;
+import datastore.DataStoreDelegate;
+import datastore.EmptyMigrations;
+import reflect.PropertyInfo;
+import reflection.PropertyReference;
+import scheduling.IoDispatcher;
+import scopes.ScopeImpl;
+
+/**
+ * Holds the single shared store delegate, created once when the class is initialised.
+ */
+public abstract class SettingsStore {
+    public static final PropertyInfo[] storeProperties;
+    public static final DataStoreDelegate storeHolder;
+
+    static {
+        // The only entry in storeProperties; SettingsRepository reads index 0.
+        PropertyReference propertyReference = new PropertyReference(SettingsStore.class, "xqSettingsDataStore", "getXqSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        storeProperties = new PropertyInfo[]{propertyReference};
+        EmptyMigrations factory = EmptyMigrations.INSTANCE;
+        IoDispatcher dispatcher = Dispatchers.IO;
+        // Supervisor job, so one failed child does not cancel the store's I/O scope.
+        ParentJob job = CoroutineUtils.supervisorJob();
+        ScopeImpl scope = CoroutineUtils.scopeOf(ContextCombiner.combine(dispatcher, job));
+        storeHolder = new DataStoreDelegate(factory, scope);
+    }
+}

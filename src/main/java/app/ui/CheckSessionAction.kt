@@ -1,0 +1,14 @@
+package app.ui
+
+import app.settings.LocalEngineOption
+import kotlinx.coroutines.CoroutineScope
+
+class CheckSessionAction(
+    private val viewModel: MainViewModel,
+    private val request: LocalEngineOption,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Saves the chosen option through analyzer.saveBook, and nothing else runs.
+        viewModel.analyzer.saveBook(request)
+    }
+}

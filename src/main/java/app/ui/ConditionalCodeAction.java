@@ -1,0 +1,36 @@
+package app.ui;
+
+import base.Unit;
+import functions.Function0;
+import functions.Function1;
+import internal.Intrinsics;
+
+/**
+ * Runs onCode with code when withCode is true, otherwise fallback. withCode true requires a
+ * non-null code, or checkNotNull fails.
+ */
+public final class ConditionalCodeAction implements Function0 {
+    public final boolean withCode;
+    public final Function1 onCode;
+    public final String code;
+    public final Function0 fallback;
+
+    public ConditionalCodeAction(boolean withCode, Function1 onCode, String code, Function0 fallback) {
+        this.withCode = withCode;
+        this.onCode = onCode;
+        this.code = code;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (withCode) {
+            String value = code;
+            Intrinsics.checkNotNull(value);
+            onCode.invoke(value);
+        } else {
+            fallback.invoke();
+        }
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Restart lambda that calls ContentCard again with the captured arguments during recomposition.
+ */
+public final class ContentWrapper implements functions.Function2 {
+    public final app.latestjob.ClipboardHelper modifier;
+    public final layout.InnerPadding scope;
+    public final functions.Function2 shape;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public ContentWrapper(app.latestjob.ClipboardHelper clipboardHelper, layout.InnerPadding innerPadding, lambdas.ComposableSlot composableSlot, int changedBits, int defaultBits) {
+        this.modifier = clipboardHelper;
+        this.scope = innerPadding;
+        this.shape = composableSlot;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
+        ((Integer) obj2).getClass();
+        // Setting bit 0 of the changed flags makes the restarted call recompose and not skip.
+        AppTheme.ContentCard(this.modifier, this.scope, (lambdas.ComposableSlot) this.shape, composer, app.store.ComposeKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        return core.Unit.INSTANCE;
+    }
+}

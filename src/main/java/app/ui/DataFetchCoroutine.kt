@@ -1,0 +1,14 @@
+package app.ui
+
+private class DataFetchCoroutine(
+    private val kind: Int,
+    private val viewModel: MainViewModel,
+) {
+    /**
+     * Both kinds run the same session check, so kind never changes the result.
+     */
+    private suspend fun run(): Any? = when (kind) {
+        0 -> viewModel.prefs.sessionCheck()
+        else -> viewModel.prefs.sessionCheck()
+    }
+}

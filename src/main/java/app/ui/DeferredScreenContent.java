@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.auth.Analysis;
+import app.store.ComposeKt;
+import app.store.ComposerHandle;
+import app.ui2.GameScreens;
+import basics.Unit;
+import functions.ComposableFunction0;
+import functions.ComposeFunction1;
+import functions.ComposeFunction2;
+
+/**
+ * Restart lambda that calls CandidateList again with every captured argument. Only p0, the
+ * composer, is read.
+ */
+public final class DeferredScreenContent implements ComposeFunction2 {
+    public final Analysis state;
+    public final boolean autoAnalysis;
+    public final String summary;
+    public final ComposableFunction0 onAction;
+    public final ComposeFunction1 onDismiss;
+    public final int changed;
+
+    public DeferredScreenContent(Analysis state, boolean autoAnalysis, String summary, ComposableFunction0 onAction, ComposeFunction1 onDismiss, int changed) {
+        this.state = state;
+        this.autoAnalysis = autoAnalysis;
+        this.summary = summary;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ComposerHandle composer = (ComposerHandle) p0;
+        // Bit 1 is ORed into the stored flags before updateChangedFlags, matching the other
+        // restart lambdas.
+        int flags = ComposeKt.updateChangedFlags(this.changed | 1);
+        GameScreens.CandidateList(this.state, this.autoAnalysis, this.summary, this.onAction, this.onDismiss, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.talvovo.xiangqicoach.engine.Engine;
+
+/**
+ * Coroutine body that looks up an engine path for the captured context. It yields a new Engine, or
+ * null when no path is found.
+ */
+public final class EngineFactory extends suspending.SuspendLambda implements functions.Function2 {
+    public final Context context;
+
+    public EngineFactory(Context context, coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+        return new EngineFactory(this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EngineFactory) create((coroutines.Continuation) obj2, (async.CoroutineScope) obj)).invokeSuspend(core.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result passed in on resume is rethrown here, before any lookup runs.
+        app.chess.ChessHelpers.throwIfFailure(obj);
+        Context context = this.context;
+        checks.Intrinsics.checkNotNull(context);
+        String enginePath = uikit.StringResources.findEnginePath(context);
+        // Callers must handle null, because a missing engine path is reported as null and not as
+        // an exception.
+        return enginePath != null ? new Engine(enginePath) : null;
+    }
+}

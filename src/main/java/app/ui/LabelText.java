@@ -1,0 +1,40 @@
+package app.ui;
+
+import material.Text;
+
+/**
+ * Composable text slot: variant 0 shows primaryText, and any other value shows secondaryText.
+ */
+public final class LabelText implements functions.Function2 {
+    public final int variant;
+    public final app.remoteconfig.Labels labels;
+
+    public LabelText(app.remoteconfig.Labels labels, int variant) {
+        this.variant = variant;
+        this.labels = labels;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
+                // Skipped only when the changed bits report no change and the composer allows
+                // skipping.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    Text.text(labels.primaryText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return core.Unit.INSTANCE;
+            default:
+                runtime.ComposerImpl composer2 = (runtime.ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    Text.text(labels.secondaryText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return core.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.util.List;
+
+import app.functions.ComposeFunction2;
+import app.functions.SuspendFunction;
+import app.store.Composer;
+import app.store.ComposeKt;
+import app.ui2.GameScreens;
+import app.util.Unit;
+
+public final class ListContent implements ComposeFunction2 {
+    public final List items;
+    public final int selectedIndex;
+    public final SuspendFunction onSelect;
+    public final int changedBits;
+
+    public ListContent(List list, int i, SuspendFunction suspendFunction, int i2) {
+        this.items = list;
+        this.selectedIndex = i;
+        this.onSelect = suspendFunction;
+        this.changedBits = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int i = changedBits;
+        int updateChangedFlags = ComposeKt.updateChangedFlags(i | 1);
+        GameScreens.VariationList(items, selectedIndex, onSelect, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

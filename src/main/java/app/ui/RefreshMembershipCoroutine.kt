@@ -1,0 +1,23 @@
+package app.ui
+
+import androidx.datastore.preferences.core.edit
+import app.membership2.Tier
+import app.settings.AnalysisDepth
+import app.settings.SavePreset
+
+class RefreshMembershipCoroutine(
+    private val membership: AnalysisDepth,
+    private val viewModel: MainViewModel,
+) {
+    suspend operator fun invoke() {
+        // A cloud-engine preset is saved only when the cached tier is ONLINE; otherwise it shows a
+        // message and persists nothing.
+        if (membership.usesCloudEngine() &&
+            viewModel.cacheState.value.resolveTier() != Tier.ONLINE
+        ) {
+            viewModel.statusMessage.value = "云引擎会员可用"
+        } else {
+            viewModel.analyzer.dataStore.edit(SavePreset(membership))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import app.settings.EngineChoice
+import kotlinx.coroutines.CoroutineScope
+
+class RefreshSessionAction(
+    private val viewModel: MainViewModel,
+    private val engineChoice: EngineChoice,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Persists engineChoice through saveReportMode and does nothing else.
+        viewModel.analyzer.saveReportMode(engineChoice)
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+/**
+ * Twelve P.a_2 values are built once during class initialisation and then shared by every caller.
+ * Each pairs a fixed int key with one body taken from AnalysisMessage or ChessArtifact, and each
+ * passes false as the last argument.
+ */
+public abstract class ScreenComposables {
+    public static final P.a_2 contentSlot1;
+    public static final P.a_2 contentSlot2;
+    public static final P.a_2 contentSlot3;
+    public static final P.a_2 contentSlot4;
+    public static final P.a_2 contentSlot5;
+    public static final P.a_2 contentSlot6;
+    public static final P.a_2 contentSlot7;
+    public static final P.a_2 contentSlot8;
+    public static final P.a_2 contentSlot9;
+    public static final P.a_2 contentSlot10;
+    public static final P.a_2 contentSlot11;
+    public static final P.a_2 contentSlot12;
+
+    static {
+        // The slots are initialised in field order. Every body is read from its holder class
+        // first, so that class is initialised before the slot that uses it.
+        AnalysisMessage slotBody1 = AnalysisMessage.contentSlot1Body;
+        contentSlot1 = new P.a_2(-601418409, slotBody1, false);
+        AnalysisMessage slotBody2 = AnalysisMessage.contentSlot2Body;
+        contentSlot2 = new P.a_2(-958135087, slotBody2, false);
+        AnalysisMessage slotBody3 = AnalysisMessage.contentSlot3Body;
+        contentSlot3 = new P.a_2(687297063, slotBody3, false);
+        ChessArtifact slotBody4 = ChessArtifact.contentSlot4Body;
+        contentSlot4 = new P.a_2(-1724986395, slotBody4, false);
+        AnalysisMessage unusedBody = AnalysisMessage.unusedSlotBody;
+        new P.a_2(2135469459, unusedBody, false);
+        AnalysisMessage slotBody5 = AnalysisMessage.contentSlot5Body;
+        contentSlot5 = new P.a_2(822372931, slotBody5, false);
+        ChessArtifact slotBody6 = ChessArtifact.contentSlot6Body;
+        contentSlot6 = new P.a_2(-682497986, slotBody6, false);
+        ChessArtifact slotBody7 = ChessArtifact.contentSlot7Body;
+        contentSlot7 = new P.a_2(-2005820352, slotBody7, false);
+        ChessArtifact slotBody8 = ChessArtifact.contentSlot8Body;
+        contentSlot8 = new P.a_2(1533476156, slotBody8, false);
+        ChessArtifact slotBody9 = ChessArtifact.contentSlot9Body;
+        contentSlot9 = new P.a_2(1183550754, slotBody9, false);
+        ChessArtifact slotBody10 = ChessArtifact.contentSlot10Body;
+        contentSlot10 = new P.a_2(-2043990584, slotBody10, false);
+        ChessArtifact slotBody11 = ChessArtifact.contentSlot11Body;
+        contentSlot11 = new P.a_2(604148543, slotBody11, false);
+        AnalysisMessage slotBody12 = AnalysisMessage.contentSlot12Body;
+        contentSlot12 = new P.a_2(2096077737, slotBody12, false);
+    }
+}
