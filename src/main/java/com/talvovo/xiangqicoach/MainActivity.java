@@ -1,0 +1,18 @@
+package com.talvovo.xiangqicoach;
+
+import androidx.activity.ComponentActivity;
+
+import app.auth.EngineMode;
+
+/**
+ * The app's start. CaptureStarter stores the chosen engine tier, layout, compute time and preset
+ * here before asking for capture consent, and ScreenCaptureLauncher reads them back when consent
+ * returns.
+ */
+public final class MainActivity extends ComponentActivity {
+    /** Stability flags of this class, passed on by ContentLambda. */
+    public static final int STABLE = 8;
+
+    public EngineMode engineTier = EngineMode.OFFLINE;
+    public int computeTimeMs = 800;
+}

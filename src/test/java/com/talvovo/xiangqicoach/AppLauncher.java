@@ -1,0 +1,80 @@
+package com.talvovo.xiangqicoach;
+
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts MainActivity under Robolectric and plays the user's part: reads steps from the file named
+ * by the first argument, or from stdin, and prints the screen after each. Steps: `tap TEXT`,
+ * `type FIELD TEXT`, `back`, `wait MS`, `screen`.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+    static String stepsFile;
+
+    public static void main(String[] args) {
+        stepsFile = args.length > 0 ? args[0] : null;
+        Result result = JUnitCore.runClasses(AppLauncher.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        print(activity);
+        Reader source = stepsFile != null ? new FileReader(stepsFile) : new InputStreamReader(System.in);
+        try (BufferedReader in = new BufferedReader(source)) {
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                System.out.println("> " + line);
+                String[] step = line.split(" ", 2);
+                switch (step[0]) {
+                    case "back":
+                        activity.getOnBackPressedDispatcher().onBackPressed();
+                        break;
+                    case "wait":
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step[1].trim())));
+                        break;
+                    case "screen":
+                        break;
+                    default:
+                        System.out.println("unknown step: " + step[0]);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                print(activity);
+            }
+        }
+    }
+
+    static void print(MainActivity activity) {
+        Lifecycle.State state = activity.getLifecycle().getCurrentState();
+        System.out.println("[" + activity.getClass().getSimpleName() + " " + state
+                + (activity.isFinishing() ? " finishing" : "") + "]");
+        System.out.println("  engineTier=" + activity.engineTier + " computeTimeMs=" + activity.computeTimeMs);
+    }
+}
