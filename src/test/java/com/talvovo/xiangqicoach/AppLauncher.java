@@ -19,12 +19,15 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.time.Duration;
 
+import runtime.UiDriver;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts MainActivity under Robolectric and plays the user's part: reads steps from the file named
  * by the first argument, or from stdin, and prints the screen after each. Steps: `tap TEXT`,
- * `type FIELD TEXT`, `back`, `wait MS`, `screen`.
+ * `type FIELD TEXT`, `back`, `wait MS`, `screen`. The screen lists the visible texts in order;
+ * [tap] marks what can be tapped, [type FIELD] a field, [x]/[ ] a checkbox or switch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -43,6 +46,7 @@ public class AppLauncher {
     public void run() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
         print(activity);
         Reader source = stepsFile != null ? new FileReader(stepsFile) : new InputStreamReader(System.in);
         try (BufferedReader in = new BufferedReader(source)) {
@@ -53,17 +57,46 @@ public class AppLauncher {
                 }
                 System.out.println("> " + line);
                 String[] step = line.split(" ", 2);
-                switch (step[0]) {
-                    case "back":
-                        activity.getOnBackPressedDispatcher().onBackPressed();
-                        break;
-                    case "wait":
-                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step[1].trim())));
-                        break;
-                    case "screen":
-                        break;
-                    default:
-                        System.out.println("unknown step: " + step[0]);
+                UiDriver driver = UiDriver.of(activity);
+                try {
+                    switch (step[0]) {
+                        case "tap":
+                            need(driver).tap(step[1].trim());
+                            break;
+                        case "type": {
+                            // FIELD is one word, or quoted when it holds spaces: type "FIELD NAME" TEXT
+                            String rest = step[1].trim();
+                            String field;
+                            String text;
+                            if (rest.startsWith("\"")) {
+                                int end = rest.indexOf('"', 1);
+                                field = rest.substring(1, end);
+                                text = rest.substring(end + 1).trim();
+                            } else {
+                                String[] parts = rest.split(" ", 2);
+                                field = parts[0];
+                                text = parts.length > 1 ? parts[1] : "";
+                            }
+                            need(driver).type(field, text);
+                            break;
+                        }
+                        case "back":
+                            if (driver != null) {
+                                driver.back();
+                            } else {
+                                activity.getOnBackPressedDispatcher().onBackPressed();
+                            }
+                            break;
+                        case "wait":
+                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step[1].trim())));
+                            break;
+                        case "screen":
+                            break;
+                        default:
+                            System.out.println("unknown step: " + step[0]);
+                    }
+                } catch (RuntimeException e) {
+                    System.out.println("! " + e.getMessage());
                 }
                 shadowOf(Looper.getMainLooper()).idle();
                 print(activity);
@@ -71,7 +104,20 @@ public class AppLauncher {
         }
     }
 
+    static UiDriver need(UiDriver driver) {
+        if (driver == null) {
+            throw new IllegalStateException("the activity has set no content");
+        }
+        return driver;
+    }
+
+    /** Prints the composed screen, or what the activity holds until it sets content. */
     static void print(MainActivity activity) {
+        UiDriver driver = UiDriver.of(activity);
+        if (driver != null) {
+            System.out.println(driver.screen());
+            return;
+        }
         Lifecycle.State state = activity.getLifecycle().getCurrentState();
         System.out.println("[" + activity.getClass().getSimpleName() + " " + state
                 + (activity.isFinishing() ? " finishing" : "") + "]");

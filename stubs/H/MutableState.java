@@ -1,0 +1,5 @@
+// Part of the Compose stand-in: H.MutableState (MutableState under another name).
+package H;
+
+public interface MutableState extends H.e0_2 {
+}

@@ -1,0 +1,6 @@
+// Part of the Compose stand-in: H.e0_2 (obfuscated MutableState).
+package H;
+
+public interface e0_2 extends Z0_2 {
+    void setValue(Object value);
+}

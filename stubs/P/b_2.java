@@ -1,0 +1,11 @@
+// Part of the Compose stand-in: P.b_2 (obfuscated ComposableLambdaKt); c = rememberComposableLambda.
+package P;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static a_2 c(int key, Object lambda, Object composer) {
+        return lambdas.ComposableSlot.remember(key, lambda, composer);
+    }
+}

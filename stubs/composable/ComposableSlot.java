@@ -1,0 +1,8 @@
+// Part of the Compose stand-in: composable.ComposableSlot (ComposableLambdaImpl under another name).
+package composable;
+
+public class ComposableSlot extends app.compose.ComposableSlot {
+    public ComposableSlot(int key, Object lambda, boolean tracked) {
+        super(key, lambda, tracked);
+    }
+}

@@ -1,0 +1,5 @@
+// Part of the Compose stand-in: r1.h_2 (obfuscated NavBackStackEntry).
+package r1;
+
+public interface h_2 {
+}

@@ -1,0 +1,64 @@
+// Part of the Compose stand-in: Modifier under all its names. Layout, drawing, colours and sizes
+// are accepted and dropped; only clickable/toggleable/selectable elements are kept (what a tap needs).
+package runtime;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ModifierChain {
+    /** Modifier (the empty chain, Modifier.Companion). */
+    public static final ModifierChain EMPTY = new ModifierChain(new ArrayList<>());
+
+    public static final class Semantics {
+        public final Object onClick;
+        public final boolean enabled;
+        public final Object toggled;
+
+        Semantics(Object onClick, boolean enabled, Object toggled) {
+            this.onClick = onClick;
+            this.enabled = enabled;
+            this.toggled = toggled;
+        }
+    }
+
+    final List<Semantics> elements;
+
+    ModifierChain(List<Semantics> elements) {
+        this.elements = elements;
+    }
+
+    /** modifier.then(other) */
+    public static ModifierChain then(Object first, Object second) {
+        List<Semantics> all = new ArrayList<>();
+        if (first instanceof ModifierChain) all.addAll(((ModifierChain) first).elements);
+        if (second instanceof ModifierChain) all.addAll(((ModifierChain) second).elements);
+        return new ModifierChain(all);
+    }
+
+    /** Any modifier that only changes layout or drawing: the chain unchanged. */
+    public static ModifierChain same(Object modifier) {
+        return modifier instanceof ModifierChain ? (ModifierChain) modifier : EMPTY;
+    }
+
+    /** clickable / combinedClickable / selectable / toggleable (toggled: the value, or null). */
+    public static ModifierChain clickable(Object modifier, boolean enabled, Object onClick, Object toggled) {
+        List<Semantics> all = new ArrayList<>(same(modifier).elements);
+        all.add(new Semantics(onClick, enabled, toggled));
+        return new ModifierChain(all);
+    }
+
+    public static ModifierChain clickable(Object modifier, boolean enabled, Object onClick) {
+        return clickable(modifier, enabled, onClick, null);
+    }
+
+    /** The last click element of a modifier, or null. */
+    public static Semantics semantics(Object modifier) {
+        if (!(modifier instanceof ModifierChain)) return null;
+        List<Semantics> e = ((ModifierChain) modifier).elements;
+        return e.isEmpty() ? null : e.get(e.size() - 1);
+    }
+
+    public ModifierChain then(Object other) {
+        return then(this, other);
+    }
+}

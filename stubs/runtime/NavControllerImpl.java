@@ -1,0 +1,51 @@
+// Part of the Compose stand-in: NavHostController. Keeps a back stack of entries (route strings);
+// navigate/pop schedule a recomposition, and the NavHost composes the top entry's route.
+package runtime;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NavControllerImpl implements r1.z_2 {
+    public final List<NavEntryImpl> backStack = new ArrayList<>();
+    public final Object context;
+
+    public NavControllerImpl(Object context) {
+        this.context = context;
+    }
+
+    public void navigate(String route) {
+        backStack.add(new NavEntryImpl(route));
+        ComposeHost.invalidateAll();
+    }
+
+    public boolean popBackStack() {
+        if (backStack.size() <= 1) {
+            return false;
+        }
+        backStack.remove(backStack.size() - 1);
+        ComposeHost.invalidateAll();
+        return true;
+    }
+
+    @Override
+    public boolean j() {
+        return popBackStack();
+    }
+
+    public NavEntryImpl currentEntry() {
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+    }
+
+    public String getCurrentRoute() {
+        NavEntryImpl e = currentEntry();
+        return e == null ? null : e.route;
+    }
+
+    public List<String> routes() {
+        List<String> r = new ArrayList<>();
+        for (NavEntryImpl e : backStack) {
+            r.add(e.route);
+        }
+        return r;
+    }
+}

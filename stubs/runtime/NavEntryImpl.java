@@ -1,0 +1,17 @@
+// Part of the Compose stand-in: NavBackStackEntry (its route; no arguments are used by the code).
+package runtime;
+
+public final class NavEntryImpl implements r1.h_2 {
+    private static int counter;
+    public final String route;
+    public final int id = ++counter;
+
+    public NavEntryImpl(String route) {
+        this.route = route;
+    }
+
+    @Override
+    public String toString() {
+        return route;
+    }
+}

@@ -1,0 +1,164 @@
+// Part of the Compose stand-in: what the material3/foundation composables do here. Each records a
+// node (text, icon, button, field, toggle, dialog, menu) with its text, enabled state, value and
+// handlers, and runs its content slots inside that node. Layout, drawing, colours, shapes, fonts
+// and sizes are accepted by the named stand-ins and dropped before reaching this class.
+package runtime;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Ui {
+    private Ui() {
+    }
+
+    /** Scope objects handed to content slots (RowScope, ColumnScope, BoxScope, PaddingValues...). */
+    public static final Object SCOPE = Scope.INSTANCE;
+
+    public static ComposerImpl c(Object composer) {
+        return (ComposerImpl) composer;
+    }
+
+    public static String str(Object text) {
+        return text == null ? null : text.toString();
+    }
+
+    // ---- leaves ----
+
+    public static UiNode text(Object composer, Object text) {
+        return c(composer).emit(new UiNode("text", str(text)));
+    }
+
+    public static UiNode icon(Object composer, Object contentDescription) {
+        return c(composer).emit(new UiNode("icon", str(contentDescription)));
+    }
+
+    /** A node for a composable that shows nothing the driver needs (spacer, divider, image, canvas). */
+    public static void nothing(Object composer) {
+    }
+
+    // ---- containers ----
+
+    /** Runs a content slot: content(scopeArgs..., composer, 0). */
+    public static void slot(Object composer, Object content, Object... scopeArgs) {
+        if (content == null) {
+            return;
+        }
+        Object[] args = new Object[scopeArgs.length + 2];
+        System.arraycopy(scopeArgs, 0, args, 0, scopeArgs.length);
+        args[scopeArgs.length] = composer;
+        args[scopeArgs.length + 1] = 0;
+        Fn.call(content, args);
+    }
+
+    /** A container (Box, Card, Surface, Row, Column...) whose modifier may make it clickable. */
+    public static UiNode box(Object composer, Object modifier, Object content, Object... scopeArgs) {
+        UiNode node = new UiNode("box");
+        node.modifier = modifier;
+        return c(composer).within(node, () -> slot(composer, content, scopeArgs));
+    }
+
+    /** Button / TextButton / OutlinedButton / IconButton / FilledTonalButton / chips. */
+    public static UiNode button(Object composer, Object onClick, Object modifier, boolean enabled, Object content,
+            Object... scopeArgs) {
+        UiNode node = new UiNode("button");
+        node.onClick = onClick;
+        node.enabled = enabled;
+        node.modifier = modifier;
+        return c(composer).within(node, () -> slot(composer, content, scopeArgs));
+    }
+
+    /** Checkbox / Switch / RadioButton / chip with a selected state (kind: checkbox, switch, radio). */
+    public static UiNode toggle(Object composer, String kind, boolean checked, Object onChange, Object onClick,
+            boolean enabled, Object modifier) {
+        UiNode node = new UiNode(kind);
+        node.value = checked;
+        node.onValueChange = onChange;
+        node.onClick = onClick;
+        node.enabled = enabled;
+        node.modifier = modifier;
+        return c(composer).emit(node);
+    }
+
+    /** TextField / OutlinedTextField: label and placeholder texts name the field. */
+    public static UiNode textField(Object composer, Object value, Object onValueChange, Object modifier, boolean enabled,
+            Object label, Object placeholder, Object leading, Object trailing) {
+        UiNode node = new UiNode("field");
+        node.value = value;
+        node.onValueChange = onValueChange;
+        node.enabled = enabled;
+        node.modifier = modifier;
+        List<String> names = new ArrayList<>();
+        ComposerImpl cc = c(composer);
+        cc.within(node, () -> {
+            for (Object s : new Object[] {label, placeholder}) {
+                if (s == null) {
+                    continue;
+                }
+                UiNode holder = new UiNode("box");
+                cc.within(holder, () -> slot(composer, s));
+                String t = holder.allText();
+                if (!t.isEmpty()) {
+                    names.add(t);
+                }
+                node.children.remove(holder);
+            }
+            slot(composer, leading);
+            slot(composer, trailing);
+        });
+        node.label = String.join(" / ", names);
+        return node;
+    }
+
+    /** AlertDialog / Dialog: title, text, then the buttons. */
+    public static UiNode dialog(Object composer, Object onDismiss, Object... slots) {
+        UiNode node = new UiNode("dialog");
+        node.onDismiss = onDismiss;
+        return c(composer).within(node, () -> {
+            for (Object s : slots) {
+                slot(composer, s);
+            }
+        });
+    }
+
+    /** DropdownMenu: its items are shown only while expanded. */
+    public static void menu(Object composer, boolean expanded, Object onDismiss, Object content) {
+        if (!expanded) {
+            return;
+        }
+        UiNode node = new UiNode("dialog");
+        node.onDismiss = onDismiss;
+        c(composer).within(node, () -> slot(composer, content, SCOPE));
+    }
+
+    /** DropdownMenuItem / ListItem with a click: a tappable row of its slots. */
+    public static UiNode item(Object composer, Object onClick, Object modifier, boolean enabled, Object... slots) {
+        UiNode node = new UiNode("button");
+        node.onClick = onClick;
+        node.enabled = enabled;
+        node.modifier = modifier;
+        return c(composer).within(node, () -> {
+            for (Object s : slots) {
+                slot(composer, s);
+            }
+        });
+    }
+
+    /** Scaffold: top bar, content (given PaddingValues), bottom bar, snackbar host, floating button. */
+    public static void scaffold(Object composer, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
+            Object content) {
+        ComposerImpl cc = c(composer);
+        cc.within(new UiNode("box"), () -> slot(composer, topBar));
+        cc.within(new UiNode("box"), () -> slot(composer, content, SCOPE));
+        cc.within(new UiNode("box"), () -> slot(composer, bottomBar));
+        cc.within(new UiNode("box"), () -> slot(composer, fab));
+        cc.within(new UiNode("box"), () -> slot(composer, snackbarHost));
+    }
+
+    /** The scope objects content lambdas receive (RowScope, ColumnScope, BoxScope, PaddingValues). */
+    public static final class Scope {
+        public static final Scope INSTANCE = new Scope();
+
+        private Scope() {
+        }
+    }
+}

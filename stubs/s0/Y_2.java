@@ -1,0 +1,6 @@
+// Part of the Compose stand-in: s0.Y_2 (obfuscated UriHandler); a = openUri.
+package s0;
+
+public interface Y_2 {
+    void a(String uri);
+}
