@@ -1,5 +1,6 @@
 // Part of the Compose stand-in: H.MutableState (MutableState under another name).
 package H;
 
-public interface MutableState extends H.e0_2 {
+public interface MutableState extends Z0_2 {
+    void setValue(Object value);
 }

@@ -2,9 +2,10 @@
 // (Composer.Companion.Empty) and holder of the structural-equality policy `f`.
 package H;
 
-public final class Y_2 {
+public final class Y_2 implements app.store.EmptyValue, runtime.EmptyValue, runtime.EmptySlot, runtime.RuntimeMarker,
+        app.store.ComposerEmpty {
     /** structuralEqualityPolicy() */
-    public static final Object f = new Object();
+    public static final Y_2 f = new Y_2();
 
     Y_2() {
     }

@@ -1,6 +1,5 @@
 // Part of the Compose stand-in: H.e0_2 (obfuscated MutableState).
 package H;
 
-public interface e0_2 extends Z0_2 {
-    void setValue(Object value);
+public interface e0_2 extends app.store.MutableState, MutableState {
 }

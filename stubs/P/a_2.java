@@ -35,7 +35,7 @@ public class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
             composer.startRestartGroup(key);
         }
         try {
-            Fn.call(lambda, args);
+            Fn.callSlot(lambda, args);
         } finally {
             if (composer != null) {
                 composer.endRestartGroup();

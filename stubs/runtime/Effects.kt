@@ -98,6 +98,10 @@ object Effects {
         Fn.call(effect)
     }
 
+    /** A new main-dispatcher scope (rememberCoroutineScope's, before the caller remembers it). */
+    @JvmStatic
+    fun newScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
     @JvmStatic
     fun rememberCoroutineScope(composer: ComposerImpl): CoroutineScope {
         var holder = composer.rememberedValue()

@@ -5,7 +5,7 @@ package runtime;
 
 import java.util.function.Supplier;
 
-public class LocalKey implements H.a1_2, CompositionLocal {
+public class LocalKey implements H.a1_2, CompositionLocal, app.store.LocalKey {
     public final String name;
     private final Supplier<Object> defaultValue;
 

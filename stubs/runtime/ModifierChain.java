@@ -5,7 +5,7 @@ package runtime;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ModifierChain {
+public class ModifierChain implements T.q_2, T.n_2, T.Modifier, app.latestjob.ClipboardHelper, app.latestjob.Modifier, app.latestjob.ModifierBuilder, app.latestjob.ModifierChain, app.latestjob.ModifierCompanion, app.modifier.BaseModifier, app.modifier.Modifier, modifier.Modifier, modifier.UiModifier, modifiers.Modifier, uicore.Modifier, androidx.compose.foundation.BorderModifierNodeElement, androidx.compose.foundation.layout.FillElement, androidx.compose.foundation.layout.LayoutWeightElement {
     /** Modifier (the empty chain, Modifier.Companion). */
     public static final ModifierChain EMPTY = new ModifierChain(new ArrayList<>());
 
@@ -56,6 +56,17 @@ public class ModifierChain {
         if (!(modifier instanceof ModifierChain)) return null;
         List<Semantics> e = ((ModifierChain) modifier).elements;
         return e.isEmpty() ? null : e.get(e.size() - 1);
+    }
+
+    /** A modifier function that only sizes, pads or draws: the click elements of its modifier arguments, joined. */
+    public static ModifierChain pass(Object[] args) {
+        ModifierChain out = null;
+        for (Object a : args) {
+            if (a instanceof ModifierChain) {
+                out = out == null ? (ModifierChain) a : then(out, a);
+            }
+        }
+        return out == null ? EMPTY : out;
     }
 
     public ModifierChain then(Object other) {

@@ -4,7 +4,7 @@ package runtime;
 
 import java.util.Objects;
 
-public final class SnapshotState implements H.e0_2, H.MutableState, app.store.MutableState, app.store.MutableStateValue,
+public final class SnapshotState implements H.m0_2, runtime.ReadableState,
         app.store.MutableFloatState, androidx.compose.runtime.MutableState<Object> {
     private volatile Object value;
 

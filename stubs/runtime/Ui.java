@@ -47,7 +47,7 @@ public final class Ui {
         System.arraycopy(scopeArgs, 0, args, 0, scopeArgs.length);
         args[scopeArgs.length] = composer;
         args[scopeArgs.length + 1] = 0;
-        Fn.call(content, args);
+        Fn.callSlot(content, args);
     }
 
     /** A container (Box, Card, Surface, Row, Column...) whose modifier may make it clickable. */
@@ -152,6 +152,38 @@ public final class Ui {
         cc.within(new UiNode("box"), () -> slot(composer, bottomBar));
         cc.within(new UiNode("box"), () -> slot(composer, fab));
         cc.within(new UiNode("box"), () -> slot(composer, snackbarHost));
+    }
+
+    /** TopAppBar: title, navigation icon, actions. */
+    public static void topBar(Object composer, Object title, Object navigationIcon, Object actions) {
+        c(composer).within(new UiNode("box"), () -> {
+            slot(composer, navigationIcon);
+            slot(composer, title);
+            slot(composer, actions, SCOPE);
+        });
+    }
+
+    /** FilterChip / selectable chip: a tappable node with a selected state. */
+    public static UiNode chip(Object composer, boolean selected, Object onClick, Object modifier, Object label,
+            Object leadingIcon) {
+        UiNode node = new UiNode("chip");
+        node.value = selected;
+        node.onClick = onClick;
+        node.modifier = modifier;
+        return c(composer).within(node, () -> {
+            slot(composer, leadingIcon);
+            slot(composer, label);
+        });
+    }
+
+    /** SnackbarHost: the message the host state shows now. */
+    public static void snackbarHost(Object composer, Object hostState) {
+        if (hostState instanceof androidx.compose.material3.SnackbarHostState) {
+            String message = ((androidx.compose.material3.SnackbarHostState) hostState).getCurrentMessage();
+            if (message != null) {
+                c(composer).emit(new UiNode("text", "[snackbar] " + message));
+            }
+        }
     }
 
     /** The scope objects content lambdas receive (RowScope, ColumnScope, BoxScope, PaddingValues). */

@@ -1,5 +1,5 @@
 // Part of the Compose stand-in: app.store.MutableState (MutableState under another name).
 package app.store;
 
-public interface MutableState extends H.e0_2 {
+public interface MutableState extends MutableStateValue {
 }

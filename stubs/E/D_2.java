@@ -1,0 +1,12 @@
+// Part of the Compose stand-in (generated from the calls the code makes): E.D_2. (a Compose name)
+package E;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface D_2 {
+    public static final r.d0_2 a = new r.d0_2();
+    public static E.C a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        runtime.Gen.call(new Object[] {a0, a1, a2, a3, a4, a5});
+        return new E.C() {};
+    }
+
+}

@@ -1,0 +1,47 @@
+// Part of the Compose stand-in: H.d_2 (obfuscated ComposablesKt/EffectsKt/SnapshotStateKt/Updater):
+// U = Updater.set, Y = updateChangedFlags, I = invalidApplier, N = mutableStateOf,
+// e/g = LaunchedEffect with one/three keys, B = rememberCoroutineScope's scope, F = state read.
+package H;
+
+import runtime.ComposerImpl;
+import runtime.Effects;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void U(Object composer, Object setter, Object value) {
+        runtime.Gen.set(composer, setter, value);
+    }
+
+    public static int Y(Object changed) {
+        return ((Number) changed).intValue();
+    }
+
+    public static void I() {
+        throw runtime.Gen.noApplier();
+    }
+
+    public static runtime.SnapshotState N(Object value, Object policy) {
+        return new runtime.SnapshotState(value);
+    }
+
+    /** LaunchedEffect(key) { block } */
+    public static void e(Object composer, Object block, Object key) {
+        Effects.launchedEffect((ComposerImpl) composer, block, key);
+    }
+
+    /** LaunchedEffect(key1, key2, key3) { block } */
+    public static void g(Object key1, Object key2, Object key3, Object block, Object composer) {
+        Effects.launchedEffect((ComposerImpl) composer, block, key1, key2, key3);
+    }
+
+    /** The scope of rememberCoroutineScope (the caller keeps it in a remembered holder). */
+    public static Object B(Object composer) {
+        return Effects.newScope();
+    }
+
+    public static Object F(Object state) {
+        return ((Z0_2) state).getValue();
+    }
+}

@@ -1,0 +1,19 @@
+// Part of the Compose stand-in (generated from the calls the code makes): Z.e_2. (a Compose name)
+package Z;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface e_2 {
+    public static void a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
+        runtime.Navigation.navHost(a0, (String) a1, a8, a9);
+    }
+    
+    public static Object c(Object a0, Object a1) {
+        runtime.Gen.call(new Object[] {a0, a1});
+        return null;
+    }
+
+    public static runtime.SnapshotState g(Object a0, Object a1) {
+        return runtime.Effects.collectAsState((runtime.ComposerImpl) a1, a0, null);
+    }
+    
+}

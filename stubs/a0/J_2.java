@@ -1,0 +1,32 @@
+// Part of the Compose stand-in (generated from the calls the code makes): a0.J_2. (a Compose name)
+package a0;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface J_2 {
+    public static final Object a = null;
+    public static boolean A(Object a0) {
+        runtime.Gen.call(new Object[] {a0});
+        return false;
+    }
+
+    public static long d(Object a0) {
+        runtime.Gen.call(new Object[] {a0});
+        return 0;
+    }
+
+    public static a0.i_2 h() {
+        runtime.Gen.call(new Object[] {});
+        return new a0.i_2();
+    }
+
+    public static boolean q(Object a0, Object a1) {
+        runtime.Gen.call(new Object[] {a0, a1});
+        return false;
+    }
+
+    public static boolean r(Object a0, Object a1) {
+        runtime.Gen.call(new Object[] {a0, a1});
+        return false;
+    }
+
+}

@@ -1,0 +1,27 @@
+// Part of the Compose stand-in (generated from the calls the code makes): androidx.compose.foundation.layout.PaddingKt. (a Compose name)
+package androidx.compose.foundation.layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface PaddingKt {
+    public static T.Modifier i(Object a0, Object a1) {
+        return runtime.ModifierChain.pass(new Object[] {a0, a1});
+    }
+
+    public static T.Modifier l(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        return runtime.ModifierChain.pass(new Object[] {a0, a1, a2, a3, a4});
+    }
+
+    public static Object padding(Object a0, Object a1, Object a2) {
+        runtime.Gen.call(new Object[] {a0, a1, a2});
+        return null;
+    }
+
+    public static app.latestjob.ClipboardHelper padding(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        return runtime.ModifierChain.pass(new Object[] {a0, a1, a2, a3, a4});
+    }
+
+    public static app.latestjob.ClipboardHelper symmetricPadding(Object a0, Object a1, Object a2, Object a3) {
+        return runtime.ModifierChain.pass(new Object[] {a0, a1, a2, a3});
+    }
+
+}

@@ -1,0 +1,30 @@
+// Part of the Compose stand-in (generated from the calls the code makes): androidx.compose.foundation.layout.SizeKt. (a Compose name)
+package androidx.compose.foundation.layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface SizeKt {
+    public static final androidx.compose.foundation.layout.FillElement FillWholeMaxWidth = runtime.ModifierChain.EMPTY;
+    public static final androidx.compose.foundation.layout.FillElement b = runtime.ModifierChain.EMPTY;
+    public static T.Modifier c(Object a0, Object a1) {
+        return runtime.ModifierChain.pass(new Object[] {a0, a1});
+    }
+
+    public static app.latestjob.ClipboardHelper fillMaxWidth(Object a0, Object a1) {
+        return runtime.ModifierChain.pass(new Object[] {a0, a1});
+    }
+
+    public static modifier.UiModifier height(Object a0, Object a1) {
+        return runtime.ModifierChain.pass(new Object[] {a0, a1});
+    }
+
+    public static Object size(Object a0, Object a1) {
+        runtime.Gen.call(new Object[] {a0, a1});
+        return null;
+    }
+
+    public static Object width(Object a0, Object a1) {
+        runtime.Gen.call(new Object[] {a0, a1});
+        return null;
+    }
+
+}

@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (generated from the calls the code makes): app.compose.ComposeNodeSetters. (a Compose name)
+package app.compose;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface ComposeNodeSetters {
+    public static final app.compose.SetComposeNode Constructor = new runtime.NodeSetterImpl(0);
+    public static final app.compose.NodeSetter SetCompositeKeyHash = new runtime.NodeSetterImpl(0);
+    public static final Object SetCompositionLocalMap = null;
+    public static final Object SetMeasurePolicy = null;
+    public static final Object SetModifier = null;
+}

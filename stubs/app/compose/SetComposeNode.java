@@ -1,0 +1,6 @@
+// Part of the Compose stand-in (generated from the calls the code makes): app.compose.SetComposeNode. (ComposeUiNode setter or constructor; only SetModifier is kept)
+package app.compose;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface SetComposeNode {
+}

@@ -1,0 +1,12 @@
+// Part of the Compose stand-in (generated from the calls the code makes): app.graphics.SolidColor. (a Compose name)
+package app.graphics;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class SolidColor {
+    public SolidColor() {
+    }
+
+    public SolidColor(Object a0) {
+    }
+
+}

@@ -1,0 +1,6 @@
+// Part of the Compose stand-in (generated from the calls the code makes): app.graphics.VectorIcon. (ImageVector; only its name is kept)
+package app.graphics;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface VectorIcon {
+}

@@ -1,0 +1,6 @@
+// Part of the Compose stand-in (generated from the calls the code makes): app.latestjob.HorizontalAlignment. (a Compose name)
+package app.latestjob;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface HorizontalAlignment {
+}

@@ -1,0 +1,7 @@
+// Part of the Compose stand-in (generated from the calls the code makes): app.latestjob.ModifierCompanion. (Modifier; layout and drawing are dropped, clicks kept)
+package app.latestjob;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface ModifierCompanion {
+    public static final app.latestjob.ModifierCompanion instance = runtime.ModifierChain.EMPTY;
+}

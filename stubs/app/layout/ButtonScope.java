@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (generated from the calls the code makes): app.layout.ButtonScope. (a Compose name)
+package app.layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface ButtonScope {
+    public default Object weight(Object a0, Object a1) {
+        runtime.Gen.call(new Object[] {a0, a1});
+        return null;
+    }
+
+}

@@ -1,0 +1,6 @@
+// Part of the Compose stand-in (generated from the calls the code makes): app.layout.RowMeasurePolicy. (a Compose name)
+package app.layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface RowMeasurePolicy {
+}

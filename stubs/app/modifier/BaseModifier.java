@@ -1,0 +1,7 @@
+// Part of the Compose stand-in (generated from the calls the code makes): app.modifier.BaseModifier. (Modifier; layout and drawing are dropped, clicks kept)
+package app.modifier;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface BaseModifier {
+    public static final app.modifier.BaseModifier instance = runtime.ModifierChain.EMPTY;
+}

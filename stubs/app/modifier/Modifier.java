@@ -1,0 +1,6 @@
+// Part of the Compose stand-in (generated from the calls the code makes): app.modifier.Modifier. (Modifier; layout and drawing are dropped, clicks kept)
+package app.modifier;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface Modifier {
+}

@@ -1,0 +1,6 @@
+// Part of the Compose stand-in (generated from the calls the code makes): app.nav.BackStackEntry. (a Compose name)
+package app.nav;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface BackStackEntry {
+}

@@ -1,0 +1,8 @@
+// Part of the Compose stand-in (generated from the calls the code makes): app.node.ComposeUiNode. (a Compose name)
+package app.node;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface ComposeUiNode {
+    public static final Object COMPANION = null;
+    public static final Object Companion = null;
+}

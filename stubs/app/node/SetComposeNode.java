@@ -1,0 +1,6 @@
+// Part of the Compose stand-in (generated from the calls the code makes): app.node.SetComposeNode. (ComposeUiNode setter or constructor; only SetModifier is kept)
+package app.node;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface SetComposeNode {
+}

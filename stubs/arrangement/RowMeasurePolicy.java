@@ -1,0 +1,6 @@
+// Part of the Compose stand-in (generated from the calls the code makes): arrangement.RowMeasurePolicy. (a Compose name)
+package arrangement;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface RowMeasurePolicy {
+}

@@ -1,0 +1,12 @@
+// Part of the Compose stand-in (generated from the calls the code makes): graphics.ColorMath. (a Compose name)
+package graphics;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface ColorMath {
+    public static final Object white = null;
+    public static boolean withAlpha(Object a0, Object a1) {
+        runtime.Gen.call(new Object[] {a0, a1});
+        return false;
+    }
+
+}

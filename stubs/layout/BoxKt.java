@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (generated from the calls the code makes): layout.BoxKt. (a Compose name)
+package layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface BoxKt {
+    public static Object boxMeasurePolicy(Object a0, Object a1) {
+        runtime.Gen.call(new Object[] {a0, a1});
+        return null;
+    }
+
+}

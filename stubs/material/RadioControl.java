@@ -1,0 +1,10 @@
+// Part of the Compose stand-in (generated from the calls the code makes): material.RadioControl. (a Compose name)
+package material;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface RadioControl {
+    public static void a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+        runtime.Ui.toggle(a6, "radio", Boolean.TRUE.equals(a0), null, a1, true, a2);
+    }
+    
+}

@@ -1,0 +1,6 @@
+// Part of the Compose stand-in (generated from the calls the code makes): r.v_2. (a Compose name)
+package r;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface v_2 {
+}

@@ -1,0 +1,6 @@
+// Part of the Compose stand-in (generated from the calls the code makes): u.d_2. (a Compose name)
+package u;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface d_2 {
+}

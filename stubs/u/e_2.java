@@ -1,0 +1,12 @@
+// Part of the Compose stand-in (generated from the calls the code makes): u.e_2. (a Compose name)
+package u;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface e_2 {
+    public static final Object a = null;
+    public static u.d_2 a(Object a0) {
+        runtime.Gen.call(new Object[] {a0});
+        return new u.d_2() {};
+    }
+
+}
