@@ -1,6 +1,5 @@
 // Part of the Compose stand-in: H.MutableState (MutableState under another name).
 package H;
 
-public interface MutableState extends Z0_2 {
-    void setValue(Object value);
+public interface MutableState extends app.store.MutableState {
 }

@@ -9,6 +9,6 @@ public class e_2 {
     public static Object i = null;
     public static Object j = null;
     public static boolean k = false;
-    public static boolean l = false;
+    public static O2.e_2 l = new e_2();
     public O2.e_2 f;
 }

@@ -1,79 +1,9 @@
-// Part of the Compose stand-in: P.a_2 (obfuscated ComposableLambdaImpl). A composable lambda: each
-// call opens a group with its key and runs the wrapped lambda with the same arguments.
+// Part of the Compose stand-in: P.a_2 (obfuscated ComposableLambdaImpl); one link of the chain
+// app.compose.ComposableSlot -> composable.ComposableSlot -> P.a_2 -> lambdas.ComposableSlot.
 package P;
 
-import runtime.ComposerImpl;
-import runtime.Fn;
-
-public class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
-        kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
-    public final int key;
-    public Object lambda;
-    public final boolean tracked;
-
+public class a_2 extends lambdas.ComposableSlot {
     public a_2(int key, Object lambda, boolean tracked) {
-        this.key = key;
-        this.lambda = lambda;
-        this.tracked = tracked;
-    }
-
-    /** Replaces the wrapped lambda (the composer keeps one instance per call site). */
-    public void update(Object lambda) {
-        this.lambda = lambda;
-    }
-
-    private Object run(Object... args) {
-        ComposerImpl composer = null;
-        for (Object a : args) {
-            if (a instanceof ComposerImpl) {
-                composer = (ComposerImpl) a;
-            }
-        }
-        if (composer != null) {
-            composer.startRestartGroup(key);
-        }
-        try {
-            Fn.callSlot(lambda, args);
-        } finally {
-            if (composer != null) {
-                composer.endRestartGroup();
-            }
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object c, Object changed) {
-        return run(c, changed);
-    }
-
-    @Override
-    public Object invoke(Object a, Object c, Object changed) {
-        return run(a, c, changed);
-    }
-
-    @Override
-    public Object invoke(Object a, Object b, Object c, Object changed) {
-        return run(a, b, c, changed);
-    }
-
-    @Override
-    public Object invoke(Object a, Object b, Object c, Object d, Object changed) {
-        return run(a, b, c, d, changed);
-    }
-
-    // obfuscated invoke names (Function2 i, Function3 g, Function4 f)
-    public Object i(Object c, Object changed) {
-        return run(c, changed);
-    }
-
-    public Object g(Object a, Object c, Object changed) {
-        return run(a, c, changed);
-    }
-
-    public Object f(Object a, Object b, Object c, Object changed) {
-        return run(a, b, c, changed);
+        super(key, lambda, tracked);
     }
 }

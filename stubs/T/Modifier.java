@@ -2,5 +2,5 @@
 package T;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public interface Modifier {
+public interface Modifier extends app.latestjob.ClipboardHelper {
 }

@@ -13,7 +13,7 @@ public interface b_2 {
         return null;
     }
 
-    public static T.q_2 z(Object a0, Object a1) {
+    public static runtime.ModifierChain z(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 

@@ -7,11 +7,10 @@ public interface e_2 {
         runtime.Navigation.navHost(a0, (String) a1, a8, a9);
     }
     
-    public static Object c(Object a0, Object a1) {
-        runtime.Gen.call(new Object[] {a0, a1});
-        return null;
+    public static long c(Object a0, Object a1) {
+        return 0L;
     }
-
+    
     public static runtime.SnapshotState g(Object a0, Object a1) {
         return runtime.Effects.collectAsState((runtime.ComposerImpl) a1, a0, null);
     }

@@ -9,14 +9,12 @@ public class h_2 {
     public h_2(Object a0) {
     }
 
-    public static Object b(Object a0) {
-        runtime.Gen.call(new Object[] {a0});
-        return null;
+    public static float b(Object a0) {
+        return 0f;
     }
-
-    public static Object d(Object a0) {
-        runtime.Gen.call(new Object[] {a0});
-        return null;
+    
+    public static float d(Object a0) {
+        return 0f;
     }
-
+    
 }

@@ -4,9 +4,9 @@ package a0;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface J_2 {
     public static final Object a = null;
-    public static boolean A(Object a0) {
+    public static Object A(Object a0) {
         runtime.Gen.call(new Object[] {a0});
-        return false;
+        return null;
     }
 
     public static long d(Object a0) {

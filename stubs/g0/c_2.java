@@ -13,7 +13,7 @@ public class c_2 {
         runtime.Gen.call(new Object[] {a0, a1, a2});
     }
 
-    public g0.d_2 b() {
+    public runtime.Icons.Vector b() {
         runtime.Gen.call(new Object[] {});
         return runtime.Icons.icon("icon");
     }

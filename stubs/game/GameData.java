@@ -1,6 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): game.GameData. (a Compose name)
+// Part of the Compose stand-in: game.GameData (NavHostController under another name).
 package game;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface GameData {
+public interface GameData extends r1.z_2 {
 }

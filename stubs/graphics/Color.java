@@ -6,9 +6,9 @@ public interface Color {
     public static final Object BLACK = null;
     public static final Object b = null;
     public static final Object f = null;
-    public static boolean withAlpha(Object a0, Object a1) {
+    public static Object withAlpha(Object a0, Object a1) {
         runtime.Gen.call(new Object[] {a0, a1});
-        return false;
+        return null;
     }
 
 }

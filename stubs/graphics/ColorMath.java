@@ -4,9 +4,8 @@ package graphics;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface ColorMath {
     public static final Object white = null;
-    public static boolean withAlpha(Object a0, Object a1) {
-        runtime.Gen.call(new Object[] {a0, a1});
-        return false;
+    public static runtime.ModifierChain withAlpha(Object a0, Object a1) {
+        return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
 }

@@ -8,11 +8,10 @@ public interface c_2 {
         return null;
     }
 
-    public static boolean F(Object a0) {
-        runtime.Gen.call(new Object[] {a0});
-        return false;
+    public static java.util.List F(Object a0) {
+        return kotlin.collections.CollectionsKt.listOf(a0);
     }
-
+    
     public static java.lang.String G(Object a0) {
         runtime.Gen.call(new Object[] {a0});
         return "";
@@ -23,31 +22,31 @@ public interface c_2 {
         return null;
     }
 
-    public static T.q_2 i(Object a0, Object a1) {
+    public static runtime.ModifierChain i(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
-    public static g0.ImageVector q() {
+    public static runtime.Icons.Vector q() {
         runtime.Gen.call(new Object[] {});
         return runtime.Icons.icon("icon");
     }
 
-    public static boolean r() {
-        runtime.Gen.call(new Object[] {});
-        return false;
-    }
-
-    public static Object u() {
-        runtime.Gen.call(new Object[] {});
-        return null;
-    }
-
-    public static g0.d_2 v() {
+    public static runtime.Icons.Vector r() {
         runtime.Gen.call(new Object[] {});
         return runtime.Icons.icon("icon");
     }
 
-    public static g0.ImageVector w() {
+    public static runtime.Icons.Vector u() {
+        runtime.Gen.call(new Object[] {});
+        return runtime.Icons.icon("icon");
+    }
+
+    public static runtime.Icons.Vector v() {
+        runtime.Gen.call(new Object[] {});
+        return runtime.Icons.icon("icon");
+    }
+
+    public static runtime.Icons.Vector w() {
         runtime.Gen.call(new Object[] {});
         return runtime.Icons.icon("icon");
     }

@@ -6,20 +6,20 @@ public class a_2 {
     public a_2() {
     }
 
-    public static g0.d_2 d = runtime.Icons.icon("icon");
-    public static g0.d_2 c0() {
+    public static runtime.Icons.Vector d = runtime.Icons.icon("icon");
+    public static runtime.Icons.Vector c0() {
         runtime.Gen.call(new Object[] {});
         return runtime.Icons.icon("icon");
     }
 
-    public static Object e0() {
+    public static runtime.Icons.Vector e0() {
         runtime.Gen.call(new Object[] {});
-        return null;
+        return runtime.Icons.icon("icon");
     }
 
-    public static boolean h0() {
+    public static runtime.Icons.Vector h0() {
         runtime.Gen.call(new Object[] {});
-        return false;
+        return runtime.Icons.icon("icon");
     }
 
     public static int p0(Object a0) {

@@ -6,19 +6,19 @@ public final class ComposableCache {
     private ComposableCache() {
     }
 
-    public static lambdas.ComposableSlot c(int key, Object lambda, Object composer) {
-        return lambdas.ComposableSlot.remember(key, lambda, composer);
+    public static app.compose.ComposableSlot c(int key, Object lambda, Object composer) {
+        return app.compose.ComposableSlot.remember(key, lambda, composer);
     }
 
-    public static lambdas.ComposableSlot rememberLambda(int key, Object lambda, Object composer) {
-        return lambdas.ComposableSlot.remember(key, lambda, composer);
+    public static app.compose.ComposableSlot rememberLambda(int key, Object lambda, Object composer) {
+        return app.compose.ComposableSlot.remember(key, lambda, composer);
     }
 
-    public static lambdas.ComposableSlot composableLambda(int key, Object lambda, Object composer) {
-        return lambdas.ComposableSlot.remember(key, lambda, composer);
+    public static app.compose.ComposableSlot composableLambda(int key, Object lambda, Object composer) {
+        return app.compose.ComposableSlot.remember(key, lambda, composer);
     }
 
-    public static lambdas.ComposableSlot lambda(int key, Object lambda, Object composer) {
-        return lambdas.ComposableSlot.remember(key, lambda, composer);
+    public static app.compose.ComposableSlot lambda(int key, Object lambda, Object composer) {
+        return app.compose.ComposableSlot.remember(key, lambda, composer);
     }
 }

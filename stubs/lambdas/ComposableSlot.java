@@ -1,22 +1,80 @@
-// Part of the Compose stand-in: lambdas.ComposableSlot (ComposableLambdaImpl under another name);
-// the class every composable-lambda factory returns, so it passes under each name.
+// Part of the Compose stand-in: lambdas.ComposableSlot (ComposableLambdaImpl under a readable name),
+// the widest of its names. A composable lambda: each call opens a group with its key and runs the
+// wrapped lambda (its scope arguments adapted to the lambda's arity).
 package lambdas;
 
-public final class ComposableSlot extends composable.ComposableSlot {
+import runtime.ComposerImpl;
+import runtime.Fn;
+
+public class ComposableSlot implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+        kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+    public final int key;
+    public Object lambda;
+    public final boolean tracked;
+
     public ComposableSlot(int key, Object lambda, boolean tracked) {
-        super(key, lambda, tracked);
+        this.key = key;
+        this.lambda = lambda;
+        this.tracked = tracked;
     }
 
-    /** rememberComposableLambda(key, tracked, block): one instance per call site, lambda updated. */
-    public static ComposableSlot remember(int key, Object lambda, Object composer) {
-        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
-        Object v = c.rememberedValue();
-        if (v instanceof ComposableSlot) {
-            ((ComposableSlot) v).update(lambda);
-            return (ComposableSlot) v;
+    /** Replaces the wrapped lambda (the composer keeps one instance per call site). */
+    public void update(Object lambda) {
+        this.lambda = lambda;
+    }
+
+    private Object run(Object... args) {
+        ComposerImpl composer = null;
+        for (Object a : args) {
+            if (a instanceof ComposerImpl) {
+                composer = (ComposerImpl) a;
+            }
         }
-        ComposableSlot slot = new ComposableSlot(key, lambda, true);
-        c.updateRememberedValue(slot);
-        return slot;
+        if (composer != null) {
+            composer.startRestartGroup(key);
+        }
+        try {
+            Fn.callSlot(lambda, args);
+        } finally {
+            if (composer != null) {
+                composer.endRestartGroup();
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        return run(c, changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object c, Object changed) {
+        return run(a, c, changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object changed) {
+        return run(a, b, c, changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d, Object changed) {
+        return run(a, b, c, d, changed);
+    }
+
+    // obfuscated invoke names (Function2 i, Function3 g, Function4 f)
+    public Object i(Object c, Object changed) {
+        return run(c, changed);
+    }
+
+    public Object g(Object a, Object c, Object changed) {
+        return run(a, c, changed);
+    }
+
+    public Object f(Object a, Object b, Object c, Object changed) {
+        return run(a, b, c, changed);
     }
 }

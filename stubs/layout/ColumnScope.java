@@ -4,7 +4,7 @@ package layout;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface ColumnScope {
     public static final layout.ColumnScope instance = new layout.ColumnScope() {};
-    public default app.latestjob.ClipboardHelper weight(Object a0, Object a1) {
+    public default runtime.ModifierChain weight(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 

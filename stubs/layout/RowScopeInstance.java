@@ -4,7 +4,7 @@ package layout;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface RowScopeInstance {
     public static final layout.RowScopeInstance INSTANCE = new layout.RowScopeInstance() {};
-    public default modifier.Modifier weight(Object a0, Object a1) {
+    public default runtime.ModifierChain weight(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 

@@ -1,6 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): model.GameData. (a Compose name)
+// Part of the Compose stand-in: model.GameData (NavHostController under another name).
 package model;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface GameData {
+public interface GameData extends runtime.Nav {
 }

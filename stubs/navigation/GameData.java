@@ -1,10 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): navigation.GameData. (a Compose name)
+// Part of the Compose stand-in: navigation.GameData (NavHostController under another name).
 package navigation;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class GameData {
-    public GameData() {
-    }
-
-    public Object GameData;
+public interface GameData extends runtime.Nav {
 }

@@ -1,6 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): navigation.NavigationController. (a Compose name)
+// Part of the Compose stand-in: navigation.NavigationController (NavHostController under another name).
 package navigation;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface NavigationController {
+public interface NavigationController extends runtime.Nav {
 }

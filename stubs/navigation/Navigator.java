@@ -1,6 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): navigation.Navigator. (a Compose name)
+// Part of the Compose stand-in: navigation.Navigator (NavHostController under another name).
 package navigation;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface Navigator {
+public interface Navigator extends runtime.Nav {
 }

@@ -4,7 +4,7 @@ package r;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface k0_2 {
     public static final r.k0_2 a = new r.k0_2() {};
-    public default T.q_2 a(Object a0, Object a1) {
+    public default runtime.ModifierChain a(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 

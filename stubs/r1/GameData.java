@@ -1,6 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): r1.GameData. (a Compose name)
+// Part of the Compose stand-in: r1.GameData (NavHostController under another name).
 package r1;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface GameData {
+public interface GameData extends r1.z_2 {
 }

@@ -2,10 +2,8 @@
 // j = popBackStack(). The implementation is runtime.NavControllerImpl.
 package r1;
 
-public interface z_2 {
-    boolean j();
-
+public interface z_2 extends runtime.Nav {
     static void i(z_2 nav, String route) {
-        ((runtime.NavControllerImpl) nav).navigate(route);
+        nav.navigate(route);
     }
 }

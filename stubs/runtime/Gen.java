@@ -62,7 +62,7 @@ public final class Gen {
         boolean slots = false;
         Object modifier = null;
         for (Object a : args) {
-            slots |= a instanceof P.a_2;
+            slots |= a instanceof lambdas.ComposableSlot;
             if (modifier == null && a instanceof ModifierChain && ModifierChain.semantics(a) != null) {
                 modifier = a;
             }
@@ -75,7 +75,7 @@ public final class Gen {
         box.modifier = modifier;
         c.within(box, () -> {
             for (Object a : args) {
-                if (a instanceof P.a_2) {
+                if (a instanceof lambdas.ComposableSlot) {
                     Ui.slot(c, a);
                 }
             }

@@ -5,7 +5,9 @@ package runtime;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NavControllerImpl implements r1.z_2 {
+public final class NavControllerImpl implements r1.z_2, r1.GameData, game.GameData, app.game.GameData, app.nav.GameData,
+        app.navigation.GameData, navigation.GameData, model.GameData, app.data.GameData, navigation.Navigator,
+        navigation.NavigationController {
     public final List<NavEntryImpl> backStack = new ArrayList<>();
     public final Object context;
 
@@ -13,11 +15,17 @@ public final class NavControllerImpl implements r1.z_2 {
         this.context = context;
     }
 
+    @Override
     public void navigate(String route) {
+        navigateTo(route);
+    }
+
+    public void navigateTo(String route) {
         backStack.add(new NavEntryImpl(route));
         ComposeHost.invalidateAll();
     }
 
+    @Override
     public boolean popBackStack() {
         if (backStack.size() <= 1) {
             return false;

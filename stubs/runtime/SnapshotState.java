@@ -4,7 +4,7 @@ package runtime;
 
 import java.util.Objects;
 
-public final class SnapshotState implements H.m0_2, runtime.ReadableState,
+public final class SnapshotState implements H.e0_2, H.m0_2,
         app.store.MutableFloatState, androidx.compose.runtime.MutableState<Object> {
     private volatile Object value;
 

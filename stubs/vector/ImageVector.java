@@ -2,5 +2,5 @@
 package vector;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public interface ImageVector {
+public interface ImageVector extends app.vector.ImageVector {
 }

@@ -3,8 +3,8 @@ package app.compose;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface ComposeNodeSetters {
-    public static final app.compose.SetComposeNode Constructor = new runtime.NodeSetterImpl(0);
-    public static final app.compose.NodeSetter SetCompositeKeyHash = new runtime.NodeSetterImpl(0);
+    public static final runtime.NodeSetterImpl Constructor = new runtime.NodeSetterImpl(0);
+    public static final runtime.NodeSetterImpl SetCompositeKeyHash = new runtime.NodeSetterImpl(0);
     public static final Object SetCompositionLocalMap = null;
     public static final Object SetMeasurePolicy = null;
     public static final Object SetModifier = null;

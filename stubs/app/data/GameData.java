@@ -1,6 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): app.data.GameData. (a Compose name)
+// Part of the Compose stand-in: app.data.GameData (NavHostController under another name).
 package app.data;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface GameData {
+public interface GameData extends runtime.Nav {
 }

@@ -1,6 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): app.game.GameData. (a Compose name)
+// Part of the Compose stand-in: app.game.GameData (NavHostController under another name).
 package app.game;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface GameData {
+public interface GameData extends navigation.GameData, r1.z_2 {
 }

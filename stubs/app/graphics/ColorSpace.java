@@ -4,9 +4,9 @@ package app.graphics;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface ColorSpace {
     public static final long black = 0;
-    public static Object withAlpha(Object a0, Object a1) {
+    public static long withAlpha(Object a0, Object a1) {
         runtime.Gen.call(new Object[] {a0, a1});
-        return null;
+        return 0;
     }
 
 }

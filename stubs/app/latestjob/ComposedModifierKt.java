@@ -3,11 +3,11 @@ package app.latestjob;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface ComposedModifierKt {
-    public static app.latestjob.ClipboardHelper composed(Object a0, Object a1) {
+    public static runtime.ModifierChain composed(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
-    public static app.latestjob.ClipboardHelper d(Object a0, Object a1) {
+    public static runtime.ModifierChain d(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
@@ -15,7 +15,7 @@ public interface ComposedModifierKt {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
-    public static modifiers.Modifier materializeModifier(Object a0, Object a1) {
+    public static runtime.ModifierChain materializeModifier(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 

@@ -3,11 +3,11 @@ package app.latestjob;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface ModifierBuilder {
-    public static final app.latestjob.ModifierBuilder Companion = runtime.ModifierChain.EMPTY;
-    public static final app.latestjob.ModifierBuilder INSTANCE = runtime.ModifierChain.EMPTY;
-    public static final app.latestjob.ModifierBuilder b = runtime.ModifierChain.EMPTY;
-    public static final app.latestjob.ModifierBuilder companion = runtime.ModifierChain.EMPTY;
-    public static final app.latestjob.ModifierBuilder instance = runtime.ModifierChain.EMPTY;
+    public static final runtime.ModifierChain Companion = runtime.ModifierChain.EMPTY;
+    public static final runtime.ModifierChain INSTANCE = runtime.ModifierChain.EMPTY;
+    public static final runtime.ModifierChain b = runtime.ModifierChain.EMPTY;
+    public static final runtime.ModifierChain companion = runtime.ModifierChain.EMPTY;
+    public static final runtime.ModifierChain instance = runtime.ModifierChain.EMPTY;
     public static final Object modifier = null;
-    public static final app.latestjob.ModifierBuilder root = runtime.ModifierChain.EMPTY;
+    public static final runtime.ModifierChain root = runtime.ModifierChain.EMPTY;
 }

@@ -3,5 +3,5 @@ package app.latestjob;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface ModifierCompanion {
-    public static final app.latestjob.ModifierCompanion instance = runtime.ModifierChain.EMPTY;
+    public static final runtime.ModifierChain instance = runtime.ModifierChain.EMPTY;
 }

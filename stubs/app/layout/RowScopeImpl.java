@@ -4,7 +4,7 @@ package app.layout;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface RowScopeImpl {
     public static final app.layout.RowScopeImpl INSTANCE = new app.layout.RowScopeImpl() {};
-    public default app.latestjob.ModifierChain weight(Object a0, Object a1) {
+    public default runtime.ModifierChain weight(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 

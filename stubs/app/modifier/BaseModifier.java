@@ -3,5 +3,5 @@ package app.modifier;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface BaseModifier {
-    public static final app.modifier.BaseModifier instance = runtime.ModifierChain.EMPTY;
+    public static final runtime.ModifierChain instance = runtime.ModifierChain.EMPTY;
 }

@@ -1,10 +1,10 @@
-// Part of the Compose stand-in (generated from the calls the code makes): app.nav.GameData. (a Compose name)
+// Part of the Compose stand-in: app.nav.GameData (NavHostController under another name).
 package app.nav;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface GameData {
-    public static void navigate(Object a0, Object a1) {
-        runtime.Gen.call(new Object[] {a0, a1});
-    }
+public interface GameData extends app.game.GameData, r1.z_2 {
 
+    /** navigate(route) */
+    static void navigate(GameData nav, String route) {
+        nav.navigate(route);
+    }
 }

@@ -3,11 +3,11 @@ package app.node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface ComposeNodeSetters {
-    public static final app.node.SetComposeNode constructor = new runtime.NodeSetterImpl(0);
-    public static final app.node.SetComposeNode createNode = new runtime.NodeSetterImpl(0);
-    public static final app.node.NodeSetter setCompositeKeyHash = new runtime.NodeSetterImpl(0);
-    public static final app.node.NodeSetter setCompositionLocals = new runtime.NodeSetterImpl(0);
+    public static final runtime.NodeSetterImpl constructor = new runtime.NodeSetterImpl(0);
+    public static final runtime.NodeSetterImpl createNode = new runtime.NodeSetterImpl(0);
+    public static final runtime.NodeSetterImpl setCompositeKeyHash = new runtime.NodeSetterImpl(0);
+    public static final runtime.NodeSetterImpl setCompositionLocals = new runtime.NodeSetterImpl(0);
     public static final Object setLocals = null;
-    public static final app.node.NodeSetter setMeasurePolicy = new runtime.NodeSetterImpl(0);
-    public static final app.node.NodeSetter setModifier = new runtime.NodeSetterImpl(runtime.NodeSetterImpl.MODIFIER);
+    public static final runtime.NodeSetterImpl setMeasurePolicy = new runtime.NodeSetterImpl(0);
+    public static final runtime.NodeSetterImpl setModifier = new runtime.NodeSetterImpl(runtime.NodeSetterImpl.MODIFIER);
 }

@@ -3,9 +3,9 @@ package app.node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface NodeSetters {
-    public static final app.node.NodeFactory CONSTRUCTOR = new runtime.NodeSetterImpl(0);
-    public static final app.node.NodeSetter SET_KEY_HASH = new runtime.NodeSetterImpl(0);
-    public static final app.node.NodeSetter SET_LOCALS = new runtime.NodeSetterImpl(0);
-    public static final app.node.NodeSetter SET_MEASURE_POLICY = new runtime.NodeSetterImpl(0);
-    public static final app.node.NodeSetter SET_MODIFIER = new runtime.NodeSetterImpl(runtime.NodeSetterImpl.MODIFIER);
+    public static final runtime.NodeSetterImpl CONSTRUCTOR = new runtime.NodeSetterImpl(0);
+    public static final runtime.NodeSetterImpl SET_KEY_HASH = new runtime.NodeSetterImpl(0);
+    public static final runtime.NodeSetterImpl SET_LOCALS = new runtime.NodeSetterImpl(0);
+    public static final runtime.NodeSetterImpl SET_MEASURE_POLICY = new runtime.NodeSetterImpl(0);
+    public static final runtime.NodeSetterImpl SET_MODIFIER = new runtime.NodeSetterImpl(runtime.NodeSetterImpl.MODIFIER);
 }

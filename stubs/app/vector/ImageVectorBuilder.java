@@ -13,7 +13,7 @@ public class ImageVectorBuilder {
         runtime.Gen.call(new Object[] {a0, a1, a2});
     }
 
-    public app.vector.ImageVector build() {
+    public runtime.Icons.Vector build() {
         runtime.Gen.call(new Object[] {});
         return runtime.Icons.icon("icon");
     }

@@ -3,11 +3,11 @@ package androidx.compose.foundation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface FoundationModifiers {
-    public static app.latestjob.ClipboardHelper applyDefaults(Object a0) {
+    public static runtime.ModifierChain applyDefaults(Object a0) {
         return runtime.ModifierChain.pass(new Object[] {a0});
     }
 
-    public static app.latestjob.ClipboardHelper background(Object a0, Object a1, Object a2) {
+    public static runtime.ModifierChain background(Object a0, Object a1, Object a2) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1, a2});
     }
 

@@ -12,7 +12,7 @@ public final class ComposableRoute implements h2.g_2 {
     public final r1.z_2 navigator;
     public final H.Z0_2 state;
 
-    public ComposableRoute(r1.z_2 navigator, H.e0_2 state, int index) {
+    public ComposableRoute(r1.z_2 navigator, app.store.MutableState state, int index) {
         this.index = index;
         this.navigator = navigator;
         this.state = state;

@@ -3,11 +3,11 @@ package androidx.compose.foundation.layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface PaddingKt {
-    public static T.Modifier i(Object a0, Object a1) {
+    public static runtime.ModifierChain i(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
-    public static T.Modifier l(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public static runtime.ModifierChain l(Object a0, Object a1, Object a2, Object a3, Object a4) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1, a2, a3, a4});
     }
 
@@ -16,11 +16,11 @@ public interface PaddingKt {
         return null;
     }
 
-    public static app.latestjob.ClipboardHelper padding(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public static runtime.ModifierChain padding(Object a0, Object a1, Object a2, Object a3, Object a4) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1, a2, a3, a4});
     }
 
-    public static app.latestjob.ClipboardHelper symmetricPadding(Object a0, Object a1, Object a2, Object a3) {
+    public static runtime.ModifierChain symmetricPadding(Object a0, Object a1, Object a2, Object a3) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1, a2, a3});
     }
 

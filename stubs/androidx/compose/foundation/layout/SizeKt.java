@@ -3,17 +3,17 @@ package androidx.compose.foundation.layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface SizeKt {
-    public static final androidx.compose.foundation.layout.FillElement FillWholeMaxWidth = runtime.ModifierChain.EMPTY;
-    public static final androidx.compose.foundation.layout.FillElement b = runtime.ModifierChain.EMPTY;
-    public static T.Modifier c(Object a0, Object a1) {
+    public static final runtime.ModifierChain FillWholeMaxWidth = runtime.ModifierChain.EMPTY;
+    public static final runtime.ModifierChain b = runtime.ModifierChain.EMPTY;
+    public static runtime.ModifierChain c(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
-    public static app.latestjob.ClipboardHelper fillMaxWidth(Object a0, Object a1) {
+    public static runtime.ModifierChain fillMaxWidth(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
-    public static modifier.UiModifier height(Object a0, Object a1) {
+    public static runtime.ModifierChain height(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 

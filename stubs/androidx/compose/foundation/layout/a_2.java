@@ -23,7 +23,7 @@ public interface a_2 {
         return runtime.ModifierChain.pass(new Object[] {a0, a1, a2, a3});
     }
 
-    public static app.latestjob.ClipboardHelper m(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public static runtime.ModifierChain m(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1, a2, a3, a4, a5});
     }
 

@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface c_2 {
-    public static final androidx.compose.foundation.layout.FillElement b = runtime.ModifierChain.EMPTY;
+    public static final runtime.ModifierChain b = runtime.ModifierChain.EMPTY;
     public static runtime.ModifierChain c(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
@@ -12,7 +12,7 @@ public interface c_2 {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
-    public static T.q_2 f(Object a0, Object a1, Object a2, Object a3) {
+    public static runtime.ModifierChain f(Object a0, Object a1, Object a2, Object a3) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1, a2, a3});
     }
 
@@ -20,7 +20,7 @@ public interface c_2 {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
-    public static modifier.Modifier n(Object a0, Object a1) {
+    public static runtime.ModifierChain n(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
