@@ -39,7 +39,7 @@ class DisposableEffectImpl(private val effect: Any) : Forgettable {
     override fun onForgotten() {
         val r = result ?: return
         result = null
-        if (r is DisposableResult) r.dispose() else {
+        if (r is DisposableResult) r.dispose() else if (r is app.store.DisposableEffectResult) r.dispose() else {
             r.javaClass.methods.firstOrNull { it.parameterCount == 0 && (it.name == "dispose" || it.name == "a") }
                 ?.invoke(r)
         }

@@ -1,6 +1,7 @@
-// Part of the Compose stand-in (generated from the calls the code makes): app.store.DisposableEffectResult. (a Compose name)
+// Part of the Compose stand-in: app.store.DisposableEffectResult (what a DisposableEffect returns;
+// dispose runs when the effect leaves the composition or its keys change).
 package app.store;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public interface DisposableEffectResult {
+    void dispose();
 }
