@@ -227,6 +227,7 @@ for f in files:
                     if mc:
                         e, args = arg_span(s, e0 + mc.end())
                         u.inst_m[(m.group(1), len(args))].append(context_type(f, m.start(), e))
+                        u.argsamples[('#' + m.group(1), len(args))].append(args)
                     else:
                         u.inst_f[m.group(1)].append(context_type(f, m.start(), e0))
                 break
@@ -295,6 +296,13 @@ def pick(ctxs, default_void=True):
     if all(t in tset and is_iface(t) for t in types):
         return 'MEET:' + ','.join(sorted(types))
     return 'CONFLICT:' + ','.join(sorted(types))
+
+MODRX = re.compile(r'(?i)modif|\bT\.n_2\.b\b|ClipboardHelper|\bbase\b|fillMax|\.weight\(')
+def modifier_like(u, key):
+    for args in u.argsamples.get(key, []):
+        if args and MODRX.search(args[0]):
+            return True
+    return False
 
 def default_value(t):
     if '.Meet' in (t or ''):
@@ -405,6 +413,8 @@ def gen(fq):
             report.append('%s.%s/%d %s' % (fq, name, n, t)); t = 'Object'
         if n == 0 and t == 'Object' and re.match(r'^[A-Za-z]\d?$', pkg):
             t = 'runtime.Icons.Vector'
+        if t == 'Object' and n > 0 and modifier_like(u, (name, n)):
+            t = 'runtime.ModifierChain'
         params = ', '.join('Object a%d' % i for i in range(n))
         body = 'return runtime.Gen.call(%s%s);' % ('new Object[] {%s}' % ', '.join('a%d' % i for i in range(n)), '')
         # composable or value
@@ -451,6 +461,8 @@ def gen(fq):
         if t == 'NUM': t = 'long'
         if t.startswith('CONFLICT'):
             report.append('%s#%s/%d %s' % (fq, name, n, t)); t = 'Object'
+        if t == 'Object' and n > 0 and modifier_like(u, ('#' + name, n)):
+            t = 'runtime.ModifierChain'
         params = ', '.join('Object a%d' % i for i in range(n))
         dv = default_value(t)
         call = 'runtime.Gen.call(new Object[] {%s});' % ', '.join('a%d' % i for i in range(n))

@@ -3,9 +3,8 @@ package T;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface q_2 {
-    public default Object f(Object a0) {
-        runtime.Gen.call(new Object[] {a0});
-        return null;
+    public default runtime.ModifierChain f(Object a0) {
+        return runtime.ModifierChain.pass(new Object[] {a0});
     }
 
 }

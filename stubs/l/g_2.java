@@ -1,6 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): l.g_2. (a Compose name)
+// Part of the Compose stand-in: l.g_2 (AnimatedContentScope under another name).
 package l;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public interface g_2 {
 }

@@ -3,9 +3,8 @@ package modifiers;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface StringResources {
-    public static Object i(Object a0, Object a1) {
-        runtime.Gen.call(new Object[] {a0, a1});
-        return null;
+    public static runtime.ModifierChain i(Object a0, Object a1) {
+        return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
     public static long z(Object a0) {

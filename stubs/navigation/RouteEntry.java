@@ -1,6 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): navigation.RouteEntry. (a Compose name)
+// Part of the Compose stand-in: navigation.RouteEntry (NavBackStackEntry under another name).
 package navigation;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public interface RouteEntry {
 }

@@ -1,12 +1,10 @@
-// Part of the Compose stand-in (generated from the calls the code makes): r.d0_2. (a Compose name)
+// Part of the Compose stand-in: r.d0_2 (obfuscated PaddingValues); what Scaffold hands its content.
 package r;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class d0_2 {
+public class d0_2 implements app.layout.PaddingValues {
     public d0_2() {
     }
 
-    public d0_2(Object a0, Object a1, Object a2, Object a3) {
+    public d0_2(Object start, Object top, Object end, Object bottom) {
     }
-
 }

@@ -1,7 +1,8 @@
 // Part of the Compose stand-in: NavBackStackEntry (its route; no arguments are used by the code).
 package runtime;
 
-public final class NavEntryImpl implements r1.h_2 {
+public final class NavEntryImpl implements r1.h_2, app.game.NavEntry, navigation.RouteEntry, app.nav.BackStackEntry,
+        app.navigation.BackStackEntry {
     private static int counter;
     public final String route;
     public final int id = ++counter;

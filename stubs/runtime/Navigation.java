@@ -42,6 +42,7 @@ public final class Navigation {
     }
 
     /** AnimatedContentScope / AnimatedVisibilityScope: nothing animates. */
-    public static final class AnimatedScopeImpl {
+    public static final class AnimatedScopeImpl implements app.animation.AnimatedScope, transitions.AnimatedScope,
+            app.nav.NavScope, l.g_2 {
     }
 }

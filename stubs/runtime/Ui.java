@@ -148,7 +148,7 @@ public final class Ui {
             Object content) {
         ComposerImpl cc = c(composer);
         cc.within(new UiNode("box"), () -> slot(composer, topBar));
-        cc.within(new UiNode("box"), () -> slot(composer, content, SCOPE));
+        cc.within(new UiNode("box"), () -> slot(composer, content, new r.d0_2()));
         cc.within(new UiNode("box"), () -> slot(composer, bottomBar));
         cc.within(new UiNode("box"), () -> slot(composer, fab));
         cc.within(new UiNode("box"), () -> slot(composer, snackbarHost));
@@ -187,8 +187,21 @@ public final class Ui {
     }
 
     /** The scope objects content lambdas receive (RowScope, ColumnScope, BoxScope, PaddingValues). */
-    public static final class Scope {
+    public static final class Scope implements app.layout.ButtonScope, app.layout.ColumnScope, app.layout.ColumnScope2,
+            app.layout.FlowRowScope, app.layout.RowScopeImpl, layout.ButtonScope, layout.ColumnScope,
+            layout.RowScopeInstance, r.w_2, r.j0_2, r.k0_2 {
         public static final Scope INSTANCE = new Scope();
+
+        /** RowScope/ColumnScope weight and align modifiers: the modifier unchanged. */
+        @Override
+        public ModifierChain weight(Object modifier, Object fill) {
+            return ModifierChain.pass(new Object[] {modifier});
+        }
+
+        @Override
+        public ModifierChain a(Object modifier, Object alignment) {
+            return ModifierChain.pass(new Object[] {modifier});
+        }
 
         private Scope() {
         }

@@ -1,6 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): transitions.AnimatedScope. (a Compose name)
+// Part of the Compose stand-in: transitions.AnimatedScope (AnimatedContentScope under another name).
 package transitions;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public interface AnimatedScope {
 }

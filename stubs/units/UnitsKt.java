@@ -3,9 +3,8 @@ package units;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface UnitsKt {
-    public static Object clip(Object a0, Object a1) {
-        runtime.Gen.call(new Object[] {a0, a1});
-        return null;
+    public static runtime.ModifierChain clip(Object a0, Object a1) {
+        return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
     public static long sp(Object a0) {

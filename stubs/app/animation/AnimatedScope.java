@@ -1,6 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): app.animation.AnimatedScope. (a Compose name)
+// Part of the Compose stand-in: app.animation.AnimatedScope (AnimatedContentScope under another name).
 package app.animation;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public interface AnimatedScope {
 }

@@ -1,6 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): app.game.NavEntry. (a Compose name)
+// Part of the Compose stand-in: app.game.NavEntry (NavBackStackEntry under another name).
 package app.game;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public interface NavEntry {
 }

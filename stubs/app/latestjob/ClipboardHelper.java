@@ -3,9 +3,8 @@ package app.latestjob;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface ClipboardHelper {
-    public default Object then(Object a0) {
-        runtime.Gen.call(new Object[] {a0});
-        return null;
+    public default runtime.ModifierChain then(Object a0) {
+        return runtime.ModifierChain.pass(new Object[] {a0});
     }
 
 }

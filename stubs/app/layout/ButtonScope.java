@@ -3,9 +3,8 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface ButtonScope {
-    public default Object weight(Object a0, Object a1) {
-        runtime.Gen.call(new Object[] {a0, a1});
-        return null;
+    public default runtime.ModifierChain weight(Object a0, Object a1) {
+        return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
 }

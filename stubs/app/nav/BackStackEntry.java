@@ -1,6 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): app.nav.BackStackEntry. (a Compose name)
+// Part of the Compose stand-in: app.nav.BackStackEntry (NavBackStackEntry under another name).
 package app.nav;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public interface BackStackEntry {
 }

@@ -1,6 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): app.nav.NavScope. (a Compose name)
+// Part of the Compose stand-in: app.nav.NavScope (AnimatedContentScope under another name).
 package app.nav;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public interface NavScope {
 }

@@ -1,6 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): app.navigation.BackStackEntry. (a Compose name)
+// Part of the Compose stand-in: app.navigation.BackStackEntry (NavBackStackEntry under another name).
 package app.navigation;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public interface BackStackEntry {
 }

@@ -11,9 +11,8 @@ public interface PaddingKt {
         return runtime.ModifierChain.pass(new Object[] {a0, a1, a2, a3, a4});
     }
 
-    public static Object padding(Object a0, Object a1, Object a2) {
-        runtime.Gen.call(new Object[] {a0, a1, a2});
-        return null;
+    public static runtime.ModifierChain padding(Object a0, Object a1, Object a2) {
+        return runtime.ModifierChain.pass(new Object[] {a0, a1, a2});
     }
 
     public static runtime.ModifierChain padding(Object a0, Object a1, Object a2, Object a3, Object a4) {

@@ -17,14 +17,12 @@ public interface SizeKt {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
-    public static Object size(Object a0, Object a1) {
-        runtime.Gen.call(new Object[] {a0, a1});
-        return null;
+    public static runtime.ModifierChain size(Object a0, Object a1) {
+        return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
-    public static Object width(Object a0, Object a1) {
-        runtime.Gen.call(new Object[] {a0, a1});
-        return null;
+    public static runtime.ModifierChain width(Object a0, Object a1) {
+        return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
 }
