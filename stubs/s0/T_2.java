@@ -1,12 +1,18 @@
-// Part of the Compose stand-in (generated from the calls the code makes): s0.T_2. (a Compose name)
+// Part of the Compose stand-in: s0.T_2, an R8-merged lambda; kind 1 is rememberNavController's
+// factory (a new NavHostController for the context).
 package s0;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class T_2 {
-    public T_2() {
+public class T_2 implements kotlin.jvm.functions.Function0<Object> {
+    public final int kind;
+    public final Object context;
+
+    public T_2(Object kind, Object context) {
+        this.kind = ((Number) kind).intValue();
+        this.context = context;
     }
 
-    public T_2(Object a0, Object a1) {
+    @Override
+    public Object invoke() {
+        return new runtime.NavControllerImpl(context);
     }
-
 }
