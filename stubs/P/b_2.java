@@ -5,7 +5,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static app.compose.ComposableSlot c(int key, Object lambda, Object composer) {
-        return app.compose.ComposableSlot.remember(key, lambda, composer);
+    public static app.lambda.ComposableSlot c(int key, Object lambda, Object composer) {
+        return app.lambda.ComposableSlot.remember(key, lambda, composer);
     }
 }

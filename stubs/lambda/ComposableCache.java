@@ -6,19 +6,19 @@ public final class ComposableCache {
     private ComposableCache() {
     }
 
-    public static app.compose.ComposableSlot c(int key, Object lambda, Object composer) {
-        return app.compose.ComposableSlot.remember(key, lambda, composer);
+    public static app.lambda.ComposableSlot c(int key, Object lambda, Object composer) {
+        return app.lambda.ComposableSlot.remember(key, lambda, composer);
     }
 
-    public static app.compose.ComposableSlot rememberLambda(int key, Object lambda, Object composer) {
-        return app.compose.ComposableSlot.remember(key, lambda, composer);
+    public static app.lambda.ComposableSlot rememberLambda(int key, Object lambda, Object composer) {
+        return app.lambda.ComposableSlot.remember(key, lambda, composer);
     }
 
-    public static app.compose.ComposableSlot composableLambda(int key, Object lambda, Object composer) {
-        return app.compose.ComposableSlot.remember(key, lambda, composer);
+    public static app.lambda.ComposableSlot composableLambda(int key, Object lambda, Object composer) {
+        return app.lambda.ComposableSlot.remember(key, lambda, composer);
     }
 
-    public static app.compose.ComposableSlot lambda(int key, Object lambda, Object composer) {
-        return app.compose.ComposableSlot.remember(key, lambda, composer);
+    public static app.lambda.ComposableSlot lambda(int key, Object lambda, Object composer) {
+        return app.lambda.ComposableSlot.remember(key, lambda, composer);
     }
 }

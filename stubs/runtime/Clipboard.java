@@ -1,13 +1,15 @@
 // Part of the Compose stand-in: the ClipboardManager (LocalClipboardManager); keeps the last text.
 package runtime;
 
-public final class Clipboard {
+public final class Clipboard implements app.board.BoardState, app.platform.BoardState, app.platform.BoardStateImpl,
+        platform.BoardState, state.BoardState, s0.f0 {
     public static final Clipboard INSTANCE = new Clipboard();
     public String text;
 
     private Clipboard() {
     }
 
+    @Override
     public void setText(Object annotated) {
         text = String.valueOf(annotated);
     }

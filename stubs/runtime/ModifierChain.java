@@ -5,7 +5,7 @@ package runtime;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ModifierChain implements T.q_2, T.n_2, T.Modifier, app.latestjob.ClipboardHelper, app.latestjob.Modifier, app.latestjob.ModifierBuilder, app.latestjob.ModifierChain, app.latestjob.ModifierCompanion, app.modifier.BaseModifier, app.modifier.Modifier, modifier.Modifier, modifier.UiModifier, modifiers.Modifier, uicore.Modifier, androidx.compose.foundation.BorderModifierNodeElement, androidx.compose.foundation.layout.FillElement, androidx.compose.foundation.layout.LayoutWeightElement {
+public class ModifierChain implements T.q_2, T.n_2, T.Modifier, app.latestjob.ClipboardHelper, app.latestjob.Modifier, app.latestjob.ModifierBuilder, app.latestjob.ModifierChain, app.latestjob.ModifierCompanion, app.modifier.BaseModifier, app.modifier.Modifier, modifier.Modifier, modifier.UiModifier, modifiers.Modifier, uicore.Modifier {
     /** Modifier (the empty chain, Modifier.Companion). */
     public static final ModifierChain EMPTY = new ModifierChain(new ArrayList<>());
 
@@ -22,6 +22,11 @@ public class ModifierChain implements T.q_2, T.n_2, T.Modifier, app.latestjob.Cl
     }
 
     final List<Semantics> elements;
+
+    /** A modifier element the code constructs (weight, fill, border): no click of its own. */
+    protected ModifierChain() {
+        this(new ArrayList<>());
+    }
 
     ModifierChain(List<Semantics> elements) {
         this.elements = elements;

@@ -1,9 +1,6 @@
-// Part of the Compose stand-in (generated from the calls the code makes): s0.f0. (a Compose name)
+// Part of the Compose stand-in: s0.f0 (ClipboardManager under another name).
 package s0;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class f0 {
-    public f0() {
-    }
-
+public interface f0 {
+    void setText(Object text);
 }

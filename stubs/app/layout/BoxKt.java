@@ -3,9 +3,9 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface BoxKt {
-    public static Object boxMeasurePolicy(Object a0, Object a1) {
+    public static app.measure.LayoutPolicy boxMeasurePolicy(Object a0, Object a1) {
         runtime.Gen.call(new Object[] {a0, a1});
-        return null;
+        return new app.measure.LayoutPolicy() {};
     }
 
 }

@@ -1,6 +1,10 @@
-// Part of the Compose stand-in (generated from the calls the code makes): androidx.compose.foundation.BorderModifierNodeElement. (Modifier; layout and drawing are dropped, clicks kept)
+// Part of the Compose stand-in: androidx.compose.foundation.BorderModifierNodeElement (a modifier element; dropped).
 package androidx.compose.foundation;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface BorderModifierNodeElement {
+public class BorderModifierNodeElement extends runtime.ModifierChain {
+    public BorderModifierNodeElement() {
+    }
+
+    public BorderModifierNodeElement(Object a0, Object a1, Object a2) {
+    }
 }

@@ -1,6 +1,13 @@
-// Part of the Compose stand-in (generated from the calls the code makes): androidx.compose.foundation.layout.FillElement. (Modifier; layout and drawing are dropped, clicks kept)
+// Part of the Compose stand-in: androidx.compose.foundation.layout.FillElement (a modifier element; dropped).
 package androidx.compose.foundation.layout;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface FillElement {
+public class FillElement extends runtime.ModifierChain {
+    public FillElement() {
+    }
+
+    public FillElement(Object a0, Object a1) {
+    }
+
+    public FillElement(Object a0, Object a1, Object a2) {
+    }
 }

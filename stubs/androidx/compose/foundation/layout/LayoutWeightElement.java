@@ -1,6 +1,13 @@
-// Part of the Compose stand-in (generated from the calls the code makes): androidx.compose.foundation.layout.LayoutWeightElement. (Modifier; layout and drawing are dropped, clicks kept)
+// Part of the Compose stand-in: androidx.compose.foundation.layout.LayoutWeightElement (a modifier element; dropped).
 package androidx.compose.foundation.layout;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface LayoutWeightElement {
+public class LayoutWeightElement extends runtime.ModifierChain {
+    public LayoutWeightElement() {
+    }
+
+    public LayoutWeightElement(Object a0, Object a1) {
+    }
+
+    public LayoutWeightElement(Object a0, Object a1, Object a2) {
+    }
 }

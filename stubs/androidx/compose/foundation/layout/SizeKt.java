@@ -3,8 +3,8 @@ package androidx.compose.foundation.layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface SizeKt {
-    public static final runtime.ModifierChain FillWholeMaxWidth = runtime.ModifierChain.EMPTY;
-    public static final runtime.ModifierChain b = runtime.ModifierChain.EMPTY;
+    public static final androidx.compose.foundation.layout.FillElement FillWholeMaxWidth = new androidx.compose.foundation.layout.FillElement() {};
+    public static final androidx.compose.foundation.layout.FillElement b = new androidx.compose.foundation.layout.FillElement() {};
     public static runtime.ModifierChain c(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }

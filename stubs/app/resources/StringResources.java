@@ -1,0 +1,55 @@
+// Part of the Compose stand-in (generated from the calls the code makes): app.resources.StringResources. (a Compose name)
+package app.resources;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class StringResources {
+    public StringResources() {
+    }
+
+    public static runtime.Icons.Vector deleteIcon = runtime.Icons.icon("icon");
+    public static Object distinct(Object a0) {
+        runtime.Gen.call(new Object[] {a0});
+        return null;
+    }
+
+    public static long fontSize(Object a0) {
+        runtime.Gen.call(new Object[] {a0});
+        return 0;
+    }
+
+    public static java.lang.String getEngineName(Object a0) {
+        runtime.Gen.call(new Object[] {a0});
+        return "";
+    }
+
+    public static Object getLoginIcon() {
+        runtime.Gen.call(new Object[] {});
+        return null;
+    }
+
+    public static runtime.Icons.Vector getRadioCheckedIcon() {
+        runtime.Gen.call(new Object[] {});
+        return runtime.Icons.icon("icon");
+    }
+
+    public static Object getRestartIcon() {
+        runtime.Gen.call(new Object[] {});
+        return null;
+    }
+
+    public static runtime.Icons.Vector openIcon() {
+        runtime.Gen.call(new Object[] {});
+        return runtime.Icons.icon("icon");
+    }
+
+    public static long sp(Object a0) {
+        runtime.Gen.call(new Object[] {a0});
+        return 0;
+    }
+
+    public static Object textSize(Object a0) {
+        runtime.Gen.call(new Object[] {a0});
+        return null;
+    }
+
+}

@@ -1,0 +1,6 @@
+// Part of the Compose stand-in (generated from the calls the code makes): layout.FlowRowScope. (a Compose name)
+package layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface FlowRowScope {
+}

@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (generated from the calls the code makes): layout.RowLayouts. (a Compose name)
+package layout;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface RowLayouts {
+    public static layout.RowLayoutPolicy measurePolicy(Object a0, Object a1, Object a2, Object a3) {
+        runtime.Gen.call(new Object[] {a0, a1, a2, a3});
+        return new layout.RowLayoutPolicy() {};
+    }
+
+}

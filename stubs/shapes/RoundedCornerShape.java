@@ -1,0 +1,6 @@
+// Part of the Compose stand-in (generated from the calls the code makes): shapes.RoundedCornerShape. (a Compose name)
+package shapes;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface RoundedCornerShape {
+}
