@@ -392,11 +392,15 @@ def gen(fq):
             t = 'long'
         if t.startswith('CONFLICT'):
             report.append('%s.%s field %s' % (fq, name, t)); t = 'Object'
+        if t == 'runtime.Icons.Vector' and any(k == 'assigned' for k, _ in ctx):
+            t = 'g0.d_2'
         v = default_value(t)
         if v == 'new runtime.NodeSetterImpl(0)' and name in ('d', 'SET_MODIFIER', 'SetModifier', 'setModifier', 'MODIFIER'):
             v = 'new runtime.NodeSetterImpl(runtime.NodeSetterImpl.MODIFIER)'
         if t == fq and not iface:
             v = 'new %s()' % cls
+        if any(k == 'assigned' for k, _ in ctx) and t not in PRIMS:
+            v = 'null'  # a cache the code fills
         lines.append('    public static %s%s %s = %s;' % ('final ' if iface else '', jt(t), name, v if v is not None else 'null'))
     # static methods
     for (name, n), ctx in sorted(u.static_m.items()):

@@ -1,8 +1,13 @@
-// Part of the Compose stand-in (generated from the calls the code makes): fonts.FontWeights. (a Compose name)
+// Part of the Compose stand-in: fonts.FontWeights (FontWeight and its companion's weights; dropped).
 package fonts;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface FontWeights {
-    public static final Object Weight = null;
-    public static final Object medium = null;
+public final class FontWeights {
+    public static final Weight medium = new Weight();
+
+    private FontWeights() {
+    }
+
+    /** FontWeight */
+    public static final class Weight {
+    }
 }

@@ -6,7 +6,7 @@ public class a_2 {
     public a_2() {
     }
 
-    public static runtime.Icons.Vector d = runtime.Icons.icon("icon");
+    public static g0.d_2 d = null;
     public static runtime.Icons.Vector c0() {
         runtime.Gen.call(new Object[] {});
         return runtime.Icons.icon("icon");

@@ -1,7 +1,7 @@
 // Part of the Compose stand-in: r.d0_2 (obfuscated PaddingValues); what Scaffold hands its content.
 package r;
 
-public class d0_2 implements app.layout.PaddingValues {
+public class d0_2 implements app.layout.PaddingValues, layout.InnerPadding {
     public d0_2() {
     }
 

@@ -1,6 +1,6 @@
 // Part of the Compose stand-in: state.BoardState (ClipboardManager under another name).
 package state;
 
-public interface BoardState {
+public interface BoardState extends app.platform.BoardState {
     void setText(Object text);
 }

@@ -6,7 +6,7 @@ public class StringResources {
     public StringResources() {
     }
 
-    public static runtime.Icons.Vector deleteIcon = runtime.Icons.icon("icon");
+    public static g0.d_2 deleteIcon = null;
     public static Object distinct(Object a0) {
         runtime.Gen.call(new Object[] {a0});
         return null;

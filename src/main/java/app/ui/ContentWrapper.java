@@ -23,7 +23,7 @@ public final class ContentWrapper implements functions.Function2 {
         runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 of the changed flags makes the restarted call recompose and not skip.
-        AppTheme.ContentCard(this.modifier, this.scope, (lambdas.ComposableSlot) this.shape, composer, app.store.ComposeKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        AppTheme.ContentCard((T.Modifier) this.modifier, (r.d0_2) this.scope, (P.a_2) this.shape, composer, app.store.ComposeKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return core.Unit.INSTANCE;
     }
 }
