@@ -85,7 +85,7 @@ public final class ChessDataScreen implements Function4 {
                 }
                 composer.end(false);
                 // Passes 0 as the composer flags.
-                ComposeHelpers.CatalogScreen(this.navigator, uiState, (Function0)refresh, (Function1)download, (Function0)clearNotice, composer, 0);
+                ComposeHelpers.ManualScreen(this.navigator, uiState, (Function0)refresh, (Function1)download, (Function0)clearNotice, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -119,7 +119,7 @@ public final class ChessDataScreen implements Function4 {
                     composer.updateRememberedValue(verifyCode);
                 }
                 composer.end(false);
-                ComposeHelpers.LoginScreen(this.navigator, flag, (Function2)sendCode, (Function3)verifyCode, composer, 0);
+                ComposeHelpers.renderLoginForm(this.navigator, flag, (Function2)sendCode, (Function3)verifyCode, composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -110,7 +110,7 @@ public final class ComposableDispatch implements ComposeFunction2 {
             case 6: {
                 n.intValue();
                 final int updateFlags7 = ComposeKt.updateChangedFlags(this.index | 0x1);
-                ComposeHelpers.ActionButtons((PositionData) this.argument0, (ComposableFunction0) this.argument1, (ComposableFunction0) this.argument2, composer, updateFlags7);
+                ComposeHelpers.playerCard((PositionData) this.argument0, (ComposableFunction0) this.argument1, (ComposableFunction0) this.argument2, composer, updateFlags7);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -37,7 +37,7 @@ public final class DispatchComposable implements ComposeFunction2 {
             }
             default: {
                 int changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.ProgressCard(this.content, composer, changed);
+                ComposeHelpers.AgreementScreen(this.content, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -76,7 +76,7 @@ public final class SubscriptionScreen implements Function3 {
             H.Z0_2 planTypeState = this.planType;
             PlanType value = (PlanType) planTypeState.getValue();
             MembershipUiState uiState = this.uiState;
-            ComposeHelpers.PlanSelector(value, uiState, composer, 0);
+            ComposeHelpers.PlanDetailSection(value, uiState, composer, 0);
             PlanType value1 = (PlanType) planTypeState.getValue();
             composer.T(732388697);
             Object rememberedValue = composer.I();
@@ -90,8 +90,8 @@ public final class SubscriptionScreen implements Function3 {
             }
             Function1 onPlanTypeChange = (Function1) rememberedValue;
             composer.q(false);
-            ComposeHelpers.PlanDetailSection(value1, onPlanTypeChange, composer, 48);
-            ComposeHelpers.PlanBenefits((PlanType) planTypeState.getValue(), composer, 0);
+            ComposeHelpers.TitledContainer(value1, onPlanTypeChange, composer, 48);
+            ComposeHelpers.PlanSelector((PlanType) planTypeState.getValue(), composer, 0);
             r.d_2 arrangement = r.l_2.a;
             r.i_2 spacing = new r.i_2(8);
             T.n_2 modifier = T.n_2.b;

@@ -45,6 +45,17 @@ public final class TaggedComposable implements Function2 {
         this.flags = n;
     }
 
+    /**
+     * The phone-number row (ComposeHelpers.PhoneNumberSection). The third argument is its
+     * variant, 1, which makes kind 9; the phone goes to second.
+     */
+    public TaggedComposable(String string, int n, int n2) {
+        this.kind = 8 + n2;
+        this.first = null;
+        this.second = string;
+        this.flags = n;
+    }
+
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer;
@@ -61,7 +72,7 @@ public final class TaggedComposable implements Function2 {
                 // Bit 0 is always set on the stored flags before they are passed on, so flags 6
                 // becomes 7.
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.LegalDocScreen((LegalDocType)this.first, (Function0)this.second, composer, changed);
+                ComposeHelpers.SectionCard((LegalDocType)this.first, (Function0)this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -69,7 +80,7 @@ public final class TaggedComposable implements Function2 {
                 n = (Integer)object2;
                 n.intValue();
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.CatalogGameCard((ChessCatalogGameSummary)this.first, (Function0)this.second, composer, changed);
+                ComposeHelpers.ItemCard((ChessCatalogGameSummary)this.first, (Function0)this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -77,7 +88,7 @@ public final class TaggedComposable implements Function2 {
                 n = (Integer)object2;
                 n.intValue();
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.ScreenItemStatus((ScreenItem)this.first, (MembershipUiState)this.second, composer, changed);
+                ComposeHelpers.PlanDetailSection((ScreenItem)this.first, (MembershipUiState)this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -85,7 +96,7 @@ public final class TaggedComposable implements Function2 {
                 n = (Integer)object2;
                 n.intValue();
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.ScreenItemRow((ScreenItem)this.first, (Function1)this.second, composer, changed);
+                ComposeHelpers.TitledContainer((ScreenItem)this.first, (Function1)this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -104,7 +115,7 @@ public final class TaggedComposable implements Function2 {
                 // Goes through Function3 and then ComposableSlot, so second must be a
                 // ComposableSlot, not just any Function3.
                 ComposableSlot slot = (ComposableSlot)(Function3)this.second;
-                ComposeHelpers.NavScaffold((GameData)this.first, slot, composer, changed);
+                ComposeHelpers.SettingsScreen((GameData)this.first, slot, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -112,7 +123,7 @@ public final class TaggedComposable implements Function2 {
                 n = (Integer)object2;
                 n.getClass();
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.MainContent((MainViewModel)this.first, (Function3)this.second, composer, changed);
+                ComposeHelpers.CaptureScreen((MainViewModel)this.first, (Function3)this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -128,7 +139,15 @@ public final class TaggedComposable implements Function2 {
                 n = (Integer)object2;
                 n.getClass();
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.LabelText((String)this.second, (ClipboardHelper)this.first, composer, changed);
+                ComposeHelpers.LoginAccountField((String)this.second, (ClipboardHelper)this.first, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                composer = (Composer)object;
+                n = (Integer)object2;
+                n.intValue();
+                changed = ComposeKt.updateChangedFlags(this.flags | 1);
+                ComposeHelpers.PhoneNumberSection((String)this.second, composer, changed);
                 return Unit.INSTANCE;
             }
         }
