@@ -2735,10 +2735,10 @@ public abstract class ComposeHelpers {
         return built;
     }
 
-/**
- * Stateless composable helpers for the membership screens, with static caches for vector icons
- * that are built on first use.
- */
+    /**
+     * Stateless composable helpers for the membership screens, with static caches for vector icons
+     * that are built on first use.
+     */
     /**
      * Icon caches start as null and are filled by the first builder that needs them. They are
      * never cleared, so every caller after that gets the same instance.
