@@ -16,9 +16,9 @@ import activity.StoreProvider;
 import activity.Deferred;
 
 import lang.Checks;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import tasks.PostedRunnable;
 

@@ -95,9 +95,9 @@ import jvm.Intrinsics;
 
 import strings.Strings;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;

@@ -77,7 +77,7 @@ import functions.ComposableFunction1;
 import functions.ComposableFunction2;
 import functions.ComposableFunction3;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import resources.StringResources;
 import lambdas.ComposableCache;
 import strings.Strings;

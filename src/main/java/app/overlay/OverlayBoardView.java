@@ -8,7 +8,7 @@ import chars.CharUtils;
 import collections.ArrayUtils;
 import collections.EmptyList;
 import collections.ListHelper;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.IllegalBranchException;
 import functions.Callback;
 import functions.Mapper;

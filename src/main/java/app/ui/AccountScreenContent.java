@@ -2,10 +2,10 @@ package app.ui;
 
 import app.session.AuthState;
 import base.Unit;
-import functions.Function0;
-import functions.Function4;
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import app.membership2.MembershipUiState;
 import navigation.Navigator;
 import navigation.RouteEntry;

@@ -4,7 +4,7 @@ import app.functions.ComposeFunction2;
 import app.store.Composer;
 import app.store.ComposeKt;
 import app.ui2.GameScreens;
-import app.util.Unit;
+import kotlin.Unit;
 
 public final class ActionRowContent implements ComposeFunction2 {
     public final int variant;

@@ -1,11 +1,11 @@
 package app.ui;
 
-import U1.Unit;
+import kotlin.Unit;
 import Y1.Continuation;
 import a2.SuspendLambda;
 import app.chess.ChessHelpers;
-import h2.Function0;
-import h2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import s2.CoroutineScope;
 
 public final class ActionSuspendLambda extends SuspendLambda implements Function2 {

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui2.GameScreens;
-import h2.Function0;
-import h2.Function2;
-import U1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart callback that redraws IconLabelButton with the same captured arguments.

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.graphics.Path;
 import app.chess.ChessHelpers;
-import h2.Function1;
+import kotlin.jvm.functions.Function1;
 import i2.Intrinsics;
 import U1.Pair;
-import U1.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;

@@ -7,7 +7,7 @@ import app.function.ComposableFunction0;
 import app.function.ComposeFunction3;
 import app.graphics.ColorSpace;
 import app.graphics.SolidColor;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ColumnScope2;
 import app.membership.ComposeHelpers;
 import app.path.PathBuilder;

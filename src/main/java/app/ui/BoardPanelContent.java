@@ -6,15 +6,15 @@ import E.m3;
 import E.n3;
 import app.capture.ContentLambda;
 import app.overlay.ClickAction;
-import h2.Function0;
-import h2.Function1;
-import h2.Function2;
-import h2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import i2.Intrinsics;
 import java.io.Serializable;
 import java.util.List;
 import r1.GameData;
-import U1.Unit;
+import kotlin.Unit;
 import U1.c_2;
 
 /**

@@ -6,13 +6,13 @@ import app.chess.download.ChessDataUiState;
 import app.chess.download.SearchMode;
 import app.membership.ComposeHelpers;
 import app.overlay.ClickAction;
-import h2.Function0;
-import h2.Function1;
-import h2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import i2.Intrinsics;
 import r1.GameData;
 import java.util.List;
-import U1.Unit;
+import kotlin.Unit;
 
 public final class BoardScreenContent implements Function3 {
     public final SearchMode dialogs;

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.chess.ChessHelpers;
-import h2.Function1;
-import h2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
-import U1.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one FenBoard call so that it can be re-run later with exactly the same

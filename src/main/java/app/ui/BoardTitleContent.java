@@ -2,8 +2,8 @@ package app.ui;
 
 import app.chess.ChessHelpers;
 import app.ui2.GameScreens;
-import h2.Function2;
-import U1.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the chevron icon, tinted by isAnalyzing. Any other kind draws E.q1_2 while

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.latestjob.ModifierBuilder;
 import app.session.AuthState;
 import app.store.Composer;
-import check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import font.TextStyle;
 import function.ComposeFunction3;
 import graphics.ColorSpace;

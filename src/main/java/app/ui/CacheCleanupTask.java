@@ -22,7 +22,7 @@ import app.util.ArrayUtils;
 import app.util.CharArraysKt;
 import app.util.FileList;
 import app.util.FileUtils;
-import app.util.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -6,7 +6,7 @@ import app.functions.SuspendFunction;
 import app.store.Composer;
 import app.store.ComposeKt;
 import app.ui2.GameScreens;
-import app.util.Unit;
+import kotlin.Unit;
 
 public final class ChoiceRowContent implements ComposeFunction2 {
     public final int style;

@@ -1,9 +1,9 @@
 package app.ui;
 
 import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs onCode with code when withCode is true, otherwise fallback. withCode true requires a

@@ -1,10 +1,10 @@
 package app.ui;
 
 import H.MutableState;
-import U1.Unit;
-import h2.Function0;
-import h2.Function2;
-import h2.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import r1.GameData;
 
 /**

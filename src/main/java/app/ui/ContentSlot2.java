@@ -13,7 +13,7 @@ import app.store.ComposeNode;
 import app.store.Composer;
 import app.store.ComposerNode;
 import app.ui2.GameScreens;
-import check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import font.TextStyle;
 import function.ComposeFunction2;
 import graphics.ColorSpace;

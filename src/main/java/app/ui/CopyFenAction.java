@@ -1,9 +1,9 @@
 package app.ui;
 
 import H.MutableState;
-import U1.Unit;
+import kotlin.Unit;
 import app.ui2.GameScreens;
-import h2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Order matters: the flag state is cleared first, then the text in fen goes to the clipboard, then

@@ -25,7 +25,7 @@ import app.store.Composer;
 import app.store.ComposeKt;
 import app.store.ComposeNode;
 import app.store.ComposerNode;
-import app.util.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

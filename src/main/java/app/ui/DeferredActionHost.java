@@ -3,7 +3,7 @@ package app.ui;
 import app.settings.AppSettings;
 import app.store.MutableState;
 import app.ui2.GameScreens;
-import basics.Unit;
+import kotlin.Unit;
 import concurrent.ContextScope;
 import functions.ComposableFunction0;
 import scope.CoroutineScope;

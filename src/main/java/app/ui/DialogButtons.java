@@ -5,7 +5,7 @@ import app.core.Unit;
 import app.functions.ComposeFunction3;
 import app.graphics.ColorSpace;
 import app.graphics.SolidColor;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ButtonScope;
 import app.layout.ColumnScope;
 import app.material.IconComponent;

@@ -4,7 +4,7 @@ import app.membership.ComposeHelpers;
 import app.store.ComposeKt;
 import app.store.ComposerHandle;
 import app.ui2.GameScreens;
-import basics.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction0;
 import functions.ComposeFunction2;
 

@@ -6,7 +6,7 @@ import app.membership.ComposeHelpers;
 import app.store.ComposeKt;
 import app.store.ComposerHandle;
 import app.ui2.GameScreens;
-import basics.Unit;
+import kotlin.Unit;
 import composable.ComposableSlot;
 import functions.ComposeFunction2;
 import game.GameData;

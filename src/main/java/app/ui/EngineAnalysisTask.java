@@ -4,10 +4,10 @@ import com.talvovo.xiangqicoach.engine.Engine;
 
 import app.settings.AnalysisDepth;
 import a2.SuspendLambda;
-import h2.Function2;
+import kotlin.jvm.functions.Function2;
 import Y1.Continuation;
 import s2.CoroutineScope;
-import U1.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

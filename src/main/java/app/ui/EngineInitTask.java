@@ -7,7 +7,7 @@ import com.talvovo.xiangqicoach.engine.Engine;
 import app.chess.ChessHelpers;
 import app.functions.ComposeFunction2;
 import app.resources.StringResources;
-import app.util.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -3,13 +3,13 @@ package app.ui;
 import D1.BoardSelection;
 import H.ComposerImpl;
 import H.MutableState;
-import U1.Unit;
+import kotlin.Unit;
 import app.chess.ChessHelpers;
 import app.settings.AppSettings;
 import app.ui2.GameScreens;
 import g0.ImageVector;
-import h2.Function0;
-import h2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import i2.Intrinsics;
 import s2.CoroutineScope;
 

@@ -6,7 +6,7 @@ import app.material.ProgressIndicatorKt;
 import app.store.Composer;
 import app.store.ComposerEmpty2;
 import app.store.MutableState;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body with two variants. Variants 0 and 1 differ only in the group key, the

@@ -7,7 +7,7 @@ import app.functions.SuspendFunction;
 import app.store.Composer;
 import app.store.ComposeKt;
 import app.ui2.GameScreens;
-import app.util.Unit;
+import kotlin.Unit;
 
 public final class ListContent implements ComposeFunction2 {
     public final List items;

@@ -5,7 +5,7 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.MutableState;
 
 /**

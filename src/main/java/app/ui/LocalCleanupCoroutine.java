@@ -3,7 +3,7 @@ package app.ui;
 import app.chess.ChessHelpers;
 import app.settings.AppSettings;
 import app.settings.EngineChoice;
-import basics.Unit;
+import kotlin.Unit;
 import continuation.Continuation;
 import coroutine.CoroutineLambda;
 import functions.ComposableFunction0;

@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.session.AuthState;
-import h2.Function0;
-import h2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import a2.SuspendLambda;
 import Y1.Continuation;
 import s2.CoroutineScope;
-import U1.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls onAgreed only when the captured auth state shows a logged-in user with

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.session.AuthState;
 import android.content.Context;
-import h2.Function0;
-import h2.Function3;
-import U1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Click handler for the purchase button.

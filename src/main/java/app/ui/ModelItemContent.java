@@ -35,7 +35,7 @@ import app.store.ComposerNode;
 import app.text.TextStyle;
 import app.units.DpUtilsKt;
 import app.util.IllegalBranchException;
-import app.util.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.ui;
 
-import h2.Function1;
+import kotlin.jvm.functions.Function1;
 import i2.Intrinsics;
-import U1.Unit;
+import kotlin.Unit;
 
 /**
  * Text-field handler that keeps only digits, stores the resulting text, and reports the parsed

@@ -6,7 +6,7 @@ import app.store.ComposerEmpty2;
 import app.store.ComposerHandle;
 import app.store.MutableState;
 import app.ui2.GameScreens;
-import basics.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction0;
 import functions.ComposeFunction2;
 import app.latestjob.ModifierBuilder;

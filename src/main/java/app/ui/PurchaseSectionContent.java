@@ -3,13 +3,13 @@ package app.ui;
 import E.e3;
 import H.ComposerImpl;
 import T.Modifier;
-import U1.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import h2.Function0;
-import h2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import i2.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui;
 
 import base.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.store.ComposeKt;
 import app.store.Composer;
 import app.membership.ComposeHelpers;

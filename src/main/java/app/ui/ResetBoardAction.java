@@ -2,10 +2,10 @@ package app.ui;
 
 import D1.BoardSelection;
 import H.MutableState;
-import U1.Unit;
+import kotlin.Unit;
 import app.settings.AppSettings;
 import app.ui2.GameScreens;
-import h2.Function0;
+import kotlin.jvm.functions.Function0;
 import s2.CoroutineScope;
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.store.ComposerEmpty2;
 import app.store.ComposerHandle;
 import app.store.MutableState;
-import basics.Unit;
+import kotlin.Unit;
 import composable.ComposableCache;
 import functions.ComposableFunction0;
 import functions.ComposeFunction2;

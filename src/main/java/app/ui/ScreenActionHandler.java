@@ -4,10 +4,10 @@ import app.membership.ComposeHelpers;
 import app.session.AuthState;
 import app.membership2.MembershipUiState;
 import app.remoteconfig.PositionData;
-import h2.Function0;
-import h2.Function1;
-import h2.Function2;
-import U1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes MembershipPanel with the captured arguments.

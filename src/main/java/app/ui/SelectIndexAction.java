@@ -2,7 +2,7 @@ package app.ui;
 
 import app.functions.ComposableFunction0;
 import app.functions.SuspendFunction;
-import app.util.Unit;
+import kotlin.Unit;
 
 public final class SelectIndexAction implements ComposableFunction0 {
     public final int variant;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.membership.ComposeHelpers;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
 import kotlin.Unit;
 import layout.ButtonScope;

@@ -2,8 +2,8 @@ package app.ui;
 
 import app.membership.ComposeHelpers;
 import composables.ComposableCache;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import material.Buttons;
 import app.store.Composer;

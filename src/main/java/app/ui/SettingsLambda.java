@@ -6,7 +6,7 @@ import app.function.ComposableFunction0;
 import app.function.ComposeFunction3;
 import app.function.SuspendFunction;
 import app.grid.ValueMapper;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ButtonColors;
 import app.layout.ButtonScope;
 import app.layout.ColumnScope2;

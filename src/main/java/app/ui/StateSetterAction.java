@@ -2,8 +2,8 @@ package app.ui;
 
 import app.membership.ComposeHelpers;
 import app.ui2.GameScreens;
-import h2.Function0;
-import U1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves many click handlers, and kind picks the write applied to the shared state.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.store.ComposerHandle;
-import basics.Unit;
+import kotlin.Unit;
 import composable.ComposableCache;
 import composable.ComposableSlot;
 import functions.ComposeFunction2;

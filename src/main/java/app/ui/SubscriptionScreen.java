@@ -12,11 +12,11 @@ import app.membership.ComposeHelpers;
 import app.membership2.MembershipUiState;
 import app.session.AuthState;
 import app.grid.ValueMapper;
-import h2.Function0;
-import h2.Function1;
-import h2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import i2.Intrinsics;
-import U1.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.ui;
 import app.functions.ComposeFunction2;
 import app.material.Text;
 import app.store.Composer;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 shows labels.title and any other variant shows labels.message, both with default

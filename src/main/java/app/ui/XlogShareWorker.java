@@ -24,7 +24,7 @@ import java.util.zip.ZipOutputStream;
 import app.chess.ChessHelpers;
 import app.log.KeyComparator;
 import app.log.XlogManager;
-import basics.Unit;
+import kotlin.Unit;
 import collections.ArrayUtils;
 import collections.Collections2;
 import collections.EmptyList;

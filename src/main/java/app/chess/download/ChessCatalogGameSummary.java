@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import V1.m_2;
 import collections.CollectionsKt;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringsKt;
 
 public final class ChessCatalogGameSummary {

@@ -3,7 +3,7 @@ package app.chess.download;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChessCatalogReplayGame {
     public final ChessCatalogGameSummary summary;

@@ -1,6 +1,6 @@
 package app.chess.download;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChessCatalogStep {
     public final int index;

@@ -3,7 +3,7 @@ package app.chess.download;
 import java.io.File;
 import java.io.IOException;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends IOException, so callers catching IOException also catch these.

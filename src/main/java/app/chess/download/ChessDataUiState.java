@@ -2,7 +2,7 @@ package app.chess.download;
 
 import java.util.Map;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.membership.ComposeHelpers;
 
 /**

@@ -1,6 +1,6 @@
 package app.chess.download;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A byte count and digest string as produced by sha256Of. Two values are equal only when both

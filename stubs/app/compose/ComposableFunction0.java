@@ -1,0 +1,5 @@
+// Stand-in: readable renamed name for kotlin.jvm.functions.Function0 (same invoke).
+package app.compose;
+
+public interface ComposableFunction0 extends kotlin.jvm.functions.Function0 {
+}
