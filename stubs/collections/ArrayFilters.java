@@ -1,0 +1,14 @@
+// Stand-in: readable renamed name for kotlin.collections.ArraysKt.filterNotNull.
+package collections;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+public final class ArrayFilters {
+    private ArrayFilters() {
+    }
+
+    public static List filterNotNull(Object[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
+}
