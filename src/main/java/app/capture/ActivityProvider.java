@@ -2,7 +2,7 @@ package app.capture;
 
 import callbacks.CallbackWrapper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.os.Build;
 import android.os.Handler;

@@ -34,7 +34,7 @@ import app.latestjob.VerticalAlignment;
 import app.update.ForceUpdate;
 import app.update.UpdateAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.Color;
 import graphics.Shapes;

@@ -23,9 +23,9 @@ import app.ui.ToggleRestart;
 import app.capture.ContentLambda;
 import collections.ArrayUtils;
 import composeutil.ComposerUtilsKt;
-import functions.ComposableFunction0;
-import functions.ComposeFunction2;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorSpace;
 import graphics.TextSpanStyle;
 import intrinsics.Intrinsics;
@@ -84,7 +84,7 @@ public abstract class ComposeHelpers {
     public static ImageVector backIcon;
     public static ImageVector cachedBrushC;
 
-    public static final void UidListItem(final String uid, final ComposableFunction0 onCopy, ClipboardHelper clipboardHelper, Composer composer, final int i) {
+    public static final void UidListItem(final String uid, final Function0 onCopy, ClipboardHelper clipboardHelper, Composer composer, final int i) {
         int i2;
         composer.V(1277042750);
         // Parameter slots are bits 1-3 for uid (mask 6/14), bits 4-6 for onCopy (48/112) and bits
@@ -197,7 +197,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ActivationCodeSection(final GameData nav, final AuthState authState, final boolean z, final ComposeFunction2 showToast, Composer composer, final int i) {
+    public static final void ActivationCodeSection(final GameData nav, final AuthState authState, final boolean z, final Function2 showToast, Composer composer, final int i) {
         int i2;
         composer.V(-1253290553);
         // The slots are nav (bits 1-3), authState (4-6), z (7-9) and showToast (10-12).
@@ -275,7 +275,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ToggleItem(final String label, final boolean z, final ComposableFunction0 onCheckedChange, Composer composer, final int i) {
+    public static final void ToggleItem(final String label, final boolean z, final Function0 onCheckedChange, Composer composer, final int i) {
         int i2;
         composer.V(245406717);
         if ((i & 6) == 0) {
@@ -308,7 +308,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SelectableOptionRow(final String label, final boolean z, final String str, final ComposableFunction0 onClick, Composer composer, final int i) {
+    public static final void SelectableOptionRow(final String label, final boolean z, final String str, final Function0 onClick, Composer composer, final int i) {
         int i2;
         String subtitle = str;
         composer.V(1994877430);
@@ -375,7 +375,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ItemCard(final ImageVector icon, final String title, final ComposableFunction0 content, Composer composer, final int i) {
+    public static final void ItemCard(final ImageVector icon, final String title, final Function0 content, Composer composer, final int i) {
         int i2;
         composer.V(-288528878);
         if ((i & 6) == 0) {
@@ -410,7 +410,7 @@ public abstract class ComposeHelpers {
      * Flags are split over i (ten slots, nav through onTranslationChange) and i2 (six slots,
      * onPromotionChange through onBack), because one int holds at most ten 3-bit slots.
      */
-    public static final void CouponDetailScreen(final GameData nav, AppSettings settings, Tier tier, ChessDataUiState chessDataUiState, final SuspendFunction suspendFunctionOnMoveDelayChange, final SuspendFunction suspendFunctionOnMoveCheckChange, final SuspendFunction suspendFunctionOnEngineLevelChange, final SuspendFunction suspendFunctionOnBookChange, final SuspendFunction suspendFunctionOnSoundChange, final SuspendFunction suspendFunctionOnTranslationChange, final SuspendFunction suspendFunctionOnPromotionChange, final SuspendFunction suspendFunctionOnHintPresetChange, final SuspendFunction suspendFunctionOnTranslationsChange, final ComposableFunction0 composableFunction0OnAnalyze, final SuspendFunction suspendFunctionOnHintCountChange, final ComposableFunction0 composableFunction0OnBack, Composer composer, final int i, final int i2) {
+    public static final void CouponDetailScreen(final GameData nav, AppSettings settings, Tier tier, ChessDataUiState chessDataUiState, final Function1 suspendFunctionOnMoveDelayChange, final Function1 suspendFunctionOnMoveCheckChange, final Function1 suspendFunctionOnEngineLevelChange, final Function1 suspendFunctionOnBookChange, final Function1 suspendFunctionOnSoundChange, final Function1 suspendFunctionOnTranslationChange, final Function1 suspendFunctionOnPromotionChange, final Function1 suspendFunctionOnHintPresetChange, final Function1 suspendFunctionOnTranslationsChange, final Function0 composableFunction0OnAnalyze, final Function1 suspendFunctionOnHintCountChange, final Function0 composableFunction0OnBack, Composer composer, final int i, final int i2) {
         int i3;
         int i4;
         int i5;
@@ -509,7 +509,7 @@ public abstract class ComposeHelpers {
                 objI3 = new LocalCleanupCoroutine(settings, composableFunction0OnAnalyze, null);
                 composer.d0(objI3);
             }
-            ComposeFunction2 cleanupEffect = (ComposeFunction2) objI3;
+            Function2 cleanupEffect = (Function2) objI3;
             composer.q(false);
             // The effect is keyed on settings.trigger, so it restarts only when that value
             // changes.
@@ -524,7 +524,7 @@ public abstract class ComposeHelpers {
                 objI4 = new DelaySyncEffect(list, settings, mutableState, null);
                 composer.d0(objI4);
             }
-            ComposeFunction2 delayEffect = (ComposeFunction2) objI4;
+            Function2 delayEffect = (Function2) objI4;
             composer.q(false);
             // Keying on delayKey restarts the sync whenever settings.delayMillis changes.
             ComposeKt.e(composer, delayEffect, delayKey);

@@ -269,7 +269,7 @@ public abstract class ComposeHelpers {
             composer.q(false);
             final SearchMode searchMode = SearchMode.CATALOG;
             final ChessDataInstalledArtifact artifact = state.installedFor(searchMode);
-            Unit unit = Unit.a;
+            kotlin.Unit unit = Unit.a;
             composer.T(1221300357);
             // True only when onDismiss's slot (bits 7-9) reports changed. A new onDismiss then
             // replaces the stored start effect.

@@ -43,7 +43,7 @@ import modifier.Modifier;
 import app.latestjob.ModifierBuilder;
 import app.latestjob.VerticalAlignment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.ColorMath;
 import graphics.TextSpanStyle;
@@ -72,10 +72,10 @@ import node.SetComposeNode;
 import game.GameData;
 
 import vector.ImageVector;
-import functions.ComposableFunction0;
-import functions.ComposableFunction1;
-import functions.ComposableFunction2;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import resources.StringResources;
@@ -107,7 +107,7 @@ public abstract class ComposeHelpers {
     public static final void renderUpdateCard(SearchMode variant, ChessDataInstalledArtifact installed,
                                               ManifestEntry remote, boolean active, ComposeHelpers apiClient,
                                               boolean showAction, String actionText,
-                                              ComposableFunction0 onAction, Composer composer, int i) {
+                                              Function0 onAction, Composer composer, int i) {
         // Every path through this method must reach the matching endRestartGroup below, including
         // the skip path, or the group structure is left unbalanced.
         composer.startRestartGroup(-796164415);
@@ -337,8 +337,8 @@ public abstract class ComposeHelpers {
      * Page listing the local data. Only the opening-book variant is shown, under a header row with
      * a refresh button.
      */
-    public static final void renderUpdatePage(ChessDataUiState uiState, ComposableFunction0 onRefreshManifest,
-                                              ComposableFunction1 onManifestEntryAction, Composer composer, int i) {
+    public static final void renderUpdatePage(ChessDataUiState uiState, Function0 onRefreshManifest,
+                                              Function1 onManifestEntryAction, Composer composer, int i) {
         composer.startRestartGroup(-364158588);
         int flags;
         if ((i & 6) == 0) {
@@ -365,7 +365,7 @@ public abstract class ComposeHelpers {
                 refreshEffect = new ActionSuspendLambda(onRefreshManifest, null);
                 composer.updateRememberedValue(refreshEffect);
             }
-            ComposableFunction2 effect = (ComposableFunction2) refreshEffect;
+            Function2 effect = (Function2) refreshEffect;
             composer.endGroup(false);
             // Keyed on the constant Unit, so the refresh starts once when the page enters
             // composition. It is not restarted when the lambda is replaced.
@@ -451,7 +451,7 @@ public abstract class ComposeHelpers {
                 rememberedAction = new ChessDataAction(onManifestEntryAction, variant, 0);
                 composer.updateRememberedValue(rememberedAction);
             }
-            ComposableFunction0 composableFunction0 = (ComposableFunction0) rememberedAction;
+            Function0 composableFunction0 = (Function0) rememberedAction;
             composer.endGroup(false);
             // 6 sets both low bits of param 0, marking the variant as static because it is always
             // the same enum constant. The other arguments are compared inside the card.
@@ -509,8 +509,8 @@ public abstract class ComposeHelpers {
      * Phone-and-code login form. It holds its own input state and hands the button logic to the
      * LoginScreen content slot.
      */
-    public static final void renderLoginForm(GameData localized, boolean busy, ComposableFunction2 onLoginSuccess,
-                                             ComposableFunction3 onMessage, Composer composer, int i) {
+    public static final void renderLoginForm(GameData localized, boolean busy, Function2 onLoginSuccess,
+                                             Function3 onMessage, Composer composer, int i) {
         // Any throwable from composition is rethrown as the same object, without wrapping and
         // without a throws clause.
         try {
@@ -630,7 +630,7 @@ public abstract class ComposeHelpers {
                     rememberedTick = new CountdownAction(countdownSeconds, null);
                     composer.updateRememberedValue(rememberedTick);
                 }
-                ComposableFunction2 countdownTick = (ComposableFunction2) rememberedTick;
+                Function2 countdownTick = (Function2) rememberedTick;
                 composer.endGroup(false);
                 // Keyed on the current seconds, so the effect is cancelled and restarted each time
                 // the countdown value changes.
@@ -651,7 +651,7 @@ public abstract class ComposeHelpers {
                         rememberedDismiss = new StateSetterAction(currentLegalDocument, 12);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    ComposableFunction0 composableFunction0 = (ComposableFunction0) rememberedDismiss;
+                    Function0 composableFunction0 = (Function0) rememberedDismiss;
                     composer.endGroup(false);
                     SectionCard(legalDocument, composableFunction0, composer, 48);
                 }

@@ -10,8 +10,8 @@ import collections.EmptyList;
 import collections.ListHelper;
 import kotlin.Result.Failure;
 import core.IllegalBranchException;
-import functions.Callback;
-import functions.Mapper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.ComposerUtilsKt;
 import ranges.DpUtilsKt;
 import text.DotsUtils;
@@ -539,7 +539,7 @@ public final class OverlayBoardView extends View {
         drawFittedText(canvas, str, tagRight + 12.0f, tagTop, 154.0f, 19.0f, -1, 1, 13.0f);
     }
 
-    public final void drawPalaceDiagonals(Canvas canvas, Mapper xAxis, Mapper yAxis, int i) {
+    public final void drawPalaceDiagonals(Canvas canvas, Function1 xAxis, Function1 yAxis, int i) {
         Integer leftFile = 3;
         // Mapper takes objects, so the file and row numbers are boxed and the results unboxed
         // through Number.
@@ -985,7 +985,7 @@ public final class OverlayBoardView extends View {
                             XlogManager.logInfo("Perf", "overlay action tapped action=recalculate");
                             // Recalculate runs the controller's pendingStatus callback and
                             // Variation runs pendingCallback. Both do nothing when unset.
-                            Callback recalculate = overlay.pendingStatus;
+                            Function0 recalculate = overlay.pendingStatus;
                             if (recalculate != null) {
                                 recalculate.invoke();
                             }
@@ -995,7 +995,7 @@ public final class OverlayBoardView extends View {
                             Context appContext4 = overlay.appContext;
                             XlogManager.init(appContext4);
                             XlogManager.logInfo("Perf", "overlay action tapped action=variation");
-                            Callback variation = overlay.pendingCallback;
+                            Function0 variation = overlay.pendingCallback;
                             if (variation != null) {
                                 variation.invoke();
                             }

@@ -2,16 +2,16 @@ package app.settings;
 
 import app.chess.ChessHelpers;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import preferences.EditablePreferences;
 
 /**
  * Writes one book filter value into editable preferences. A copy is bound to the preferences per
  * call.
  */
-public final class SaveBookFilter extends SuspendLambda implements ComposeFunction2 {
+public final class SaveBookFilter extends SuspendLambda implements Function2 {
     public Object prefs;
     public final LocalEngineOption bookFilter;
 

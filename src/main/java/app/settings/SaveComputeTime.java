@@ -2,9 +2,9 @@ package app.settings;
 
 import app.chess.ChessHelpers;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import preferences.EditablePreferences;
 import preferences.PreferenceKey;
 import ranges.DpUtilsKt;
@@ -12,7 +12,7 @@ import ranges.DpUtilsKt;
 /**
  * Writes the engine compute time, clamped to a fixed range, into editable preferences.
  */
-public final class SaveComputeTime extends SuspendLambda implements ComposeFunction2 {
+public final class SaveComputeTime extends SuspendLambda implements Function2 {
     public Object prefs;
     public final int computeTimeMs;
 

@@ -2,16 +2,16 @@ package app.settings;
 
 import app.chess.ChessHelpers;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import preferences.EditablePreferences;
 
 /**
  * Writes the lag protection flag into editable preferences. Each call runs on a copy bound to the
  * receiver.
  */
-public final class SaveLagProtect extends SuspendLambda implements ComposeFunction2 {
+public final class SaveLagProtect extends SuspendLambda implements Function2 {
     public Object prefs;
     public final boolean lagProtect;
 

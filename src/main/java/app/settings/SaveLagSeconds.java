@@ -2,16 +2,16 @@ package app.settings;
 
 import app.chess.ChessHelpers;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import preferences.EditablePreferences;
 import ranges.DpUtilsKt;
 
 /**
  * Writes the lag seconds setting, clamped to a fixed range, into editable preferences.
  */
-public final class SaveLagSeconds extends SuspendLambda implements ComposeFunction2 {
+public final class SaveLagSeconds extends SuspendLambda implements Function2 {
     public Object prefs;
     public final int lagSeconds;
 

@@ -2,16 +2,16 @@ package app.settings;
 
 import app.chess.ChessHelpers;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import preferences.EditablePreferences;
 
 /**
  * Writes the live analysis speech flag into editable preferences. The key differs from the field
  * name.
  */
-public final class SaveLiveSpeech extends SuspendLambda implements ComposeFunction2 {
+public final class SaveLiveSpeech extends SuspendLambda implements Function2 {
     public Object prefs;
     public final boolean liveSpeechEnabled;
 

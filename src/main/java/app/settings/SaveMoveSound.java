@@ -2,16 +2,16 @@ package app.settings;
 
 import app.chess.ChessHelpers;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import preferences.EditablePreferences;
 
 /**
  * Writes the move sound flag into editable preferences under the humanVsEngineMoveSound key, not a
  * key named after the field.
  */
-public final class SaveMoveSound extends SuspendLambda implements ComposeFunction2 {
+public final class SaveMoveSound extends SuspendLambda implements Function2 {
     public Object prefs;
     public final boolean moveSoundEnabled;
 

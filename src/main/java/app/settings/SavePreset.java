@@ -2,15 +2,15 @@ package app.settings;
 
 import app.chess.ChessHelpers;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import preferences.EditablePreferences;
 
 /**
  * Writes the analysis preset into editable preferences under the enginePreset key.
  */
-public final class SavePreset extends SuspendLambda implements ComposeFunction2 {
+public final class SavePreset extends SuspendLambda implements Function2 {
     public Object prefs;
     public final AnalysisDepth preset;
 

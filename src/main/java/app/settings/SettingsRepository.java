@@ -8,7 +8,7 @@ import datastorecore.DataSource;
 import datastorecore.MigrationTask;
 import datastorecore.PreferenceStore;
 import filesystem.FileSystems;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.IndexedLambda;
 import reflect.PropertyInfo;
 import resources.StringResources;
@@ -39,7 +39,7 @@ public final class SettingsRepository {
             synchronized (delegate.lock) {
                 if (delegate.instance == null) {
                     Context applicationContext2 = applicationContext.getApplicationContext();
-                    SuspendFunction suspendFunction = delegate.produceMigrations;
+                    Function1 suspendFunction = delegate.produceMigrations;
                     // Migrations are produced once, from the application context, when the store
                     // is first built.
                     List migrations = (List) suspendFunction.invoke(applicationContext2);

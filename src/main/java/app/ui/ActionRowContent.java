@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.store.Composer;
 import app.store.ComposeKt;
 import app.ui2.GameScreens;
 import kotlin.Unit;
 
-public final class ActionRowContent implements ComposeFunction2 {
+public final class ActionRowContent implements Function2 {
     public final int variant;
     public final String title;
     public final String description;

@@ -4,7 +4,7 @@ import android.graphics.Path;
 import app.chess.ChessHelpers;
 import kotlin.jvm.functions.Function1;
 import i2.Intrinsics;
-import U1.Pair;
+import android.util.Pair;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;

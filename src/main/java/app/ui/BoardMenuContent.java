@@ -2,9 +2,9 @@ package app.ui;
 
 import app.board.BoardState;
 import app.chess.ChessHelpers;
-import app.core.Unit;
-import app.function.ComposableFunction0;
-import app.function.ComposeFunction3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ColorSpace;
 import app.graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ import app.vector.ImageVectorBuilder;
  * copy FEN. The class holds only state handles, and each click handler is built from them and kept
  * by the composer.
  */
-public final class BoardMenuContent implements ComposeFunction3 {
+public final class BoardMenuContent implements Function3 {
 
     public final BoardState boardState;
     public final MutableState gameState;
@@ -163,7 +163,7 @@ public final class BoardMenuContent implements ComposeFunction3 {
                 composer.updateRememberedValue(menuContent);
                 rememberedValue50 = menuContent;
             }
-            final ComposableFunction0 value35 = (ComposableFunction0) rememberedValue50;
+            final Function0 value35 = (Function0) rememberedValue50;
             composer.end(false);
             GameScreens.IconLabelButton("新建标准棋局", value34, false, value35, composer, 3078, 4);
 
@@ -222,7 +222,7 @@ public final class BoardMenuContent implements ComposeFunction3 {
                 composer.updateRememberedValue(menuContent2);
                 rememberedValue51 = menuContent2;
             }
-            final ComposableFunction0 value37 = (ComposableFunction0) rememberedValue51;
+            final Function0 value37 = (Function0) rememberedValue51;
             composer.end(false);
 
             GameScreens.IconLabelButton(
@@ -251,7 +251,7 @@ public final class BoardMenuContent implements ComposeFunction3 {
                 composer.updateRememberedValue(menuContent3);
                 rememberedValue52 = menuContent3;
             }
-            final ComposableFunction0 value39 = (ComposableFunction0) rememberedValue52;
+            final Function0 value39 = (Function0) rememberedValue52;
             composer.end(false);
             GameScreens.IconLabelButton("打开本地推演", value38, false, value39, composer,
                     3078, 4);
@@ -290,7 +290,7 @@ public final class BoardMenuContent implements ComposeFunction3 {
                 composer.updateRememberedValue(menuContent4);
                 rememberedValue53 = menuContent4;
             }
-            final ComposableFunction0 value40 = (ComposableFunction0) rememberedValue53;
+            final Function0 value40 = (Function0) rememberedValue53;
             composer.end(false);
             GameScreens.IconLabelButton("导入推演文件", imageVector19, false, value40, composer,
                     3078, 4);
@@ -337,7 +337,7 @@ public final class BoardMenuContent implements ComposeFunction3 {
                 composer.updateRememberedValue(menuContent5);
                 rememberedValue54 = menuContent5;
             }
-            final ComposableFunction0 value41 = (ComposableFunction0) rememberedValue54;
+            final Function0 value41 = (Function0) rememberedValue54;
             composer.end(false);
             GameScreens.IconLabelButton("保存到本机", imageVector20, false, value41, composer,
                     3078, 4);
@@ -374,7 +374,7 @@ public final class BoardMenuContent implements ComposeFunction3 {
                 composer.updateRememberedValue(menuContent6);
                 rememberedValue55 = menuContent6;
             }
-            final ComposableFunction0 value42 = (ComposableFunction0) rememberedValue55;
+            final Function0 value42 = (Function0) rememberedValue55;
             composer.end(false);
             GameScreens.IconLabelButton("导出推演文件", imageVector21, false, value42, composer,
                     3078, 4);
@@ -420,13 +420,13 @@ public final class BoardMenuContent implements ComposeFunction3 {
                 composer.updateRememberedValue(menuContent7);
                 rememberedValue56 = menuContent7;
             }
-            final ComposableFunction0 value43 = (ComposableFunction0) rememberedValue56;
+            final Function0 value43 = (Function0) rememberedValue56;
             composer.end(false);
             GameScreens.IconLabelButton("翻转棋盘", imageVector22, false, value43, composer,
                     3078, 4);
             // The copy icon is fetched from ChessHelpers.copyIcon() on every composition.
             ImageVector imageVector23 = ChessHelpers.copyIcon();
-            final ComposableFunction0 value44;
+            final Function0 value44;
 
             composer.startReplaceGroup(1735422396);
             final BoardState boardState = this.boardState;
@@ -451,7 +451,7 @@ public final class BoardMenuContent implements ComposeFunction3 {
                 rememberedValue58 = menuContent8;
             }
 
-            value44 = (ComposableFunction0) rememberedValue58;
+            value44 = (Function0) rememberedValue58;
             composer.end(false);
 
             GameScreens.IconLabelButton(

@@ -4,7 +4,7 @@ package app.ui;
  * Coroutine body that requests analysis once a pending value exists and the side in the input FEN
  * differs from the user's side. It does nothing while the lock flag is set.
  */
-public final class BoardSyncTask extends suspending.SuspendLambda implements functions.Function2 {
+public final class BoardSyncTask extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final app.store.MutableState pendingState;
     public final app.store.MutableState inputState;
     public final app.store.MutableState userState;

@@ -4,12 +4,12 @@ package app.ui;
  * Converts a tap into a square name and passes it to onSquare. Taps off the 9x10 grid, or too far
  * from an intersection, produce no call.
  */
-public final class BoardTapHandler implements functions.Function1 {
+public final class BoardTapHandler implements kotlin.jvm.functions.Function1 {
     public final nodes.BoardLayout boardLayout;
     public final boolean flipped;
-    public final functions.Function1 onSquare;
+    public final kotlin.jvm.functions.Function1 onSquare;
 
-    public BoardTapHandler(nodes.BoardLayout boardLayout, boolean flipped, functions.Function1 onSquare) {
+    public BoardTapHandler(nodes.BoardLayout boardLayout, boolean flipped, kotlin.jvm.functions.Function1 onSquare) {
         this.boardLayout = boardLayout;
         this.flipped = flipped;
         this.onSquare = onSquare;

@@ -6,7 +6,7 @@ import app.session.AuthState;
 import app.store.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import font.TextStyle;
-import function.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorSpace;
 import lang.Unit;
 import layout.ButtonScope;
@@ -21,7 +21,7 @@ import res.StringResources;
  * reads content as an AuthState. If content does not match the kind, the cast throws
  * ClassCastException.
  */
-public final class ButtonContent implements ComposeFunction3 {
+public final class ButtonContent implements Function3 {
    // Selects which button content this instance renders.
    public final int kind;
    public final boolean showLeadingProgress;

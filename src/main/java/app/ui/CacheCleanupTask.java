@@ -13,7 +13,7 @@ import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.chess.ChessHelpers;
-import app.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.log.CleanupSummary;
 import app.log.FileStats;
 import app.log.XlogManager;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Deletes log and cache files and returns a CleanupSummary holding the number of files and bytes
  * removed.
  */
-public final class CacheCleanupTask extends SuspendLambda implements ComposeFunction2 {
+public final class CacheCleanupTask extends SuspendLambda implements Function2 {
     public final Context context;
 
     public CacheCleanupTask(Context context, Continuation continuation) {

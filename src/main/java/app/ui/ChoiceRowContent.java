@@ -1,30 +1,30 @@
 package app.ui;
 
-import app.functions.ComposableFunction0;
-import app.functions.ComposeFunction2;
-import app.functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.store.Composer;
 import app.store.ComposeKt;
 import app.ui2.GameScreens;
 import kotlin.Unit;
 
-public final class ChoiceRowContent implements ComposeFunction2 {
+public final class ChoiceRowContent implements Function2 {
     public final int style;
     public final boolean enabled;
     public final boolean checked;
     public final boolean expanded;
-    public final SuspendFunction onSelect;
-    public final ComposableFunction0 onTap;
-    public final ComposableFunction0 onLongTap;
-    public final ComposableFunction0 onDismiss;
-    public final ComposableFunction0 onHelp;
+    public final Function1 onSelect;
+    public final Function0 onTap;
+    public final Function0 onLongTap;
+    public final Function0 onDismiss;
+    public final Function0 onHelp;
     public final int changedBits;
 
     /**
      * The first int is style and the last is the stored changed mask. The nine values in between
      * are forwarded to NavigationBar in the same order.
      */
-    public ChoiceRowContent(int i, boolean z, boolean z2, boolean z3, SuspendFunction suspendFunction, ComposableFunction0 composableFunction0, ComposableFunction0 composableFunction02, ComposableFunction0 composableFunction03, ComposableFunction0 composableFunction04, int i2) {
+    public ChoiceRowContent(int i, boolean z, boolean z2, boolean z3, Function1 suspendFunction, Function0 composableFunction0, Function0 composableFunction02, Function0 composableFunction03, Function0 composableFunction04, int i2) {
         this.style = i;
         this.enabled = z;
         this.checked = z2;

@@ -16,7 +16,7 @@ public final class CloseSuspendLambda extends a2.i_2 implements h2.e_2 {
         // Each invocation runs on a fresh copy bound to the new continuation, so no state carries
         // over between launches.
         CloseSuspendLambda lambda = (CloseSuspendLambda)this.n(((Y1.d_2)object1), scope);
-        U1.o_2 unit = U1.o_2.a;
+        kotlin.Unit unit = U1.o_2.a;
         lambda.s(unit);
         return unit;
     }

@@ -3,11 +3,11 @@ package app.ui;
 import app.callback.ChessCallback;
 import app.chess.download.ChessDataUiState;
 import app.compose.ComposableSlot;
-import app.core.Unit;
-import app.function.ComposableFunction0;
-import app.function.ComposeFunction2;
-import app.function.ComposeFunction3;
-import app.function.SuspendFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.game.GameData;
 import app.latestjob.ClipboardHelper;
 import app.membership.ComposeHelpers;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Re-invokes one of several composables with its captured arguments; {@code kind} selects which.
  */
-public final class ComposableDispatch implements ComposeFunction2 {
+public final class ComposableDispatch implements Function2 {
     /**
      * argument0 to argument2 hold the captured call arguments, and which is which depends on kind.
      */
@@ -39,7 +39,7 @@ public final class ComposableDispatch implements ComposeFunction2 {
      * argument2 and the ComposableFunction0 into argument1, which is the order the default branch
      * reads them back.
      */
-    public ComposableDispatch(final NavigationState navigationState, final SuspendFunction suspendFunction, final ComposableFunction0 composableFunction0, final int n) {
+    public ComposableDispatch(final NavigationState navigationState, final Function1 suspendFunction, final Function0 composableFunction0, final int n) {
         this.kind = 9;
         this.argument0 = navigationState;
         this.argument2 = suspendFunction;
@@ -71,7 +71,7 @@ public final class ComposableDispatch implements ComposeFunction2 {
                 // so the re-invoked composable gets flags derived from the captured index, not
                 // from the caller.
                 final int updateFlags = ComposeKt.updateChangedFlags(this.index | 0x1);
-                final SuspendFunction suspendFunction = (SuspendFunction) this.argument2;
+                final Function1 suspendFunction = (Function1) this.argument2;
                 GameScreens.PagerTabs((ChessCallback) (List) this.argument0, (SettingsData) this.argument1, suspendFunction, composer, updateFlags);
                 return Unit.INSTANCE;
             }
@@ -84,45 +84,45 @@ public final class ComposableDispatch implements ComposeFunction2 {
             case 2: {
                 n.getClass();
                 final int updateFlags3 = ComposeKt.updateChangedFlags(this.index | 0x1);
-                final ComposableSlot content = (ComposableSlot) (ComposeFunction3) this.argument2;
+                final ComposableSlot content = (ComposableSlot) (Function3) this.argument2;
                 ComposeHelpers.AppTopBar((GameData) this.argument0, (String) this.argument1, content, composer, updateFlags3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 n.getClass();
                 final int updateFlags4 = ComposeKt.updateChangedFlags(this.index | 0x1);
-                final ComposableSlot content2 = (ComposableSlot) (ComposeFunction3) this.argument2;
+                final ComposableSlot content2 = (ComposableSlot) (Function3) this.argument2;
                 ComposeHelpers.InfoDialog((String) this.argument0, (String) this.argument1, content2, composer, updateFlags4);
                 return Unit.INSTANCE;
             }
             case 4: {
                 n.intValue();
                 final int updateFlags5 = ComposeKt.updateChangedFlags(this.index | 0x1);
-                ComposeHelpers.renderUpdatePage((ChessDataUiState) this.argument0, (ComposableFunction0) this.argument1, (SuspendFunction) this.argument2, composer, updateFlags5);
+                ComposeHelpers.renderUpdatePage((ChessDataUiState) this.argument0, (Function0) this.argument1, (Function1) this.argument2, composer, updateFlags5);
                 return Unit.INSTANCE;
             }
             case 5: {
                 n.intValue();
                 final int updateFlags6 = ComposeKt.updateChangedFlags(this.index | 0x1);
-                ComposeHelpers.ArtifactCatalogView((ChessDataUiState) this.argument0, (ComposableFunction0) this.argument1, (ComposableFunction0) this.argument2, composer, updateFlags6);
+                ComposeHelpers.ArtifactCatalogView((ChessDataUiState) this.argument0, (Function0) this.argument1, (Function0) this.argument2, composer, updateFlags6);
                 return Unit.INSTANCE;
             }
             case 6: {
                 n.intValue();
                 final int updateFlags7 = ComposeKt.updateChangedFlags(this.index | 0x1);
-                ComposeHelpers.ActionButtons((PositionData) this.argument0, (ComposableFunction0) this.argument1, (ComposableFunction0) this.argument2, composer, updateFlags7);
+                ComposeHelpers.ActionButtons((PositionData) this.argument0, (Function0) this.argument1, (Function0) this.argument2, composer, updateFlags7);
                 return Unit.INSTANCE;
             }
             case 7: {
                 n.intValue();
                 final int updateFlags8 = ComposeKt.updateChangedFlags(this.index | 0x1);
-                ComposeHelpers.ItemCard((ImageVector) this.argument0, (String) this.argument1, (ComposableFunction0) this.argument2, composer, updateFlags8);
+                ComposeHelpers.ItemCard((ImageVector) this.argument0, (String) this.argument1, (Function0) this.argument2, composer, updateFlags8);
                 return Unit.INSTANCE;
             }
             case 8: {
                 n.getClass();
                 final int updateFlags9 = ComposeKt.updateChangedFlags(this.index | 0x1);
-                final ComposableFunction0 composableFunction0 = (ComposableFunction0) this.argument1;
+                final Function0 composableFunction0 = (Function0) this.argument1;
                 final ClipboardHelper clipboardHelper = (ClipboardHelper) this.argument2;
                 ComposeHelpers.UidListItem((String) this.argument0, composableFunction0, clipboardHelper, composer, updateFlags9);
                 return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class ComposableDispatch implements ComposeFunction2 {
             default: {
                 n.intValue();
                 final int updateFlags10 = ComposeKt.updateChangedFlags(this.index | 0x1);
-                ComposeHelpers.DetailRow((NavigationState) this.argument0, (SuspendFunction) this.argument2, (ComposableFunction0) this.argument1, composer, updateFlags10);
+                ComposeHelpers.DetailRow((NavigationState) this.argument0, (Function1) this.argument2, (Function0) this.argument1, composer, updateFlags10);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import app.chess.ChessHelpers;
 import app.latestjob.ModifierBuilder;
 import app.store.Composer;
 import core.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorHelpers;
 import graphics.SolidColor;
 import material.IconComponent;
@@ -19,7 +19,7 @@ import vector.ImageVectorBuilder;
  * Six shared instances pick their content by index. They hold no per-call state, so every caller
  * can reuse one object per index.
  */
-public final class ComposableSingletons implements ComposeFunction2 {
+public final class ComposableSingletons implements Function2 {
     public static final ComposableSingletons SpacerLambda = new ComposableSingletons(0);
     public static final ComposableSingletons SpacerLambdaAlt = new ComposableSingletons(1);
     public static final ComposableSingletons VerifyCodeLambda = new ComposableSingletons(2);

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * One Function3 class backs three composable slots, chosen by kind. The type of arg depends on
  * kind: a RoundedCornerShape for 0, a String for 1, and a DownloadProgress for any other value.
  */
-public final class ContentSlot implements functions.Function3 {
+public final class ContentSlot implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object arg;
 
@@ -25,7 +25,7 @@ public final class ContentSlot implements functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
-                functions.Function2 innerTextField = (functions.Function2) obj;
+                kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) obj;
                 runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 checks.Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");

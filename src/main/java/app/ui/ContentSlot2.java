@@ -15,7 +15,7 @@ import app.store.ComposerNode;
 import app.ui2.GameScreens;
 import kotlin.jvm.internal.Intrinsics;
 import font.TextStyle;
-import function.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorSpace;
 import graphics.SolidColor;
 import lang.Unit;
@@ -43,7 +43,7 @@ import vector.VectorDefaults;
  * picks the branch by it. Kinds 0 to 28 have their own case. defaultContent (29) and any other
  * value fall to default, which draws the same tinted icon as homeIcon.
  */
-public final class ContentSlot2 implements ComposeFunction2 {
+public final class ContentSlot2 implements Function2 {
    public static final ContentSlot2 restartDialog = new ContentSlot2(0);
    public static final ContentSlot2 fenDialog = new ContentSlot2(1);
    public static final ContentSlot2 moreMenu = new ContentSlot2(2);
@@ -88,7 +88,7 @@ public final class ContentSlot2 implements ComposeFunction2 {
    public final Object invoke(Object first, Object second) {
       // This is the shared base modifier. Only cases 12 and 26 chain sizes onto it.
       ModifierBuilder modifier = ModifierBuilder.companion;
-      Unit unit = Unit.instance;
+      kotlin.Unit unit = Unit.instance;
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer)first;

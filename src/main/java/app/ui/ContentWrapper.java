@@ -3,10 +3,10 @@ package app.ui;
 /**
  * Restart lambda that calls ContentCard again with the captured arguments during recomposition.
  */
-public final class ContentWrapper implements functions.Function2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final app.latestjob.ClipboardHelper modifier;
     public final layout.InnerPadding scope;
-    public final functions.Function2 shape;
+    public final kotlin.jvm.functions.Function2 shape;
     public final int changedBits;
     public final int defaultBits;
 

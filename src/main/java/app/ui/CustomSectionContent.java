@@ -7,8 +7,8 @@ import app.compose.ComposeUiNode;
 import app.compose.ComposerUtilsKt;
 import app.compose.NodeSetter;
 import app.compose.SetComposeNode;
-import app.functions.ComposeFunction2;
-import app.functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.latestjob.AlignmentCompanion;
 import app.latestjob.ClipboardHelper;
 import app.latestjob.ComposedModifierKt;
@@ -33,12 +33,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 draws a full-width text field. Any other variant draws a row: a fixed label, an
  * ActionButton, then a fixed suffix text. Both variants show label and hand onValueChange on.
  */
-public final class CustomSectionContent implements ComposeFunction2 {
+public final class CustomSectionContent implements Function2 {
     public final int variant;
     public final String label;
-    public final SuspendFunction onValueChange;
+    public final Function1 onValueChange;
 
-    public CustomSectionContent(int i, String str, SuspendFunction suspendFunction) {
+    public CustomSectionContent(int i, String str, Function1 suspendFunction) {
         this.variant = i;
         this.label = str;
         this.onValueChange = suspendFunction;
@@ -62,7 +62,7 @@ public final class CustomSectionContent implements ComposeFunction2 {
             ModifierBuilder modifierBuilder = ModifierBuilder.Companion;
             ClipboardHelper fillMaxWidth = SizeKt.fillMaxWidth(modifierBuilder, 1.0f);
             String label = this.label;
-            SuspendFunction callback = this.onValueChange;
+            Function1 callback = this.onValueChange;
             TextFieldKt.TextField(label, callback, fillMaxWidth, false, false, null, null, null, null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, null, composer, 384, 805306368, 0, 7864312);
         }
         return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class CustomSectionContent implements ComposeFunction2 {
             Text.text("自定义", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             SpacerKt.Spacer(composer, SizeKt.width(modifierBuilder, 8));
             String str = this.label;
-            SuspendFunction suspendFunction = this.onValueChange;
+            Function1 suspendFunction = this.onValueChange;
             ComposeHelpers.ActionButton(str, suspendFunction, 48, 32, composer, 3456);
             SpacerKt.Spacer(composer, SizeKt.width(modifierBuilder, 4));
             Text.text("秒", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

@@ -5,13 +5,13 @@ import app.store.MutableState;
 import app.ui2.GameScreens;
 import kotlin.Unit;
 import concurrent.ContextScope;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import scope.CoroutineScope;
 
 /**
  * Click action that starts analysis with the captured states, scope and settings.
  */
-public final class DeferredActionHost implements ComposableFunction0 {
+public final class DeferredActionHost implements Function0 {
     public final int variant;
     public final MutableState state;
     public final CoroutineScope analysisScope;

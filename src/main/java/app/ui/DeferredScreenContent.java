@@ -5,23 +5,23 @@ import app.store.ComposeKt;
 import app.store.ComposerHandle;
 import app.ui2.GameScreens;
 import kotlin.Unit;
-import functions.ComposableFunction0;
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls CandidateList again with every captured argument. Only p0, the
  * composer, is read.
  */
-public final class DeferredScreenContent implements ComposeFunction2 {
+public final class DeferredScreenContent implements Function2 {
     public final Analysis state;
     public final boolean autoAnalysis;
     public final String summary;
-    public final ComposableFunction0 onAction;
-    public final ComposeFunction1 onDismiss;
+    public final Function0 onAction;
+    public final Function1 onDismiss;
     public final int changed;
 
-    public DeferredScreenContent(Analysis state, boolean autoAnalysis, String summary, ComposableFunction0 onAction, ComposeFunction1 onDismiss, int changed) {
+    public DeferredScreenContent(Analysis state, boolean autoAnalysis, String summary, Function0 onAction, Function1 onDismiss, int changed) {
         this.state = state;
         this.autoAnalysis = autoAnalysis;
         this.summary = summary;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.chess.ChessHelpers;
 import app.core.Unit;
-import app.functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ColorSpace;
 import app.graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import app.vector.ImageVectorBuilder;
  * One class backs every dialog button's content. The integer passed to the constructor picks the
  * switch branch in invoke, and every branch returns Unit.instance whether it renders or skips.
  */
-public final class DialogButtons implements ComposeFunction3 {
+public final class DialogButtons implements Function3 {
     /**
      * Each constant's id selects its branch. Two constants given the same id render identically,
      * and ids 0..24 have their own cases while everything else falls to the default.
@@ -70,7 +70,7 @@ public final class DialogButtons implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BaseModifier modifier = BaseModifier.instance;
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         switch (this.classId) {
             case 0:
                 ButtonScope TextButton = (ButtonScope) scopeArg;

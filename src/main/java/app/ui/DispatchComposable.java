@@ -5,19 +5,19 @@ import app.store.ComposeKt;
 import app.store.ComposerHandle;
 import app.ui2.GameScreens;
 import kotlin.Unit;
-import functions.ComposableFunction0;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes a composable with the stored content and flags. Variant 0 calls
  * AgreementScreen, and any other value calls ProgressCard.
  */
-public final class DispatchComposable implements ComposeFunction2 {
+public final class DispatchComposable implements Function2 {
     public final int variant;
-    public final ComposableFunction0 content;
+    public final Function0 content;
     public final int flags;
 
-    public DispatchComposable(ComposableFunction0 content, int flags, int variant) {
+    public DispatchComposable(Function0 content, int flags, int variant) {
         this.variant = variant;
         this.content = content;
         this.flags = flags;

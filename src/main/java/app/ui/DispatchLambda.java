@@ -8,14 +8,14 @@ import app.store.ComposerHandle;
 import app.ui2.GameScreens;
 import kotlin.Unit;
 import composable.ComposableSlot;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import game.GameData;
 
 /**
  * Restart lambda that dispatches on variant. The type receiver is cast to depends on the variant,
  * and a mismatch throws ClassCastException.
  */
-public final class DispatchLambda implements ComposeFunction2 {
+public final class DispatchLambda implements Function2 {
     public final int variant;
     public final Object receiver;
     public final int changed;

@@ -8,7 +8,7 @@ import com.talvovo.xiangqicoach.engine.Engine;
  * Coroutine body that looks up an engine path for the captured context. It yields a new Engine, or
  * null when no path is found.
  */
-public final class EngineFactory extends suspending.SuspendLambda implements functions.Function2 {
+public final class EngineFactory extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
 
     public EngineFactory(Context context, coroutines.Continuation continuation) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talvovo.xiangqicoach.engine.Engine;
 
 import app.chess.ChessHelpers;
-import app.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.resources.StringResources;
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that builds an Engine from the name StringResources returns. It yields null when
  * no name is found, so callers must handle null.
  */
-public final class EngineInitTask extends SuspendLambda implements ComposeFunction2 {
+public final class EngineInitTask extends SuspendLambda implements Function2 {
     public final Context context;
 
     public EngineInitTask(Context context, Continuation continuation) {

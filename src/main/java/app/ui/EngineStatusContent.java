@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.functions.ComposableFunction0;
-import app.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.material.ProgressIndicatorKt;
 import app.store.Composer;
 import app.store.ComposerEmpty2;
@@ -12,12 +12,12 @@ import kotlin.Unit;
  * Composable body with two variants. Variants 0 and 1 differ only in the group key, the
  * ResetFlagAction variant (1 or 2) and the text style token passed to ProgressIndicator.
  */
-public final class EngineStatusContent implements ComposeFunction2 {
+public final class EngineStatusContent implements Function2 {
     public final int variant;
-    public final ComposableFunction0 onConfirm;
+    public final Function0 onConfirm;
     public final MutableState theme;
 
-    public EngineStatusContent(ComposableFunction0 onConfirm, MutableState theme, int variant) {
+    public EngineStatusContent(Function0 onConfirm, MutableState theme, int variant) {
         this.variant = variant;
         this.onConfirm = onConfirm;
         this.theme = theme;
@@ -42,7 +42,7 @@ public final class EngineStatusContent implements ComposeFunction2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(827040138);
-            ComposableFunction0 composableFunction0 = this.onConfirm;
+            Function0 composableFunction0 = this.onConfirm;
             // The action is rebuilt only when onConfirm changed or nothing is stored yet, so
             // recompositions pass the same instance. theme is captured when the action is built
             // and is not part of this check.
@@ -52,7 +52,7 @@ public final class EngineStatusContent implements ComposeFunction2 {
                 rememberedValue = new ResetFlagAction(composableFunction0, theme, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposableFunction0 composableFunction02 = (ComposableFunction0) rememberedValue;
+            Function0 composableFunction02 = (Function0) rememberedValue;
             composer.endGroup(false);
             ProgressIndicatorKt.ProgressIndicator(composableFunction02, null, false, null, null, null, null, null, null, ThemeTokens.tokenStyle15, composer, 805306368, 510);
         }
@@ -64,14 +64,14 @@ public final class EngineStatusContent implements ComposeFunction2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(827055887);
-            ComposableFunction0 composableFunction0 = this.onConfirm;
+            Function0 composableFunction0 = this.onConfirm;
             boolean changed = composer.changed(composableFunction0);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerEmpty2.Empty) {
                 rememberedValue = new ResetFlagAction(composableFunction0, theme, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposableFunction0 composableFunction02 = (ComposableFunction0) rememberedValue;
+            Function0 composableFunction02 = (Function0) rememberedValue;
             composer.endGroup(false);
             ProgressIndicatorKt.ProgressIndicator(composableFunction02, null, false, null, null, null, null, null, null, ThemeTokens.tokenStyle19, composer, 805306368, 510);
         }

@@ -5,7 +5,7 @@ import material.Text;
 /**
  * Composable text slot: variant 0 shows primaryText, and any other value shows secondaryText.
  */
-public final class LabelText implements functions.Function2 {
+public final class LabelText implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final app.remoteconfig.Labels labels;
 

@@ -2,20 +2,20 @@ package app.ui;
 
 import java.util.List;
 
-import app.functions.ComposeFunction2;
-import app.functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.store.Composer;
 import app.store.ComposeKt;
 import app.ui2.GameScreens;
 import kotlin.Unit;
 
-public final class ListContent implements ComposeFunction2 {
+public final class ListContent implements Function2 {
     public final List items;
     public final int selectedIndex;
-    public final SuspendFunction onSelect;
+    public final Function1 onSelect;
     public final int changedBits;
 
-    public ListContent(List list, int i, SuspendFunction suspendFunction, int i2) {
+    public ListContent(List list, int i, Function1 suspendFunction, int i2) {
         this.items = list;
         this.selectedIndex = i;
         this.onSelect = suspendFunction;

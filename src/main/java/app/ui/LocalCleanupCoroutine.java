@@ -6,21 +6,21 @@ import app.settings.EngineChoice;
 import kotlin.Unit;
 import continuation.Continuation;
 import coroutine.CoroutineLambda;
-import functions.ComposableFunction0;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import scope.CoroutineScope;
 
 /**
  * Coroutine body that runs the clear action only when the stored settings use the local book mode.
  */
-public final class LocalCleanupCoroutine extends CoroutineLambda implements ComposeFunction2 {
+public final class LocalCleanupCoroutine extends CoroutineLambda implements Function2 {
     public final AppSettings quality;
-    public final ComposableFunction0 onClear;
+    public final Function0 onClear;
 
     /**
      * Arity 2: the coroutine scope plus the continuation.
      */
-    public LocalCleanupCoroutine(AppSettings appSettings, ComposableFunction0 function0, Continuation continuation) {
+    public LocalCleanupCoroutine(AppSettings appSettings, Function0 function0, Continuation continuation) {
         super(2, continuation);
         this.quality = appSettings;
         this.onClear = function0;

@@ -194,7 +194,7 @@ public final class MainScreenContent3 implements h2.e_2 {
         // its change check fires), then stored with composer.d0.
         H.Y_2 emptyValue = H.m_2.a;
         T.n_2 modifier = T.n_2.b;
-        U1.o_2 unit = U1.o_2.a;
+        kotlin.Unit unit = U1.o_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (classId) {

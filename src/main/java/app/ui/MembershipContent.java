@@ -13,9 +13,9 @@ import app.store.ComposerEmpty;
 import app.store.ComposerEmpty2;
 import app.store.ComposerNode;
 import app.store.MutableState;
-import functions.ComposeFunction2;
-import functions.ComposableFunction0;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.chess.ChessHelpers;
 import app.ui2.GameScreens;
 import app.latestjob.ComposedModifierKt;
@@ -41,7 +41,7 @@ import utils.ComposerUtilsKt;
  * a second card and page dots. The MutableState objects are handed to the actions built here, so
  * writes from those actions reach this content.
  */
-public final class MembershipContent implements ComposeFunction2 {
+public final class MembershipContent implements Function2 {
     public final BoardSelection viewModel;
     public final AppSettings navigator;
     public final CoroutineScope callbacks;
@@ -164,7 +164,7 @@ public final class MembershipContent implements ComposeFunction2 {
                             (ScopeImpl) this.callbacks, selection, isCancelled);
                     c.updateValue(cached);
                 }
-                SuspendFunction clickHandler = (SuspendFunction) cached;
+                Function1 clickHandler = (Function1) cached;
                 c.endReplaceable(false);
 
                 ChessHelpers.FenBoard(usernameVal, isExpandedVal, subtitleVal,
@@ -186,7 +186,7 @@ public final class MembershipContent implements ComposeFunction2 {
                             points, inviteCode, membershipState, subtitle, tags, plan);
                     c.updateValue(undoAction);
                 }
-                ComposableFunction0 dialogAction = (ComposableFunction0) undoAction;
+                Function0 dialogAction = (Function0) undoAction;
 
                 // Each cached action sits under its own group key. Changing a key throws away the
                 // stored action and builds a new one.
@@ -197,14 +197,14 @@ public final class MembershipContent implements ComposeFunction2 {
                             membershipState, isLoading, plan, 1);
                     c.updateValue(resetAction);
                 }
-                ComposableFunction0 onAction1 = (ComposableFunction0) resetAction;
+                Function0 onAction1 = (Function0) resetAction;
 
                 Object setExpanded = ComposerUtilsKt.cachedGroup(c, false, 1696681870);
                 if (setExpanded == empty) {
                     setExpanded = new StateSetterAction(isExpanded, 3);
                     c.updateValue(setExpanded);
                 }
-                ComposableFunction0 onAction2 = (ComposableFunction0) setExpanded;
+                Function0 onAction2 = (Function0) setExpanded;
                 c.endReplaceable(false);
 
                 GameScreens.DialogButtons(isMine, dialogAction, onAction1, onAction2, c, 3504);

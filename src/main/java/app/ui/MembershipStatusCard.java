@@ -19,8 +19,8 @@ import app.store.ComposerEmpty;
 import app.store.ComposerEmpty2;
 import app.store.ComposerNode;
 import app.store.MutableState;
-import functions.ComposeFunction2;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import state.BoardState;
 import material.ProgressIndicator;
 import material.ProgressIndicatorKt;
@@ -53,11 +53,11 @@ import vector.ImageVector;
  * and a weighted row with the headline and subtitle. Below these come a loading or action control,
  * then either the account details or a purchase button.
  */
-public final class MembershipStatusCard implements ComposeFunction2 {
+public final class MembershipStatusCard implements Function2 {
     public final AuthState loginState;
     public final GameData purchaser;
     public final MembershipUiState membership;
-    public final ComposableFunction0 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final BoardState interactionSource;
     public final String subtitle;
@@ -67,7 +67,7 @@ public final class MembershipStatusCard implements ComposeFunction2 {
             AuthState loginState,
             GameData purchaser,
             MembershipUiState membership,
-            ComposableFunction0 onClick,
+            Function0 onClick,
             boolean enabled,
             BoardState interactionSource,
             String subtitle,
@@ -306,7 +306,7 @@ public final class MembershipStatusCard implements ComposeFunction2 {
                                             this.interactionSource, this.expandedState);
                                     c.updateValue(detailAction);
                                 }
-                                ComposableFunction0 onDetail = (ComposableFunction0) detailAction;
+                                Function0 onDetail = (Function0) detailAction;
                                 c.endReplaceable(false);
 
                                 // The ID item and the account field each take an equal weighted
@@ -338,7 +338,7 @@ public final class MembershipStatusCard implements ComposeFunction2 {
                                 purchaseAction = new NavigationAction(purchaser, 10);
                                 c.updateValue(purchaseAction);
                             }
-                            ComposableFunction0 onPurchase = (ComposableFunction0) purchaseAction;
+                            Function0 onPurchase = (Function0) purchaseAction;
                             c.endReplaceable(false);
                             ProgressIndicatorKt.PrimaryButton(onPurchase,
                                     androidx.compose.foundation.layout.c_2.d(

@@ -9,8 +9,8 @@ import app.compose.ComposeUiNode;
 import app.compose.ComposerUtilsKt;
 import app.compose.NodeSetter;
 import app.compose.SetComposeNode;
-import app.functions.ComposeFunction2;
-import app.functions.ComposableFunction0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.graphics.ColorSpace;
 import app.graphics.ImageVector;
 import app.latestjob.AlignmentCompanion;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * content description, 1 an AnalysisDepth and an optional badge text, and 2 a ComposableFunction0
  * click action and a label. A mismatched item fails with ClassCastException.
  */
-public final class ModelItemContent implements ComposeFunction2 {
+public final class ModelItemContent implements Function2 {
     public final int variant;
     public final boolean selected;
     public final Object item;
@@ -209,7 +209,7 @@ public final class ModelItemContent implements ComposeFunction2 {
             }
             ComposeKt.composeSet(composer, ComposeNodeSetters.SetModifier, materializeModifier);
             // selected drives the button state, and item is the button's click action.
-            ButtonKt.Button(this.selected, (ComposableFunction0) this.item, null, false, null, null, composer, 0);
+            ButtonKt.Button(this.selected, (Function0) this.item, null, false, null, null, composer, 0);
             SpacerKt.Spacer(composer, SizeKt.width(modifierBuilder, 2));
             String str = this.subtitle;
             long darkGreen = Colors.darkGreen;

@@ -15,7 +15,7 @@ public final class PaddedContent implements h2.f_2 {
 
     @Override
     public final Object g(Object p0, Object p1, Object p2) {
-        U1.o_2 unit = U1.o_2.a;
+        kotlin.Unit unit = U1.o_2.a;
         h2.f_2 content = this.content;
         r.w_2 columnScope = r.w_2.a;
         T.n_2 modifier = T.n_2.b;

@@ -7,8 +7,8 @@ import app.store.ComposerHandle;
 import app.store.MutableState;
 import app.ui2.GameScreens;
 import kotlin.Unit;
-import functions.ComposableFunction0;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.latestjob.ModifierBuilder;
 import resources.StringResources;
 import text.Strings;
@@ -21,7 +21,7 @@ import widgets.Text;
  * Composable bodies chosen by variant, all reading one MutableState. Variants 2 and up each render
  * a text button with its own handler code.
  */
-public final class PanelContent implements ComposeFunction2 {
+public final class PanelContent implements Function2 {
     public final int variant;
     public final MutableState context;
 
@@ -80,7 +80,7 @@ public final class PanelContent implements ComposeFunction2 {
                         remembered = new StateToggleHandler(this.context, 13);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposableFunction0 onClick = (ComposableFunction0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup(false);
                     // The label comes from ThemeTokens. Each case uses a different token and
                     // replace-group key.
@@ -99,7 +99,7 @@ public final class PanelContent implements ComposeFunction2 {
                         remembered = new StateToggleHandler(this.context, 20);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposableFunction0 onClick = (ComposableFunction0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup(false);
                     Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ThemeTokens.secondActionLabel, composer, 805306374, 510);
                 }
@@ -116,7 +116,7 @@ public final class PanelContent implements ComposeFunction2 {
                         remembered = new StateToggleHandler(this.context, 21);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposableFunction0 onClick = (ComposableFunction0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup(false);
                     Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ThemeTokens.thirdActionLabel, composer, 805306374, 510);
                 }
@@ -133,7 +133,7 @@ public final class PanelContent implements ComposeFunction2 {
                         remembered = new StateToggleHandler(this.context, 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposableFunction0 onClick = (ComposableFunction0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup(false);
                     Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ThemeTokens.fourthActionLabel, composer, 805306374, 510);
                 }

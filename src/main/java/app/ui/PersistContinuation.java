@@ -7,7 +7,7 @@ package app.ui;
 public final class PersistContinuation extends suspending.ContinuationImpl {
     public MainViewModel session;
     public String saveName;
-    public functions.Function1 callback;
+    public kotlin.jvm.functions.Function1 callback;
     public Object result;
     public int label;
     public final MainViewModel outer;

@@ -10,13 +10,13 @@ import androidx.compose.foundation.layout.SizeKt;
  * Row with a clickable name area, an info icon, a trailing icon shown only when the player has a
  * note, and an icon button that runs onLongClick.
  */
-public final class PlayerCard implements functions.Function2 {
+public final class PlayerCard implements kotlin.jvm.functions.Function2 {
     public final shapes.RoundedCornerShape modifier;
     public final app.remoteconfig.PositionData player;
-    public final functions.Function0 onClick;
-    public final functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
 
-    public PlayerCard(shapes.RoundedCornerShape roundedCornerShape, app.remoteconfig.PositionData positionData, functions.Function0 onClick, functions.Function0 onLongClick) {
+    public PlayerCard(shapes.RoundedCornerShape roundedCornerShape, app.remoteconfig.PositionData positionData, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick) {
         this.modifier = roundedCornerShape;
         this.player = positionData;
         this.onClick = onClick;

@@ -72,7 +72,7 @@ public final class RedeemContent implements Function2 {
     // 0: tinted icon, 1: version row, otherwise: redeem-code form
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         boolean highlight = highlighted;
         Object payload = state;
         ModifierBuilder modifierBuilder = ModifierBuilder.instance;

@@ -7,9 +7,9 @@ import app.store.ComposerHandle;
 import app.store.MutableState;
 import kotlin.Unit;
 import composable.ComposableCache;
-import functions.ComposableFunction0;
-import functions.ComposeFunction2;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import game.GameData;
 import app.latestjob.ModifierBuilder;
 import modifier.UiModifier;
@@ -21,16 +21,16 @@ import widgets.Buttons;
 /**
  * Three-argument composable body: p1 is the composer and p2 the changed flags. p0 is not read.
  */
-public final class ScaffoldContent implements ComposeFunction3 {
+public final class ScaffoldContent implements Function3 {
     public final boolean containsFen;
     public final boolean loading;
     public final ServiceState error;
     public final GameData chessLogo;
-    public final ComposeFunction2 chessTab;
+    public final Function2 chessTab;
     public final String uiMode;
     public final MutableState colors;
 
-    public ScaffoldContent(boolean containsFen, boolean loading, ServiceState error, GameData chessGameData, ComposeFunction2 analyzeIcon, String analyzeContentDescription, MutableState colors) {
+    public ScaffoldContent(boolean containsFen, boolean loading, ServiceState error, GameData chessGameData, Function2 analyzeIcon, String analyzeContentDescription, MutableState colors) {
         this.containsFen = containsFen;
         this.loading = loading;
         this.error = error;
@@ -64,7 +64,7 @@ public final class ScaffoldContent implements ComposeFunction3 {
             // The single | (not ||) makes every changed check run on each pass, instead of
             // stopping at the first true one.
             boolean invalid = changedError | composer.changedInstance(chessLogo);
-            ComposeFunction2 chessTab = this.chessTab;
+            Function2 chessTab = this.chessTab;
             invalid = invalid | composer.changed(chessTab);
             String uiMode = this.uiMode;
             invalid = invalid | composer.changed(uiMode);
@@ -76,7 +76,7 @@ public final class ScaffoldContent implements ComposeFunction3 {
                 composer.updateRememberedValue(handler);
                 remembered = handler;
             }
-            ComposableFunction0 onClick = (ComposableFunction0) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup(false);
             Buttons.button(onClick, modifier, enabled, shape, null, null, null, null, null, ComposableCache.composableLambda(-1754752618, new ButtonContent(1, error, containsFen), composer), composer, 805306416, 496);
         }

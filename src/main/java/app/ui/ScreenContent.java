@@ -19,7 +19,7 @@ public final class ScreenContent implements h2.e_2 {
     public final Object i(Object p0, Object p1) {
         // Compared by identity to detect a slot that holds no remembered value yet.
         H.Y_2 emptySlot = H.m_2.a;
-        U1.o_2 unit = U1.o_2.a;
+        kotlin.Unit unit = U1.o_2.a;
         r1.z_2 navigator = this.navigator;
         switch (index) {
             case 0:

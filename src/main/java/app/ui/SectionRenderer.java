@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.compose.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.lang.UnitValue;
 import app.store.ComposeKt;
 import app.store.Composer;
@@ -9,7 +9,7 @@ import app.ui2.GameScreens;
 /**
  * Redraws one GameScreens section chosen by kind. Unlisted kinds draw the divider.
  */
-public final class SectionRenderer implements ComposeFunction2 {
+public final class SectionRenderer implements Function2 {
     public final int kind;
     public final int changed;
 

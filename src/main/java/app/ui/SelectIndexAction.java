@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.functions.ComposableFunction0;
-import app.functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class SelectIndexAction implements ComposableFunction0 {
+public final class SelectIndexAction implements Function0 {
     public final int variant;
-    public final SuspendFunction callback;
+    public final Function1 callback;
     public final int index;
 
     /**
      * The arguments come in the order callback, index, variant. Both variants box index and pass
      * it to callback; the callback's result is dropped and Unit is returned.
      */
-    public SelectIndexAction(SuspendFunction suspendFunction, int i, int i2) {
+    public SelectIndexAction(Function1 suspendFunction, int i, int i2) {
         this.variant = i2;
         this.callback = suspendFunction;
         this.index = i;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.callbacks.IndexedCallback;
-import app.compose.ComposeFunction3;
-import app.compose.SuspendFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.font.FontWeights;
 import app.ui.Colors;
 import app.graphics.Shapes;
@@ -53,7 +53,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Kind 0: speech and move-sound switches; kind 1: protection switch and wait time; otherwise a web page with a loading indicator.
-public final class SettingsContent implements ComposeFunction3 {
+public final class SettingsContent implements Function3 {
     /**
      * kind decides what the other fields hold. For 0 and 1, viewModel is AppSettings and onPrimary
      * and onSecondary are callbacks. Otherwise viewModel is the progress state, onPrimary the
@@ -77,7 +77,7 @@ public final class SettingsContent implements ComposeFunction3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ModifierBuilder modifier = ModifierBuilder.INSTANCE;
         switch (kind) {
             case 0: {
@@ -193,7 +193,7 @@ public final class SettingsContent implements ComposeFunction3 {
                             null, ((TypeScale) $composer.consume(typeScaleKey)).bodySmall, $composer, 0, 0, 65530);
                     // Closes the speech text column, so the switch is placed beside it in the row.
                     $composer.endGroup(true);
-                    androidx.compose.material3.a_2.a(settings.speakMoves, (SuspendFunction) onPrimary, null, null, false, null, null, $composer, 0);
+                    androidx.compose.material3.a_2.a(settings.speakMoves, (Function1) onPrimary, null, null, false, null, null, $composer, 0);
                     // Closes the speech row before the divider, so the divider sits in the section
                     // column.
                     $composer.endGroup(true);
@@ -254,7 +254,7 @@ public final class SettingsContent implements ComposeFunction3 {
                             ((TypeScale) $composer.consume(typeScaleKey)).bodySmall, $composer, 0, 0, 65530);
                     // Closes the sound text column.
                     $composer.endGroup(true);
-                    androidx.compose.material3.a_2.a(settings.moveSound, (SuspendFunction) onSecondary, null, null, false, null, null, $composer, 0);
+                    androidx.compose.material3.a_2.a(settings.moveSound, (Function1) onSecondary, null, null, false, null, null, $composer, 0);
                     // Closes the sound row.
                     $composer.endGroup(true);
                     // Closes the section column opened first. The five starts in this branch now
@@ -310,11 +310,11 @@ public final class SettingsContent implements ComposeFunction3 {
                     TextComponents.text(protectionText, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                             ColorTokens.textPrimary, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 196608, 0, 131032);
-                    androidx.compose.material3.a_2.a(settings.protectionEnabled, (SuspendFunction) onSecondary, null, null, false, null, null, $composer, 0);
+                    androidx.compose.material3.a_2.a(settings.protectionEnabled, (Function1) onSecondary, null, null, false, null, null, $composer, 0);
                     // Closes the row, so the wait-seconds field lies below it in the section
                     // rather than inside the row.
                     $composer.endGroup(true);
-                    ComposeHelpers.LabeledInputField("等待秒数", "秒", settings.waitSeconds, 60, (SuspendFunction) onPrimary, $composer, 27702);
+                    ComposeHelpers.LabeledInputField("等待秒数", "秒", settings.waitSeconds, 60, (Function1) onPrimary, $composer, 27702);
                 }
                 return unit;
             }
@@ -377,7 +377,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         factory = new WebViewFactory(url, progress, loading);
                         $composer.updateRememberedValue(factory);
                     }
-                    SuspendFunction factoryCallback = (SuspendFunction) factory;
+                    Function1 factoryCallback = (Function1) factory;
                     // The update callback has no inputs, so it is created once and reused
                     // afterwards.
                     Object update = ComposerHelpers.nextRememberedValue($composer, false, -542958247);
@@ -385,7 +385,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         update = new IndexedCallback(12);
                         $composer.updateRememberedValue(update);
                     }
-                    SuspendFunction updateCallback = (SuspendFunction) update;
+                    Function1 updateCallback = (Function1) update;
                     $composer.endGroup(false);
                     androidx.compose.ui.viewinterop.a_2.a(factoryCallback, fillMaxSize, updateCallback, $composer, 432);
                     $composer.startReplaceGroup(-542957072);

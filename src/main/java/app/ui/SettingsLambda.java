@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.compose.ComposableCache;
-import app.core.Unit;
-import app.function.ComposableFunction0;
-import app.function.ComposeFunction3;
-import app.function.SuspendFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.grid.ValueMapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.ButtonColors;
@@ -36,7 +36,7 @@ import java.util.List;
  * SuspendFunction and selectedOption an AppSettings. For kind 2, items is an AuthState, callback a
  * PurchaseEligibility and selectedOption the plan state.
  */
-public final class SettingsLambda implements ComposeFunction3 {
+public final class SettingsLambda implements Function3 {
     public final int kind;
     public final Object items;
     public final boolean enabled;
@@ -60,7 +60,7 @@ public final class SettingsLambda implements ComposeFunction3 {
     /**
      * Used for kinds 0 and 1. Kind 1 creates a kind-0 instance with the same values.
      */
-    public SettingsLambda(List items, boolean enabled, SuspendFunction callback, AppSettings selectedOption, MutableState optionState, int kind) {
+    public SettingsLambda(List items, boolean enabled, Function1 callback, AppSettings selectedOption, MutableState optionState, int kind) {
         this.kind = kind;
         this.items = items;
         this.enabled = enabled;
@@ -104,11 +104,11 @@ public final class SettingsLambda implements ComposeFunction3 {
                         final boolean b2 = composer.changedInt(intValue);
                         Object rememberedValue26 = composer.rememberedValue();
                         if ((rememberedValue25 | b2) || rememberedValue26 == ComposerEmpty2.EMPTY) {
-                            final Object o = new SelectIndexAction((SuspendFunction) callback, intValue, 1);
+                            final Object o = new SelectIndexAction((Function1) callback, intValue, 1);
                             composer.updateRememberedValue(o);
                             rememberedValue26 = o;
                         }
-                        final ComposableFunction0 composableFunction0 = (ComposableFunction0) rememberedValue26;
+                        final Function0 composableFunction0 = (Function0) rememberedValue26;
                         composer.end(false);
                         ComposeHelpers.ToggleItem(s, b, composableFunction0, composer, 0);
                     }
@@ -121,21 +121,21 @@ public final class SettingsLambda implements ComposeFunction3 {
                     boolean b3 = composer.changedInstance(callback);
                     Object rememberedValue27 = composer.rememberedValue();
                     if (b3 || rememberedValue27 == ComposerEmpty2.EMPTY) {
-                        final Object o = new ClickAction((SuspendFunction) callback, 7, optionState);
+                        final Object o = new ClickAction((Function1) callback, 7, optionState);
                         composer.updateRememberedValue(o);
                         rememberedValue27 = o;
                     }
-                    final ComposableFunction0 composableFunction0 = (ComposableFunction0) rememberedValue27;
+                    final Function0 composableFunction0 = (Function0) rememberedValue27;
                     composer.end(false);
                     composer.startReplaceGroup(-311827037);
                     b3 = composer.changedInstance(callback);
                     Object o2 = composer.rememberedValue();
                     if (b3 || o2 == ComposerEmpty2.EMPTY) {
-                        final Object o3 = new ValueMapper((SuspendFunction) callback, 1, optionState);
+                        final Object o3 = new ValueMapper((Function1) callback, 1, optionState);
                         composer.updateRememberedValue(o3);
                         o2 = o3;
                     }
-                    final SuspendFunction suspendFunction = (SuspendFunction) o2;
+                    final Function1 suspendFunction = (Function1) o2;
                     composer.end(false);
                     ComposeHelpers.CheckBoxRow(this.enabled, s2, composableFunction0, suspendFunction, composer, 0);
 
@@ -162,7 +162,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                     final MutableState mutableState = this.optionState;
                     // The nested kind-0 body receives the same list, flag, callback, settings and
                     // state as this one.
-                    FlowLayout.FlowRow(null, padding, padding2, 0, 0, null, ComposableCache.composableLambda(-1976440601, new SettingsLambda((List) items, this.enabled, (SuspendFunction) callback, settings, mutableState, 0), composer), composer, 1573296);
+                    FlowLayout.FlowRow(null, padding, padding2, 0, 0, null, ComposableCache.composableLambda(-1976440601, new SettingsLambda((List) items, this.enabled, (Function1) callback, settings, mutableState, 0), composer), composer, 1573296);
                     Text.render("自定义范围 1-10 秒。", null, Colors.mutedTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocalContentColor) composer.consume(LocalContentColorKey.KEY)).bodyStyle, composer, 6, 0, 65530);
 
                 }

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.capture2.FocusTraversalAction;
 import app.chess.download.ChessDataUiState;
-import app.functions.ComposableFunction0;
-import app.functions.ComposeFunction3;
-import app.functions.ComposeFunction4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import app.login.AuthActionHandler;
 import app.membership.ComposeHelpers;
 import app.membership2.MembershipUiState;
@@ -23,7 +23,7 @@ import app.store.MutableStateValue;
  * value renders the settings screen. The three state fields hold different types in each branch,
  * so the caller must pair each screenId with states of the matching types.
  */
-public final class SettingsScreen implements ComposeFunction4 {
+public final class SettingsScreen implements Function4 {
     public final GameData Settings;
     public final CoachViewModel Add;
     public final MutableStateValue showAuthScreen;
@@ -79,7 +79,7 @@ public final class SettingsScreen implements ComposeFunction4 {
                 // Zero-argument references are cast to ComposableFunction0 and the three-argument
                 // purchase reference to ComposeFunction3. The cast must match the count given at
                 // construction or it fails at run time.
-                ComposableFunction0 composableFunction0 = (ComposableFunction0) functionReference;
+                Function0 composableFunction0 = (Function0) functionReference;
                 composer.T(691214017);
                 CoachViewModel coachViewModel2 = this.Add;
                 boolean changed2 = composer.i(coachViewModel2);
@@ -90,7 +90,7 @@ public final class SettingsScreen implements ComposeFunction4 {
                 }
                 i2.g_2 functionReference2 = (i2.g_2) cached3;
                 composer.q(false);
-                ComposeFunction3 composeFunction3 = (ComposeFunction3) functionReference2;
+                Function3 composeFunction3 = (Function3) functionReference2;
                 ComposeHelpers.MembershipScreen(Settings, authState, membershipUiState, flag, composableFunction0, composeFunction3, composer, 0);
                 return U1.o_2.a;
             // Any screenId other than 0 lands here, including negative or unknown values.
@@ -219,7 +219,7 @@ public final class SettingsScreen implements ComposeFunction4 {
                 }
                 i2.g_2 functionReference12 = (i2.g_2) cached13;
                 composer3.q(false);
-                ComposableFunction0 composableFunction02 = (ComposableFunction0) functionReference12;
+                Function0 composableFunction02 = (Function0) functionReference12;
                 composer3.T(691264387);
                 CoachViewModel viewModel11 = this.Add;
                 boolean changed14 = composer3.i(viewModel11);
@@ -241,7 +241,7 @@ public final class SettingsScreen implements ComposeFunction4 {
                 }
                 i2.g_2 functionReference14 = (i2.g_2) cached15;
                 composer3.q(false);
-                ComposableFunction0 composableFunction03 = (ComposableFunction0) functionReference14;
+                Function0 composableFunction03 = (Function0) functionReference14;
                 // All setter references share one type, so swapping two of them still compiles but
                 // wires a control to the wrong setter. The order must stay: compute time, preset,
                 // book mode, book filter, off-book rounds, move sound, live speech, lag protect,

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.material.Text;
 import app.store.Composer;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Variant 0 shows labels.title and any other variant shows labels.message, both with default
  * styling.
  */
-public final class TextPairContent implements ComposeFunction2 {
+public final class TextPairContent implements Function2 {
     public final int variant;
     public final ProfileNotice labels;
 

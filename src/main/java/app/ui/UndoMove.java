@@ -2,7 +2,7 @@ package app.ui;
 
 import app.store.MutableState;
 import app.ui2.GameScreens;
-import function.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import lang.Unit;
 import util.ListHelper;
@@ -13,7 +13,7 @@ import util.SelectionCleared;
  * selection, highlight, pending move and error state. It does nothing while moveList holds one
  * entry or fewer.
  */
-public final class UndoMove implements ComposableFunction0 {
+public final class UndoMove implements Function0 {
    public final MutableState moveList;
    public final MutableState currentMove;
    public final MutableState sideInfo;

@@ -33,7 +33,7 @@ import collections.Lists;
 import continuation.Continuation;
 import coroutine.CoroutineLambda;
 import files.FileUtils;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import io.ByteStreams;
 import io.Closeables;
@@ -50,7 +50,7 @@ import text.Strings;
  * zips them with a manifest under files/XLogShare. It returns EmptyList.INSTANCE when there is
  * nothing to share, otherwise a content URI for the zip built through the FileProvider roots.
  */
-public final class XlogShareWorker extends CoroutineLambda implements ComposeFunction2 {
+public final class XlogShareWorker extends CoroutineLambda implements Function2 {
     public final Context context;
 
     public XlogShareWorker(Context context, Continuation continuation) {

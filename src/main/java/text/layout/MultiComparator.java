@@ -1,6 +1,6 @@
 package text.layout;
 
-import core.Pair;
+import android.util.Pair;
 
 import lang.Checks;
 

@@ -1,5 +1,0 @@
-// Stand-in: readable renamed name for kotlin.jvm.functions.Function0 (same invoke).
-package function;
-
-public interface ComposableFunction0 extends kotlin.jvm.functions.Function0 {
-}

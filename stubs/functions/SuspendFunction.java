@@ -1,5 +1,0 @@
-// Stand-in: readable renamed name for kotlin.jvm.functions.Function1 (same invoke).
-package functions;
-
-public interface SuspendFunction extends kotlin.jvm.functions.Function1 {
-}
