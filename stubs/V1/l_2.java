@@ -2,6 +2,7 @@
 // method hands on to the real one; null or masked arguments take the original's defaults.
 package V1;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -42,8 +43,8 @@ public final class l_2 {
     }
 
     /** plus(elements) */
-    public static List o0(Collection items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    public static ArrayList o0(Collection items, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(items, elements);
     }
 
     /** sortedWith(comparator) */

@@ -1,8 +1,9 @@
 // Stand-in: readable renamed name for kotlin.io.FilesKt, partly called by obfuscated member names
-// (K = copyTo with overwrite, L = deleteRecursively, N = resolve, O = writeText).
+// (K = copyTo with overwrite, L = deleteRecursively, N = resolve, O = writeText's stream half, writeTextImpl).
 package files;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.charset.Charset;
 
 public final class FilesKt {
@@ -21,8 +22,8 @@ public final class FilesKt {
         return kotlin.io.FilesKt.resolve(base, relative);
     }
 
-    public static void O(File file, String text, Charset charset) {
-        kotlin.io.FilesKt.writeText(file, text, charset);
+    public static void O(OutputStream output, String text, Charset charset) {
+        kotlin.io.FilesKt.writeTextImpl(output, text, charset);
     }
 
     public static String readText(File file, Charset charset) {

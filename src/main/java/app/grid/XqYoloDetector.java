@@ -25,7 +25,7 @@ import app.io.Closeables;
 import app.log.LogLevel;
 import app.log.SelectorComparator;
 import app.log.XlogManager;
-import app.outcome.Failure;
+import kotlin.Result.Failure;
 import app.outcome.Outcome;
 import app.ranges.RangeUtils;
 import org.tensorflow.lite.DataType;
