@@ -44,12 +44,12 @@ public final class EngineApi {
      * shorter than four characters, or of another type, are dropped.
      */
     public static ArrayList parseMoves(JSONArray array) {
-        n2.b_2 range = X1.b_2.J(0, array.length());
+        kotlin.ranges.IntProgression range = X1.b_2.J(0, array.length());
         ArrayList moves = new ArrayList<>();
-        n2.c_2 indices = range.iterator();
+        kotlin.collections.IntIterator indices = range.iterator();
 
-        while(indices.c) {
-            Object item = array.opt(indices.a());
+        while(indices.hasNext()) {
+            Object item = array.opt(indices.nextInt());
             String move = null;
             String trimmed;
             if (item instanceof String) {
@@ -103,12 +103,12 @@ public final class EngineApi {
                 continue;
             }
 
-            n2.b_2 range = X1.b_2.J(0, array.length());
+            kotlin.ranges.IntProgression range = X1.b_2.J(0, array.length());
             ArrayList parsed = new ArrayList<>();
-            n2.c_2 indices = range.iterator();
+            kotlin.collections.IntIterator indices = range.iterator();
 
-            while(indices.c) {
-                Object item = array.opt(indices.a());
+            while(indices.hasNext()) {
+                Object item = array.opt(indices.nextInt());
                 Candidate candidate = null;
                 if (item instanceof JSONObject) {
                     JSONObject entry = (JSONObject)item;

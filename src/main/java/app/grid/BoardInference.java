@@ -199,7 +199,7 @@ public final class BoardInference {
         }
         Locale locale = Locale.US;
         String upper = move.toUpperCase(locale);
-        CharSequence sequence = (CharSequence) (notation instanceof U1.j_2 ? upper : notation);
+        CharSequence sequence = (CharSequence) (notation instanceof kotlin.Result.Failure ? upper : notation);
         if (q2.e_2.V(sequence)) {
             sequence = move.toUpperCase(locale);
         }
@@ -297,16 +297,16 @@ public final class BoardInference {
                 kingRow = 9;
                 break;
             }
-            n2.b_2 columns = X1.b_2.J(0, 9);
+            kotlin.ranges.IntProgression columns = X1.b_2.J(0, 9);
             l3: {
                 if (!(columns instanceof Collection) || !((Collection) columns).isEmpty()) {
-                    n2.c_2 iterator = columns.iterator();
+                    kotlin.collections.IntIterator iterator = columns.iterator();
                     int column;
                     do {
-                        if (!iterator.c) {
+                        if (!iterator.hasNext()) {
                             break l3;
                         }
-                        column = iterator.a();
+                        column = iterator.nextInt();
                     } while (board[kingRow][column] != 'K');
                     break;
                 }
@@ -346,7 +346,7 @@ public final class BoardInference {
                 legal);
     }
 
-    public static U1.h_2 sidedScore(Analysis analysis, String side) {
+    public static kotlin.Pair sidedScore(Analysis analysis, String side) {
         int sign;
         if (Intrinsics.areEqual(side, "")) {
             sign = -1;
@@ -355,7 +355,7 @@ public final class BoardInference {
         }
         Integer score = analysis.scoreCp * sign;
         Integer mate = analysis.mate * sign;
-        return new U1.h_2(score, mate);
+        return new kotlin.Pair(score, mate);
     }
 
     public static final RepairOutcome repairIllegalFen(BoardInference inference, float[] dets, int count, Result2 filter,
@@ -525,10 +525,10 @@ public final class BoardInference {
         if (after == null) {
             return null;
         }
-        n2.b_2 range = new n2.d_2(0, before.length - 1, 1);
+        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, before.length - 1);
         ArrayList changed = new ArrayList<>();
-        n2.c_2 rangeIterator = range.iterator();
-        while (rangeIterator.c) {
+        kotlin.collections.IntIterator rangeIterator = range.iterator();
+        while (rangeIterator.hasNext()) {
             Object next = rangeIterator.next();
             int index = ((Number) next).intValue();
             if (before[index] != after[index]) {
@@ -580,7 +580,7 @@ public final class BoardInference {
                         legal = a.a_2.A(e1);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    if ((Boolean) (legal instanceof U1.j_2 ? fallback : legal)) {
+                    if ((Boolean) (legal instanceof kotlin.Result.Failure ? fallback : legal)) {
                         result = move;
                     }
                     return result;
@@ -667,9 +667,9 @@ public final class BoardInference {
     public static MoveInfo toDisplay(String key, String userSide, String fen, Analysis analysis, String label,
             EngineMode tier) {
         String fenSide = sideFromFen(fen);
-        U1.h_2 pair = sidedScore(analysis, fenSide);
-        int scoreCp = ((Number) pair.a).intValue();
-        int mate = ((Number) pair.b).intValue();
+        kotlin.Pair pair = sidedScore(analysis, fenSide);
+        int scoreCp = ((Number) pair.getFirst()).intValue();
+        int mate = ((Number) pair.getSecond()).intValue();
         boolean equals = userSide.equals("");
         int viewSign = 1;
         int sign;
@@ -688,7 +688,7 @@ public final class BoardInference {
         } else {
             pv = null;
         }
-        V1.u_2 empty = V1.u_2.a;
+        List empty = V1.u_2.a;
         if (pv == null) {
             pv = empty;
         }
@@ -701,7 +701,7 @@ public final class BoardInference {
         } catch (Throwable e1) {
             line = a.a_2.A(e1);
         }
-        List lineMoves = V1.l_2.r0((List) (line instanceof U1.j_2 ? empty : line), 8);
+        List lineMoves = V1.l_2.r0((List) (line instanceof kotlin.Result.Failure ? empty : line), 8);
         String tierText = tier == EngineMode.ONLINE ? ""
                 : "\u672c\u5730\u79bb\u7ebf\u5206\u6790";
         int fenSign;
@@ -726,7 +726,7 @@ public final class BoardInference {
             } catch (Throwable e1) {
                 formatted = a.a_2.A(e1);
             }
-            if (formatted instanceof U1.j_2) {
+            if (formatted instanceof kotlin.Result.Failure) {
                 formatted = empty;
             }
             List shown = V1.l_2.r0((List) formatted, 6);
@@ -1237,15 +1237,15 @@ public final class BoardInference {
                         Integer changedCells;
                         char[] nextBoard;
                         if (previousBoard != null && (nextBoard = parseBoard(key)) != null) {
-                            n2.b_2 range = new n2.d_2(0, previousBoard.length - 1, 1);
+                            kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, previousBoard.length - 1);
                             int changedCount;
                             if (range instanceof Collection && ((Collection) range).isEmpty()) {
                                 changedCount = 0;
                             } else {
-                                n2.c_2 iterator = range.iterator();
+                                kotlin.collections.IntIterator iterator = range.iterator();
                                 changedCount = 0;
-                                while (iterator.c) {
-                                    int cell = iterator.a();
+                                while (iterator.hasNext()) {
+                                    int cell = iterator.nextInt();
                                     if (previousBoard[cell] != nextBoard[cell] && ++changedCount < 0) {
                                         throw new ArithmeticException("Count overflow has happened.");
                                     }
@@ -1267,8 +1267,8 @@ public final class BoardInference {
                                 } catch (Throwable e2) {
                                     legalMoves = a.a_2.A(e2);
                                 }
-                                V1.u_2 empty = V1.u_2.a;
-                                if (((List) (legalMoves instanceof U1.j_2 ? empty : legalMoves)).isEmpty()) {
+                                List empty = V1.u_2.a;
+                                if (((List) (legalMoves instanceof kotlin.Result.Failure ? empty : legalMoves)).isEmpty()) {
                                     reason = "no-legal-moves-".concat(sideName(nextSide));
                                 } else {
                                     reason = null;
@@ -2003,10 +2003,10 @@ public final class BoardInference {
                 if (before != null) {
                     char[] after = parseBoard(key);
                     if (after != null) {
-                        n2.b_2 range = new n2.d_2(0, before.length - 1, 1);
+                        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, before.length - 1);
                         ArrayList changed = new ArrayList<>();
-                        n2.c_2 rangeIterator = range.iterator();
-                        while (rangeIterator.c) {
+                        kotlin.collections.IntIterator rangeIterator = range.iterator();
+                        while (rangeIterator.hasNext()) {
                             Object next = rangeIterator.next();
                             int index = ((Number) next).intValue();
                             if (before[index] != after[index]) {
@@ -2025,8 +2025,8 @@ public final class BoardInference {
                                 } catch (Throwable e1) {
                                     legal = a.a_2.A(e1);
                                 }
-                                V1.w_2 emptySet = V1.w_2.a;
-                                Set legalMoves = (Set) (legal instanceof U1.j_2 ? emptySet : legal);
+                                Set emptySet = V1.w_2.a;
+                                Set legalMoves = (Set) (legal instanceof kotlin.Result.Failure ? emptySet : legal);
                                 if (!legalMoves.isEmpty()) {
                                     ArrayList found = new ArrayList<>();
                                     transitions = found;
@@ -2583,10 +2583,10 @@ public final class BoardInference {
         // Crop around the board corners and letterbox the crop into a 640x640 model input.
         CornerResult crop;
         if (bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
-            n2.b_2 steps = X1.b_2.I(X1.b_2.J(0, 8), 2);
-            int first = steps.a;
-            int last = steps.b;
-            int step = steps.c;
+            kotlin.ranges.IntProgression steps = X1.b_2.I(X1.b_2.J(0, 8), 2);
+            int first = steps.getFirst();
+            int last = steps.getLast();
+            int step = steps.getStep();
             float maxX;
             float maxY;
             float minX;
@@ -2646,10 +2646,10 @@ public final class BoardInference {
                         canvas.drawBitmap(bitmap, rect, new RectF(dx, dy, offsetX + drawWidth, offsetY + drawHeight),
                                 new Paint(6));
                         float[] mapped = new float[8];
-                        n2.b_2 steps2 = X1.b_2.I(X1.b_2.J(0, 8), 2);
-                        int first2 = steps2.a;
-                        int last2 = steps2.b;
-                        int step2 = steps2.c;
+                        kotlin.ranges.IntProgression steps2 = X1.b_2.I(X1.b_2.J(0, 8), 2);
+                        int first2 = steps2.getFirst();
+                        int last2 = steps2.getLast();
+                        int step2 = steps2.getStep();
                         if (step2 > 0 && first2 <= last2 || step2 < 0 && last2 <= first2) {
                             while (true) {
                                 mapped[first2] = (corners[first2] - left) * scale + dx;
@@ -2689,7 +2689,7 @@ public final class BoardInference {
         long detectMs = (System.nanoTime() - nanoTime) / 1000000;
         float[] dets = detection.dets;
         float[] cornersInput = crop.cornersInput;
-        V1.u_2 empty = V1.u_2.a;
+        List empty = V1.u_2.a;
         int rawCount = detection.count;
         Result2 filter;
         if (rawCount <= 0) {
@@ -2755,11 +2755,11 @@ public final class BoardInference {
             }
             FrameStatus keep = FrameStatus.KEEP;
             if (inverse != null) {
-                n2.b_2 steps = X1.b_2.I(X1.b_2.J(0, 8), 2);
+                kotlin.ranges.IntProgression steps = X1.b_2.I(X1.b_2.J(0, 8), 2);
                 double boardMinX = Double.POSITIVE_INFINITY;
-                int first = steps.a;
-                int last = steps.b;
-                int step = steps.c;
+                int first = steps.getFirst();
+                int last = steps.getLast();
+                int step = steps.getStep();
                 double boardMaxY;
                 double boardMaxX;
                 double boardMinY;
@@ -3027,12 +3027,12 @@ public final class BoardInference {
                 filter = new Result2(trimmed, keptIndices, keptCount, keepCount, suspectCount, dropCount, avgResidual,
                         summary, diagnostics, lines);
             } else {
-                n2.b_2 range = X1.b_2.J(0, Math.min(rawCount, dets.length / 6));
+                kotlin.ranges.IntProgression range = X1.b_2.J(0, Math.min(rawCount, dets.length / 6));
                 int capacity = V1.n_2.U(range);
                 ArrayList diagnostics = new ArrayList<>(capacity);
-                n2.c_2 iterator = range.iterator();
-                while (iterator.c) {
-                    int index = iterator.a();
+                kotlin.collections.IntIterator iterator = range.iterator();
+                while (iterator.hasNext()) {
+                    int index = iterator.nextInt();
                     diagnostics.add(DetectionFilter.diagnose(dets, index, keep,
                             j0.c_2.F("\u68cb\u76d8\u51e0\u4f55\u4e0d\u53ef\u7528\uff0c\u8df3\u8fc7\u8fc7\u6ee4"), null,
                             1.0, new Bounds(0.0, 0.0, 0.0, 0.0), new Bounds(0.0, 0.0, 0.0, 0.0), 0.0));

@@ -31,20 +31,20 @@ public final class EngineResultJob implements h2.a_2 {
     public final long elapsedMs;
     public final Analysis analysis;
     public final boolean variation;
-    public final i2.t_2 trace;
+    public final kotlin.jvm.internal.Ref.ObjectRef trace;
     public final String fen;
-    public final i2.t_2 gateNotes;
+    public final kotlin.jvm.internal.Ref.ObjectRef gateNotes;
     public final String userSide;
     public final EngineMode engineMode;
     public final String analysisKey;
     public final String purpose;
-    public final i2.t_2 scores;
+    public final kotlin.jvm.internal.Ref.ObjectRef scores;
     public final boolean mirror;
 
     public EngineResultJob(InferenceSession session, long requestId, String boardKey, String sideToMove, boolean show,
-            long elapsedMs, Analysis analysis, boolean variation, i2.t_2 trace, String fen, i2.t_2 gateNotes,
-            String userSide, EngineMode engineMode, String analysisKey, String purpose, i2.t_2 scores,
-            i2.r_2 flagRef, EngineRequest request, boolean mirror) {
+            long elapsedMs, Analysis analysis, boolean variation, kotlin.jvm.internal.Ref.ObjectRef trace, String fen, kotlin.jvm.internal.Ref.ObjectRef gateNotes,
+            String userSide, EngineMode engineMode, String analysisKey, String purpose, kotlin.jvm.internal.Ref.ObjectRef scores,
+            kotlin.jvm.internal.Ref.IntRef flagRef, EngineRequest request, boolean mirror) {
         this.session = session;
         this.requestId = requestId;
         this.boardKey = boardKey;
@@ -83,8 +83,8 @@ public final class EngineResultJob implements h2.a_2 {
             // A variation that found no unused candidate only shows a status; the cache and the
             // remembered hint are left as they were.
             if (this.analysis != null && display == null && this.variation) {
-                InferenceTrace.recordFen((InferenceTrace) this.trace.a, this.fen);
-                V1.l_2.o0((Collection) this.gateNotes.a,
+                InferenceTrace.recordFen((InferenceTrace) this.trace.element, this.fen);
+                V1.l_2.o0((Collection) this.gateNotes.element,
                         j0.c_2.F("\u53d8\u62db\uff1a\u5f53\u524d\u591a\u5019\u9009\u91cc\u6ca1\u6709\u65b0\u7684\u53ef\u7528\u7740\u6cd5"));
                 OverlayController.showStatus$default(inferenceSession.overlay, "\u6682\u65e0\u66f4\u591a\u53d8\u62db",
                         "\u5f53\u524d\u5019\u9009\u5df2\u7528\u5c3d\uff0c\u4fdd\u7559\u539f\u5efa\u8bae", this.userSide,
@@ -164,8 +164,8 @@ public final class EngineResultJob implements h2.a_2 {
                     move = null;
                     XlogManager.logInfo("XqInference", detail);
                 }
-                InferenceTrace.recordFen((InferenceTrace) this.trace.a, this.fen);
-                V1.l_2.o0((Collection) this.gateNotes.a,
+                InferenceTrace.recordFen((InferenceTrace) this.trace.element, this.fen);
+                V1.l_2.o0((Collection) this.gateNotes.element,
                         j0.c_2.F("\u95f8\u95e8\u901a\u8fc7\uff1a\u5df2\u9001 "
                         + (this.engineMode == EngineMode.ONLINE ? "\u4e91\u7aef" : "\u79bb\u7ebf")
                         + " Pikafish\uff0c\u8017\u65f6 " + this.elapsedMs + "ms"));
@@ -181,16 +181,16 @@ public final class EngineResultJob implements h2.a_2 {
                         inferenceSession.staleCount = 0;
                         // The score is normalized to the side to move, then negated for a "b"
                         // user. The bar gets the unnegated values.
-                        U1.h_2 score = InferenceSession.normalizedScore(display, this.sideToMove);
-                        int cpScore = ((Number) score.a).intValue();
-                        int mateScore = ((Number) score.b).intValue();
+                        kotlin.Pair score = InferenceSession.normalizedScore(display, this.sideToMove);
+                        int cpScore = ((Number) score.getFirst()).intValue();
+                        int mateScore = ((Number) score.getSecond()).intValue();
                         if (this.userSide.equals("b")) {
                             sign = -1;
                         }
                         inferenceSession.overlay.showPending(this.analysisKey, this.userSide, this.sideToMove,
                                 "\u7b49\u5f85\u5bf9\u65b9\u6267\u884c\u64cd\u4f5c", "\u7b49\u5f85\u5bf9\u65b9",
                                 InferenceSession.formatEvaluation(cpScore * sign, mateScore * sign),
-                                InferenceSession.evaluationBar(((Number) score.a).intValue(), ((Number) score.b).intValue()),
+                                InferenceSession.evaluationBar(((Number) score.getFirst()).intValue(), ((Number) score.getSecond()).intValue()),
                                 this.engineMode);
                     } else {
                         String displayMove = this.mirror ? GameScreens.mirrorMove(move) : move;

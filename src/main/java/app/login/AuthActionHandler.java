@@ -25,7 +25,6 @@ import app.ui.RefreshMembershipCoroutine;
 import app.ui.OpeningBookPrefetch;
 import app.ui.MainViewModel;
 
-import V1.z_2;
 
 import a0.J_2;
 
@@ -142,13 +141,10 @@ public final class AuthActionHandler extends i2.g_2 implements h2.c_2 {
                     localizedMessage = "";
                 String string = null;
                 // The server may report the remaining cooldown in seconds.
-                q2.d_2 countdownRegex = new q2.d_2("\u8bf7\\s*(\\d+)\\s*\u79d2\u540e\u518d\u8bd5");
-                G0.o_2 match = q2.d_2.a(countdownRegex, localizedMessage);
+                kotlin.text.Regex countdownRegex = new kotlin.text.Regex("\u8bf7\\s*(\\d+)\\s*\u79d2\u540e\u518d\u8bd5");
+                kotlin.text.MatchResult match = countdownRegex.find(localizedMessage, 0);
                 if (match != null) {
-                    if ((z_2) match.d == null) {
-                        match.d = new z_2(match);
-                    }
-                    z_2 groups = (z_2) match.d;
+                    java.util.List groups = match.getGroupValues();
                     i2.i_2.c(groups);
 
                     // Group 1 holds only the digits, so a match carrying 45 puts "45" into the
@@ -467,8 +463,8 @@ public final class AuthActionHandler extends i2.g_2 implements h2.c_2 {
                             throw null;
                     }
                     if (editsText == 0 || acceptsText) {
-                        i2.p_2 result = new i2.p_2();
-                        result.a = true;
+                        kotlin.jvm.internal.Ref.BooleanRef result = new kotlin.jvm.internal.Ref.BooleanRef();
+                        result.element = true;
                         u0_2 applyCommand = new u0_2(command, handler, result);
                         r0_2 layout = handler.a.d();
                         G0.A value = handler.c;
@@ -487,7 +483,7 @@ public final class AuthActionHandler extends i2.g_2 implements h2.c_2 {
                             session.f = true;
                         // applyCommand may clear result.a, so a command can run and still report
                         // the key as unhandled.
-                        handled = result.a;
+                        handled = result.element;
                     }
                 }
                 return handled;

@@ -71,14 +71,14 @@ public abstract class ComposeHelpers {
             // OFFLINE gets four rows with only the last marked FALSE. Every other plan gets four
             // rows all marked TRUE.
             List plans = selectedPlan == PlanType.OFFLINE
-                    ? V1.m_2.Q(new U1.m_2[]{new U1.m_2("对局快速识别", "识别棋盘并进入实时分析", Boolean.TRUE),
-                    new U1.m_2("本地实时最佳走法", "手机本机离线计算", Boolean.TRUE),
-                    new U1.m_2("多候选方案提示", "展示推荐走法与局面倾向", Boolean.TRUE),
-                    new U1.m_2("云端集群深度拆解", "需云引擎会员解锁", Boolean.FALSE)})
-                    : V1.m_2.Q(new U1.m_2[]{new U1.m_2("云端深度拆解", "更长搜索时间，更高棋力上限", Boolean.TRUE),
-                    new U1.m_2("高性能服务器运算", "减少手机发热与本地电量压力", Boolean.TRUE),
-                    new U1.m_2("专业棋谱库全面比对", "持续扩张更多棋局与主题适配", Boolean.TRUE),
-                    new U1.m_2("全功能离线会员特权", "包含本地分析、棋谱与开局库权益", Boolean.TRUE)});
+                    ? V1.m_2.Q(new kotlin.Triple[]{new kotlin.Triple("对局快速识别", "识别棋盘并进入实时分析", Boolean.TRUE),
+                    new kotlin.Triple("本地实时最佳走法", "手机本机离线计算", Boolean.TRUE),
+                    new kotlin.Triple("多候选方案提示", "展示推荐走法与局面倾向", Boolean.TRUE),
+                    new kotlin.Triple("云端集群深度拆解", "需云引擎会员解锁", Boolean.FALSE)})
+                    : V1.m_2.Q(new kotlin.Triple[]{new kotlin.Triple("云端深度拆解", "更长搜索时间，更高棋力上限", Boolean.TRUE),
+                    new kotlin.Triple("高性能服务器运算", "减少手机发热与本地电量压力", Boolean.TRUE),
+                    new kotlin.Triple("专业棋谱库全面比对", "持续扩张更多棋局与主题适配", Boolean.TRUE),
+                    new kotlin.Triple("全功能离线会员特权", "包含本地分析、棋谱与开局库权益", Boolean.TRUE)});
             float zero = 0;
             AppTheme.AppCard(null, new d0_2(zero, zero, zero, zero),
                     P.b_2.c(-1840656359, new MainScreenContent3(plans, 3, selectedPlan), composer), composer, 432, 1);

@@ -1,6 +1,6 @@
 package app.membership2;
 
-import U1.j_2;
+import kotlin.Result.Failure;
 import U1.k_2;
 
 import V1.A;
@@ -139,7 +139,7 @@ public final class MembershipRecord {
             }
         }
         // A failure from both attempts becomes null and never reaches the caller as an exception.
-        if (objFailure instanceof j_2) {
+        if (objFailure instanceof Failure) {
             objFailure = null;
         }
         return (Instant) objFailure;

@@ -544,8 +544,8 @@ public final class MainScreenContent3 implements h2.e_2 {
                                 V1.m_2.T();
                                 throw null;
                             }
-                            U1.m_2 benefit = (U1.m_2) next;
-                            boolean included = (Boolean) benefit.c;
+                            kotlin.Triple benefit = (kotlin.Triple) next;
+                            boolean included = (Boolean) benefit.getThird();
                             composer.T(284255935);
                             // Dividers appear only between rows, so 3 benefits give 2 dividers and
                             // none sits above the first. An empty list renders just the header,
@@ -618,7 +618,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                                 A1.a_2.q(textKeyHash, composer, textKeyHash, itemSetKeyHash);
                             }
                             H.d_2.U(composer, itemSetModifier, textMaterialized);
-                            String title = (String) benefit.a;
+                            String title = (String) benefit.getFirst();
                             // This alpha applies only to the description: 0.72 when excluded, 1.0
                             // when included. The title uses its own 0.72 literal, so both lines
                             // dim together on excluded rows.
@@ -626,7 +626,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                             e3.b(title, null, included ? ColorTokens.textPrimary : a0.t_2.b(0.72F, ColorTokens.mutedTeal),
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     131066);
-                            String description = (String) benefit.b;
+                            String description = (String) benefit.getSecond();
                             long descriptionColor = ColorTokens.mutedTeal;
                             if (included) {
                                 alpha = 1.0F;
