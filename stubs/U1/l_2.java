@@ -4,7 +4,7 @@ package U1;
 
 import kotlin.jvm.functions.Function0;
 
-public final class l_2 implements e_2 {
+public final class l_2 implements kotlin.Lazy {
     private final kotlin.Lazy lazy;
 
     public l_2(Function0 initializer) {

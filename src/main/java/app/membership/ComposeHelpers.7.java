@@ -63,12 +63,8 @@ public abstract class ComposeHelpers {
     /**
      * The initializer is stored and not invoked here. The value slot starts at U1.n_2.a.
      */
-    public static U1.e_2 createHolder(Function0 initializer) {
-        U1.n_2 noValue = U1.n_2.a;
-        U1.p_2 holder = new U1.p_2();
-        holder.a = initializer;
-        holder.b = noValue;
-        return holder;
+    public static kotlin.Lazy createHolder(Function0 initializer) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
     }
 
     public static final void InfoLabel(String text, boolean active, q_2 composer, int changed, int defaults) {

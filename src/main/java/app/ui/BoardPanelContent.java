@@ -15,7 +15,7 @@ import java.io.Serializable;
 import java.util.List;
 import r1.GameData;
 import kotlin.Unit;
-import U1.c_2;
+import kotlin.Function;
 
 /**
  * One class carries four bodies picked by kind. The fields are cast to different types in each
@@ -32,7 +32,7 @@ public final class BoardPanelContent implements Function2 {
      * The parameter order differs from the field order (secondArg comes first), so swapping
      * arguments at a call site only fails later, at the casts in invoke.
      */
-    public BoardPanelContent(Serializable secondArg, Object firstArg, c_2 thirdArg, int kind) {
+    public BoardPanelContent(Serializable secondArg, Object firstArg, Function thirdArg, int kind) {
         this.kind = kind;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
