@@ -1,7 +1,7 @@
 // Stand-in: obfuscated name for kotlin.jvm.functions.Function1, whose invoke is named l.
 package h2;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object l(Object p1);
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in: obfuscated name for kotlin.jvm.functions.Function4, whose invoke is named f.
 package h2;
 
-public interface g_2 extends kotlin.jvm.functions.Function4 {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object f(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -3,7 +3,7 @@ package app.chess.download;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class ChessDataInstallState {
      * always 1 here.
      */
     public ChessDataInstallState(LinkedHashMap linkedHashMap, int i) {
-        this(1, (i & 2) != 0 ? EmptyMap.INSTANCE : linkedHashMap);
+        this(1, (i & 2) != 0 ? MapsKt.emptyMap() : linkedHashMap);
     }
 
     public ChessDataInstallState(int formatVersion, Map artifacts) {
