@@ -20,7 +20,7 @@ import app.log.XlogManager;
 import app.resources.StringResources;
 import app.util.ArrayUtils;
 import app.util.CharArraysKt;
-import app.util.FileList;
+import kotlin.collections.builders.ListBuilder;
 import app.util.FileUtils;
 import kotlin.Unit;
 
@@ -98,7 +98,7 @@ public final class CacheCleanupTask extends SuspendLambda implements Function2 {
             i += fileStats2.files;
             j += fileStats2.bytes;
         }
-        FileList fileList = new FileList(10);
+        ListBuilder fileList = new ListBuilder(10);
         fileList.add(applicationContext.getCacheDir());
         fileList.add(applicationContext.getCodeCacheDir());
         File[] externalCacheDirs = applicationContext.getExternalCacheDirs();
@@ -106,7 +106,7 @@ public final class CacheCleanupTask extends SuspendLambda implements Function2 {
         fileList.addAll(CharArraysKt.toList(externalCacheDirs));
         // Entries are deduplicated by absolute path, keeping first-seen order, so a directory
         // listed twice is not emptied or counted twice.
-        FileList distinct = StringResources.distinct(fileList);
+        ListBuilder distinct = StringResources.distinct(fileList);
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         ListIterator listIterator = distinct.listIterator(0);
