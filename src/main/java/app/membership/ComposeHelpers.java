@@ -70,9 +70,9 @@ import app.ui.ButtonRowContent;
 import app.capture.ContentLambda;
 import collections.ArrayUtils;
 import composeutil.ComposerUtilsKt;
-import functions.ComposableFunction0;
-import functions.ComposeFunction2;
-import functions.SuspendFunction;
+import kotlin.jvm.kotlin.jvm.functions.Function0;
+import kotlin.jvm.kotlin.jvm.functions.Function2;
+import kotlin.jvm.kotlin.jvm.functions.Function1;
 import graphics.ColorSpace;
 import graphics.TextSpanStyle;
 import lambdas.ComposableCache;
@@ -192,7 +192,7 @@ import ui.StartEffect;
 import app.ui.StatusTextLambda;
 import modifier.Modifier;
 import core.IllegalBranchException;
-import core.Unit;
+import kotlin.Unit;
 import collections.EmptyList;
 import graphics.Color;
 import graphics.SolidColor;
@@ -206,8 +206,6 @@ import util.StringHelper;
 import ranges.RangeUtils;
 import groups.ComposerGroups;
 import strings.Strings;
-import functions.Function1;
-import functions.Function2;
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
 import unit.DensityImpl;
@@ -237,7 +235,7 @@ import app.log.XlogManager;
 import app.overlay.ClickAction;
 import remoteconfig.ConfigValue;
 import app.remoteconfig.PositionData;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.kotlin.jvm.functions.Function0;
 import textrange.BoardOptionsLambda;
 import textrange.FocusUtils;
 import material.Buttons;
@@ -263,10 +261,7 @@ import arrangement.Padding;
 import arrangement.RowKt;
 import arrangement.RowMeasurePolicy;
 import arrangement.Spacers;
-import functions.ComposableFunction1;
-import functions.ComposableFunction2;
-import functions.ComposableFunction3;
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.DotsUtils;
 import shape.RoundedCorners;
 import font.FontWeights;
@@ -649,7 +644,7 @@ public abstract class ComposeHelpers {
                 // A phone number wins over an email whenever it is present and q2.e_2.V does not
                 // reject it.
                 if (phone != null && !q2.e_2.V(phone)) {
-                    q2.d_2 pattern = AccountFormat.pattern;
+                    kotlin.text.Regex pattern = AccountFormat.pattern;
                     accountLabel = auth.phone;
                     StringBuilder builder = new StringBuilder();
                     int length = accountLabel.length();
@@ -668,7 +663,7 @@ public abstract class ComposeHelpers {
                 } else {
                     accountLabel = auth.email;
                     if (accountLabel != null && !q2.e_2.V(accountLabel)) {
-                        q2.d_2 pattern = AccountFormat.pattern;
+                        kotlin.text.Regex pattern = AccountFormat.pattern;
                         // Only an address that splits into exactly two parts at "@" is masked.
                         // Anything else is shown as given.
                         List parts = q2.e_2.e0(accountLabel, new String[]{"@"}, 2, 2);
@@ -762,7 +757,7 @@ public abstract class ComposeHelpers {
     public static ImageVector backIcon;
     public static ImageVector cachedBrushC;
 
-    public static final void UidListItem(final String uid, final ComposableFunction0 onCopy, ClipboardHelper clipboardHelper, Composer composer, final int i) {
+    public static final void UidListItem(final String uid, final Function0 onCopy, ClipboardHelper clipboardHelper, Composer composer, final int i) {
         int i2;
         composer.V(1277042750);
         // Parameter slots are bits 1-3 for uid (mask 6/14), bits 4-6 for onCopy (48/112) and bits
@@ -875,7 +870,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ActivationCodeSection(final GameData nav, final AuthState authState, final boolean z, final ComposeFunction2 showToast, Composer composer, final int i) {
+    public static final void ActivationCodeSection(final GameData nav, final AuthState authState, final boolean z, final Function2 showToast, Composer composer, final int i) {
         int i2;
         composer.V(-1253290553);
         // The slots are nav (bits 1-3), authState (4-6), z (7-9) and showToast (10-12).
@@ -953,7 +948,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ToggleItem(final String label, final boolean z, final ComposableFunction0 onCheckedChange, Composer composer, final int i) {
+    public static final void ToggleItem(final String label, final boolean z, final Function0 onCheckedChange, Composer composer, final int i) {
         int i2;
         composer.V(245406717);
         if ((i & 6) == 0) {
@@ -986,7 +981,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SelectableOptionRow(final String label, final boolean z, final String str, final ComposableFunction0 onClick, Composer composer, final int i) {
+    public static final void SelectableOptionRow(final String label, final boolean z, final String str, final Function0 onClick, Composer composer, final int i) {
         int i2;
         String subtitle = str;
         composer.V(1994877430);
@@ -1053,7 +1048,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ItemCard(final ImageVector icon, final String title, final ComposableFunction0 content, Composer composer, final int i) {
+    public static final void ItemCard(final ImageVector icon, final String title, final Function0 content, Composer composer, final int i) {
         int i2;
         composer.V(-288528878);
         if ((i & 6) == 0) {
@@ -1088,7 +1083,7 @@ public abstract class ComposeHelpers {
      * Flags are split over i (ten slots, nav through onTranslationChange) and i2 (six slots,
      * onPromotionChange through onBack), because one int holds at most ten 3-bit slots.
      */
-    public static final void CouponDetailScreen(final GameData nav, AppSettings settings, Tier tier, ChessDataUiState chessDataUiState, final SuspendFunction suspendFunctionOnMoveDelayChange, final SuspendFunction suspendFunctionOnMoveCheckChange, final SuspendFunction suspendFunctionOnEngineLevelChange, final SuspendFunction suspendFunctionOnBookChange, final SuspendFunction suspendFunctionOnSoundChange, final SuspendFunction suspendFunctionOnTranslationChange, final SuspendFunction suspendFunctionOnPromotionChange, final SuspendFunction suspendFunctionOnHintPresetChange, final SuspendFunction suspendFunctionOnTranslationsChange, final ComposableFunction0 composableFunction0OnAnalyze, final SuspendFunction suspendFunctionOnHintCountChange, final ComposableFunction0 composableFunction0OnBack, Composer composer, final int i, final int i2) {
+    public static final void CouponDetailScreen(final GameData nav, AppSettings settings, Tier tier, ChessDataUiState chessDataUiState, final Function1 suspendFunctionOnMoveDelayChange, final Function1 suspendFunctionOnMoveCheckChange, final Function1 suspendFunctionOnEngineLevelChange, final Function1 suspendFunctionOnBookChange, final Function1 suspendFunctionOnSoundChange, final Function1 suspendFunctionOnTranslationChange, final Function1 suspendFunctionOnPromotionChange, final Function1 suspendFunctionOnHintPresetChange, final Function1 suspendFunctionOnTranslationsChange, final Function0 composableFunction0OnAnalyze, final Function1 suspendFunctionOnHintCountChange, final Function0 composableFunction0OnBack, Composer composer, final int i, final int i2) {
         int i3;
         int i4;
         int i5;
@@ -1187,7 +1182,7 @@ public abstract class ComposeHelpers {
                 objI3 = new LocalCleanupCoroutine(settings, composableFunction0OnAnalyze, null);
                 composer.d0(objI3);
             }
-            ComposeFunction2 cleanupEffect = (ComposeFunction2) objI3;
+            Function2 cleanupEffect = (Function2) objI3;
             composer.q(false);
             // The effect is keyed on settings.trigger, so it restarts only when that value
             // changes.
@@ -1202,7 +1197,7 @@ public abstract class ComposeHelpers {
                 objI4 = new DelaySyncEffect(list, settings, mutableState, null);
                 composer.d0(objI4);
             }
-            ComposeFunction2 delayEffect = (ComposeFunction2) objI4;
+            Function2 delayEffect = (Function2) objI4;
             composer.q(false);
             // Keying on delayKey restarts the sync whenever settings.delayMillis changes.
             ComposeKt.e(composer, delayEffect, delayKey);
@@ -1271,14 +1266,14 @@ public abstract class ComposeHelpers {
             // OFFLINE gets four rows with only the last marked FALSE. Every other plan gets four
             // rows all marked TRUE.
             List plans = selectedPlan == PlanType.OFFLINE
-                    ? V1.m_2.Q(new U1.m_2[]{new U1.m_2("对局快速识别", "识别棋盘并进入实时分析", Boolean.TRUE),
-                    new U1.m_2("本地实时最佳走法", "手机本机离线计算", Boolean.TRUE),
-                    new U1.m_2("多候选方案提示", "展示推荐走法与局面倾向", Boolean.TRUE),
-                    new U1.m_2("云端集群深度拆解", "需云引擎会员解锁", Boolean.FALSE)})
-                    : V1.m_2.Q(new U1.m_2[]{new U1.m_2("云端深度拆解", "更长搜索时间，更高棋力上限", Boolean.TRUE),
-                    new U1.m_2("高性能服务器运算", "减少手机发热与本地电量压力", Boolean.TRUE),
-                    new U1.m_2("专业棋谱库全面比对", "持续扩张更多棋局与主题适配", Boolean.TRUE),
-                    new U1.m_2("全功能离线会员特权", "包含本地分析、棋谱与开局库权益", Boolean.TRUE)});
+                    ? V1.m_2.Q(new kotlin.Triple[]{new kotlin.Triple("对局快速识别", "识别棋盘并进入实时分析", Boolean.TRUE),
+                    new kotlin.Triple("本地实时最佳走法", "手机本机离线计算", Boolean.TRUE),
+                    new kotlin.Triple("多候选方案提示", "展示推荐走法与局面倾向", Boolean.TRUE),
+                    new kotlin.Triple("云端集群深度拆解", "需云引擎会员解锁", Boolean.FALSE)})
+                    : V1.m_2.Q(new kotlin.Triple[]{new kotlin.Triple("云端深度拆解", "更长搜索时间，更高棋力上限", Boolean.TRUE),
+                    new kotlin.Triple("高性能服务器运算", "减少手机发热与本地电量压力", Boolean.TRUE),
+                    new kotlin.Triple("专业棋谱库全面比对", "持续扩张更多棋局与主题适配", Boolean.TRUE),
+                    new kotlin.Triple("全功能离线会员特权", "包含本地分析、棋谱与开局库权益", Boolean.TRUE)});
             float zero = 0;
             AppTheme.AppCard(null, new d0_2(zero, zero, zero, zero),
                     P.b_2.c(-1840656359, new MainScreenContent3(plans, 3, selectedPlan), composer), composer, 432, 1);
@@ -2323,7 +2318,7 @@ public abstract class ComposeHelpers {
         throw new IllegalArgumentException(StringHelper.concat("fromIndex: ", fromIndex, toIndex, " > toIndex: "));
     }
 
-    public static final void ItemCard(final ChessCatalogGameSummary game, final functions.Function0 onClick, Composer composer, final int changed) {
+    public static final void ItemCard(final ChessCatalogGameSummary game, final kotlin.jvm.functions.Function0 onClick, Composer composer, final int changed) {
         composer.V(-705512370);
         int dirty = (changed & 6) == 0 ? (composer.g(game) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -2358,7 +2353,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ManualScreen(final model.GameData game, final ChessDataUiState state, final functions.Function0 onDismiss, final Function1 onAction, final functions.Function0 onDone, Composer composer, final int changed) {
+    public static final void ManualScreen(final model.GameData game, final ChessDataUiState state, final kotlin.jvm.functions.Function0 onDismiss, final Function1 onAction, final kotlin.jvm.functions.Function0 onDone, Composer composer, final int changed) {
         composer.V(1702019236);
         int dirty = (changed & 6) == 0 ? (composer.i(game) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -2409,7 +2404,7 @@ public abstract class ComposeHelpers {
             composer.q(false);
             final SearchMode searchMode = SearchMode.CATALOG;
             final ChessDataInstalledArtifact artifact = state.installedFor(searchMode);
-            Unit unit = Unit.a;
+            kotlin.Unit unit = Unit.a;
             composer.T(1221300357);
             // True only when onDismiss's slot (bits 7-9) reports changed. A new onDismiss then
             // replaces the stored start effect.
@@ -2553,7 +2548,7 @@ public abstract class ComposeHelpers {
         return first == second;
     }
 
-    public static final void DetailRow(final NavigationState row, final Function1 onCheckCode, final functions.Function0 onDone, Composer composer, final int changed) {
+    public static final void DetailRow(final NavigationState row, final Function1 onCheckCode, final kotlin.jvm.functions.Function0 onDone, Composer composer, final int changed) {
         composer.V(592804886);
         int dirty = (changed & 6) == 0 ? (composer.i(row) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -2577,7 +2572,7 @@ public abstract class ComposeHelpers {
                 clickValue = new ConditionalCodeAction(canCheck, onCheckCode, code, onDone);
                 composer.d0(clickValue);
             }
-            functions.Function0 onClick = (functions.Function0) clickValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
             composer.q(false);
             Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(fillWidth, false, null, onClick, 7), 4, 0.0f, 2);
             float listItemDefault = ListItemDefaults.a;
@@ -2634,7 +2629,7 @@ public abstract class ComposeHelpers {
         return built;
     }
 
-    public static final void CheckBoxRow(final boolean checked, final String label, final functions.Function0 onToggle, final Function1 onShowInfo, Composer composer, final int changed) {
+    public static final void CheckBoxRow(final boolean checked, final String label, final kotlin.jvm.functions.Function0 onToggle, final Function1 onShowInfo, Composer composer, final int changed) {
         composer.V(-1125566889);
         int dirty = (changed & 6) == 0 ? (composer.h(checked) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -3275,12 +3270,8 @@ public abstract class ComposeHelpers {
     /**
      * The initializer is stored and not invoked here. The value slot starts at U1.n_2.a.
      */
-    public static U1.e_2 createHolder(Function0 initializer) {
-        U1.n_2 noValue = U1.n_2.a;
-        U1.p_2 holder = new U1.p_2();
-        holder.a = initializer;
-        holder.b = noValue;
-        return holder;
+    public static kotlin.Lazy createHolder(Function0 initializer) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
     }
 
     public static final void InfoLabel(String text, boolean active, q_2 composer, int changed, int defaults) {
@@ -3361,7 +3352,7 @@ public abstract class ComposeHelpers {
         XlogManager.logInfo("Capture", message);
     }
 
-    public static final void MembershipPanel(game.GameData gameData, AuthState authState, MembershipUiState membershipUiState, boolean starting, boolean analyzing, PositionData positionData, Function0 onStop, kotlin.jvm.functions.Function1 onSelect, Function0 onStart, q_2 composer, int changed) {
+    public static final void MembershipPanel(game.GameData gameData, AuthState authState, MembershipUiState membershipUiState, boolean starting, boolean analyzing, PositionData positionData, Function0 onStop, kotlin.jvm.kotlin.jvm.functions.Function1 onSelect, Function0 onStart, q_2 composer, int changed) {
         int dirty;
         composer.V(-117821376);
         if ((changed & 6) == 0) {
@@ -3701,7 +3692,7 @@ public abstract class ComposeHelpers {
         return stateHolder;
     }
 
-    public static final void LegalDocPicker(LegalDocument section, kotlin.jvm.functions.Function1 onClick, q_2 composer, int changed) {
+    public static final void LegalDocPicker(LegalDocument section, kotlin.jvm.kotlin.jvm.functions.Function1 onClick, q_2 composer, int changed) {
         int dirty;
         composer.V(119609872);
         if ((changed & 6) == 0) {
@@ -3754,7 +3745,7 @@ public abstract class ComposeHelpers {
     public static final void renderUpdateCard(SearchMode variant, ChessDataInstalledArtifact installed,
                                               ManifestEntry remote, boolean active, ComposeHelpers apiClient,
                                               boolean showAction, String actionText,
-                                              ComposableFunction0 onAction, Composer composer, int i) {
+                                              Function0 onAction, Composer composer, int i) {
         // Every path through this method must reach the matching endRestartGroup below, including
         // the skip path, or the group structure is left unbalanced.
         composer.startRestartGroup(-796164415);
@@ -3984,8 +3975,8 @@ public abstract class ComposeHelpers {
      * Page listing the local data. Only the opening-book variant is shown, under a header row with
      * a refresh button.
      */
-    public static final void renderUpdatePage(ChessDataUiState uiState, ComposableFunction0 onRefreshManifest,
-                                              ComposableFunction1 onManifestEntryAction, Composer composer, int i) {
+    public static final void renderUpdatePage(ChessDataUiState uiState, Function0 onRefreshManifest,
+                                              Function1 onManifestEntryAction, Composer composer, int i) {
         composer.startRestartGroup(-364158588);
         int flags;
         if ((i & 6) == 0) {
@@ -4012,7 +4003,7 @@ public abstract class ComposeHelpers {
                 refreshEffect = new ActionSuspendLambda(onRefreshManifest, null);
                 composer.updateRememberedValue(refreshEffect);
             }
-            ComposableFunction2 effect = (ComposableFunction2) refreshEffect;
+            Function2 effect = (Function2) refreshEffect;
             composer.endGroup(false);
             // Keyed on the constant Unit, so the refresh starts once when the page enters
             // composition. It is not restarted when the lambda is replaced.
@@ -4098,7 +4089,7 @@ public abstract class ComposeHelpers {
                 rememberedAction = new ChessDataAction(onManifestEntryAction, variant, 0);
                 composer.updateRememberedValue(rememberedAction);
             }
-            ComposableFunction0 composableFunction0 = (ComposableFunction0) rememberedAction;
+            Function0 composableFunction0 = (Function0) rememberedAction;
             composer.endGroup(false);
             // 6 sets both low bits of param 0, marking the variant as static because it is always
             // the same enum constant. The other arguments are compared inside the card.
@@ -4156,8 +4147,8 @@ public abstract class ComposeHelpers {
      * Phone-and-code login form. It holds its own input state and hands the button logic to the
      * LoginScreen content slot.
      */
-    public static final void renderLoginForm(game.GameData localized, boolean busy, ComposableFunction2 onLoginSuccess,
-                                             ComposableFunction3 onMessage, Composer composer, int i) {
+    public static final void renderLoginForm(game.GameData localized, boolean busy, Function2 onLoginSuccess,
+                                             Function3 onMessage, Composer composer, int i) {
         // Any throwable from composition is rethrown as the same object, without wrapping and
         // without a throws clause.
         try {
@@ -4277,7 +4268,7 @@ public abstract class ComposeHelpers {
                     rememberedTick = new CountdownAction(countdownSeconds, null);
                     composer.updateRememberedValue(rememberedTick);
                 }
-                ComposableFunction2 countdownTick = (ComposableFunction2) rememberedTick;
+                Function2 countdownTick = (Function2) rememberedTick;
                 composer.endGroup(false);
                 // Keyed on the current seconds, so the effect is cancelled and restarted each time
                 // the countdown value changes.
@@ -4298,7 +4289,7 @@ public abstract class ComposeHelpers {
                         rememberedDismiss = new StateSetterAction(currentLegalDocument, 12);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    ComposableFunction0 composableFunction0 = (ComposableFunction0) rememberedDismiss;
+                    Function0 composableFunction0 = (Function0) rememberedDismiss;
                     composer.endGroup(false);
                     SectionCard(legalDocument, composableFunction0, composer, 48);
                 }

@@ -13,16 +13,16 @@ import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.chess.ChessHelpers;
-import app.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.log.CleanupSummary;
 import app.log.FileStats;
 import app.log.XlogManager;
 import app.resources.StringResources;
 import app.util.ArrayUtils;
 import app.util.CharArraysKt;
-import app.util.FileList;
+import kotlin.collections.builders.ListBuilder;
 import app.util.FileUtils;
-import app.util.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Deletes log and cache files and returns a CleanupSummary holding the number of files and bytes
  * removed.
  */
-public final class CacheCleanupTask extends SuspendLambda implements ComposeFunction2 {
+public final class CacheCleanupTask extends SuspendLambda implements Function2 {
     public final Context context;
 
     public CacheCleanupTask(Context context, Continuation continuation) {
@@ -98,7 +98,7 @@ public final class CacheCleanupTask extends SuspendLambda implements ComposeFunc
             i += fileStats2.files;
             j += fileStats2.bytes;
         }
-        FileList fileList = new FileList(10);
+        ListBuilder fileList = new ListBuilder(10);
         fileList.add(applicationContext.getCacheDir());
         fileList.add(applicationContext.getCodeCacheDir());
         File[] externalCacheDirs = applicationContext.getExternalCacheDirs();
@@ -106,7 +106,7 @@ public final class CacheCleanupTask extends SuspendLambda implements ComposeFunc
         fileList.addAll(CharArraysKt.toList(externalCacheDirs));
         // Entries are deduplicated by absolute path, keeping first-seen order, so a directory
         // listed twice is not emptied or counted twice.
-        FileList distinct = StringResources.distinct(fileList);
+        ListBuilder distinct = StringResources.distinct(fileList);
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         ListIterator listIterator = distinct.listIterator(0);

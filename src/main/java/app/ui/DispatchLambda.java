@@ -6,16 +6,16 @@ import app.membership.ComposeHelpers;
 import app.store.ComposeKt;
 import app.store.ComposerHandle;
 import app.ui2.GameScreens;
-import basics.Unit;
+import kotlin.Unit;
 import composable.ComposableSlot;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import game.GameData;
 
 /**
  * Restart lambda that dispatches on variant. The type receiver is cast to depends on the variant,
  * and a mismatch throws ClassCastException.
  */
-public final class DispatchLambda implements ComposeFunction2 {
+public final class DispatchLambda implements Function2 {
     public final int variant;
     public final Object receiver;
     public final int changed;

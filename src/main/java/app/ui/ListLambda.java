@@ -58,19 +58,19 @@ public final class ListLambda implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ComposeHelpers.SelectableOptionRow((String) this.first, this.flag, (String) this.second,
-                        (functions.ComposableFunction0) this.third, (Composer) composerArg, flags);
+                        (kotlin.jvm.functions.Function0) this.third, (Composer) composerArg, flags);
                 return Unit.INSTANCE;
             case 6:
                 ComposeHelpers.PaymentChannelButton((PaymentMethod) this.first, this.flag, (T.q_2) this.second,
                         (h2.a_2) this.third, (H.q_2) composerArg, flags);
                 return Unit.INSTANCE;
             case 7:
-                ComposeHelpers.renderLoginForm((game.GameData) this.first, this.flag, (functions.ComposableFunction2) this.second,
-                        (functions.ComposableFunction3) this.third, (Composer) composerArg, flags);
+                ComposeHelpers.renderLoginForm((game.GameData) this.first, this.flag, (Function2) this.second,
+                        (kotlin.jvm.functions.Function3) this.third, (Composer) composerArg, flags);
                 return Unit.INSTANCE;
             default:
                 ComposeHelpers.ActivationCodeSection((navigation.GameData) this.first, (AuthState) this.second, this.flag,
-                        (functions.ComposeFunction2) this.third, (Composer) composerArg, flags);
+                        (Function2) this.third, (Composer) composerArg, flags);
                 return Unit.INSTANCE;
         }
     }

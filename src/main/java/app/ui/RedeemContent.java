@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import base.Unit;
 import composeutil.ComposerUtilsKt;
 import fonts.TextWeight;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorMath;
 import graphics.Shapes;
 import icons.AppIcons;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -72,7 +72,7 @@ public final class RedeemContent implements Function2 {
     // 0: tinted icon, 1: version row, otherwise: redeem-code form
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         boolean highlight = highlighted;
         Object payload = state;
         ModifierBuilder modifierBuilder = ModifierBuilder.instance;
