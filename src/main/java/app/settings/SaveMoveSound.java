@@ -3,7 +3,7 @@ package app.settings;
 import app.chess.ChessHelpers;
 import continuations.SuspendLambda;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ComposeFunction2;
 import preferences.EditablePreferences;
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import datastore.DataStoreDelegate;
 import datastorecore.DataSource;
 import datastorecore.MigrationTask;

@@ -1,12 +1,12 @@
 package app.ui;
 
 import U1.Unit;
-import Y1.Continuation;
+import kotlin.coroutines.Continuation;
 import a2.SuspendLambda;
 import app.chess.ChessHelpers;
 import h2.Function0;
 import h2.Function2;
-import s2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
     public final Function0 action;

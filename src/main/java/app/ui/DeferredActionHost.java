@@ -6,7 +6,7 @@ import app.ui2.GameScreens;
 import basics.Unit;
 import concurrent.ContextScope;
 import functions.ComposableFunction0;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that starts analysis with the captured states, scope and settings.

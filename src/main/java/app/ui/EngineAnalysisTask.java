@@ -5,8 +5,8 @@ import com.talvovo.xiangqicoach.engine.Engine;
 import app.settings.AnalysisDepth;
 import a2.SuspendLambda;
 import h2.Function2;
-import Y1.Continuation;
-import s2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import U1.Unit;
 
 import java.util.List;

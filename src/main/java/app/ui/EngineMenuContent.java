@@ -11,7 +11,7 @@ import g0.ImageVector;
 import h2.Function0;
 import h2.Function3;
 import i2.Intrinsics;
-import s2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds three menu buttons. Each action is remembered, so recomposition reuses one instance until

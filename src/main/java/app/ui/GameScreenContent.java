@@ -4,7 +4,7 @@ import app.settings.AppSettings;
 import app.ui2.GameScreens;
 import board.BoardSelection;
 import composables.ComposableCache;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function2;
 import jvm.Intrinsics;

@@ -3,14 +3,14 @@ package app.ui;
 /**
  * Holds the saved state of a suspended refreshAccountData call.
  */
-public final class LoadGameContinuation extends suspending.ContinuationImpl {
+public final class LoadGameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MainViewModel session;
     public app.session.AuthState cachedEngine;
     public Object result;
     public int label;
     public final MainViewModel outer;
 
-    public LoadGameContinuation(MainViewModel mainViewModel, coroutines.Continuation continuation) {
+    public LoadGameContinuation(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = mainViewModel;
     }

@@ -4,11 +4,11 @@ import app.chess.ChessHelpers;
 import app.settings.AppSettings;
 import app.settings.EngineChoice;
 import basics.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.CoroutineLambda;
 import functions.ComposableFunction0;
 import functions.ComposeFunction2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs the clear action only when the stored settings use the local book mode.

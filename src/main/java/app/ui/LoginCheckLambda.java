@@ -4,8 +4,8 @@ import app.session.AuthState;
 import h2.Function0;
 import h2.Function2;
 import a2.SuspendLambda;
-import Y1.Continuation;
-import s2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import U1.Unit;
 
 /**

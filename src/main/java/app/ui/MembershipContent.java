@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 import app.settings.AppSettings;
 import board.BoardSelection;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.ScopeImpl;
 import app.store.Composer;
 import app.store.ComposeKt;

@@ -4,7 +4,7 @@ package app.ui;
  * Holds the saved state of a suspended performLogin call. saveName and callback keep their values
  * across the suspension.
  */
-public final class PersistContinuation extends suspending.ContinuationImpl {
+public final class PersistContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MainViewModel session;
     public String saveName;
     public functions.Function1 callback;
@@ -12,7 +12,7 @@ public final class PersistContinuation extends suspending.ContinuationImpl {
     public int label;
     public final MainViewModel outer;
 
-    public PersistContinuation(MainViewModel mainViewModel, coroutines.Continuation continuation) {
+    public PersistContinuation(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = mainViewModel;
     }

@@ -6,7 +6,7 @@ import U1.Unit;
 import app.settings.AppSettings;
 import app.ui2.GameScreens;
 import h2.Function0;
-import s2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every game state it touches and forwards them, with the settings, engine and session, to a

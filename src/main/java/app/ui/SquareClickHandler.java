@@ -8,7 +8,7 @@ import board.BoardSelection;
 import collections.EmptySet;
 import collections.Iterables;
 import collections.ListHelper;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function1;
 import jvm.Intrinsics;
 import kotlin.Unit;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads one catalog game by id, with every move replayed, from the installed database.
  */
-public final class GameByIdLoader extends SuspendLambda implements Function2 {
+public final class GameByIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $gameId;
     public final Context $context;
 
@@ -31,11 +31,11 @@ public final class GameByIdLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call runs a fresh copy made by n, so one instance can be invoked repeatedly.
-        return ((GameByIdLoader) n((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((GameByIdLoader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GameByIdLoader(this.$context, this.$gameId, continuation);
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Searches installed catalog games, leaving out illegal games and duplicates, up to $limit rows.
  */
-public final class GameSearcher extends SuspendLambda implements Function2 {
+public final class GameSearcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final int $limit;
     public final String $query;
@@ -36,11 +36,11 @@ public final class GameSearcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((GameSearcher) n((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((GameSearcher) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GameSearcher gameSearcher = new GameSearcher(this.$context, this.$query, this.$limit, continuation);
         // L$0 carries the coroutine scope into invokeSuspend.
         gameSearcher.L$0 = obj;

@@ -4,8 +4,8 @@ import java.net.MalformedURLException;
 
 import org.json.JSONException;
 
-import coroutines.Continuation;
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of XiangqiDataManager.resolveDownload between resumptions, including
