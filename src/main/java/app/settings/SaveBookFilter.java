@@ -5,7 +5,7 @@ import continuations.SuspendLambda;
 import core.Unit;
 import kotlin.coroutines.Continuation;
 import functions.ComposeFunction2;
-import preferences.EditablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes one book filter value into editable preferences. A copy is bound to the preferences per
@@ -25,7 +25,7 @@ public final class SaveBookFilter extends SuspendLambda implements ComposeFuncti
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        EditablePreferences prefs = (EditablePreferences) receiver;
+        MutablePreferences prefs = (MutablePreferences) receiver;
         SaveBookFilter create = (SaveBookFilter) create((Continuation) completion, prefs);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
@@ -45,7 +45,7 @@ public final class SaveBookFilter extends SuspendLambda implements ComposeFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         ChessHelpers.throwIfFailure(result);
-        ((EditablePreferences) this.prefs).put(SettingKeys.bookFilter, this.bookFilter.name());
+        ((MutablePreferences) this.prefs).set(SettingKeys.bookFilter, this.bookFilter.name());
         return Unit.INSTANCE;
     }
 }

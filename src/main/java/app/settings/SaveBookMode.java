@@ -5,7 +5,7 @@ import continuations.SuspendLambda;
 import core.Unit;
 import kotlin.coroutines.Continuation;
 import functions.ComposeFunction2;
-import preferences.EditablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes one book mode value into editable preferences. Each call binds a new copy to the
@@ -25,7 +25,7 @@ public final class SaveBookMode extends SuspendLambda implements ComposeFunction
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        EditablePreferences prefs = (EditablePreferences) receiver;
+        MutablePreferences prefs = (MutablePreferences) receiver;
         SaveBookMode create = (SaveBookMode) create((Continuation) completion, prefs);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
@@ -45,7 +45,7 @@ public final class SaveBookMode extends SuspendLambda implements ComposeFunction
     @Override
     public final Object invokeSuspend(Object result) {
         ChessHelpers.throwIfFailure(result);
-        ((EditablePreferences) this.prefs).put(SettingKeys.bookMode, this.bookMode.name());
+        ((MutablePreferences) this.prefs).set(SettingKeys.bookMode, this.bookMode.name());
         return Unit.INSTANCE;
     }
 }

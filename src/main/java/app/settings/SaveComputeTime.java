@@ -5,8 +5,8 @@ import continuations.SuspendLambda;
 import core.Unit;
 import kotlin.coroutines.Continuation;
 import functions.ComposeFunction2;
-import preferences.EditablePreferences;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import ranges.DpUtilsKt;
 
 /**
@@ -26,7 +26,7 @@ public final class SaveComputeTime extends SuspendLambda implements ComposeFunct
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        EditablePreferences prefs = (EditablePreferences) receiver;
+        MutablePreferences prefs = (MutablePreferences) receiver;
         SaveComputeTime create = (SaveComputeTime) create((Continuation) completion, prefs);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
@@ -45,12 +45,12 @@ public final class SaveComputeTime extends SuspendLambda implements ComposeFunct
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        PreferenceKey key = SettingKeys.computeMs;
+        Preferences.Key key = SettingKeys.computeMs;
         ChessHelpers.throwIfFailure(result);
-        EditablePreferences mutablePreferences = (EditablePreferences) this.prefs;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
         int millis = this.computeTimeMs;
         // Clamped to 800..10000 ms, for example 500 is stored as 800 and 20000 as 10000.
-        mutablePreferences.put(key, new Integer(DpUtilsKt.coerceIn(millis, 0x320, 10000)));
+        mutablePreferences.set(key, new Integer(DpUtilsKt.coerceIn(millis, 0x320, 10000)));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import continuations.SuspendLambda;
 import core.Unit;
 import kotlin.coroutines.Continuation;
 import functions.ComposeFunction2;
-import preferences.EditablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes the lag protection flag into editable preferences. Each call runs on a copy bound to the
@@ -25,7 +25,7 @@ public final class SaveLagProtect extends SuspendLambda implements ComposeFuncti
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        EditablePreferences prefs = (EditablePreferences) receiver;
+        MutablePreferences prefs = (MutablePreferences) receiver;
         SaveLagProtect create = (SaveLagProtect) create((Continuation) completion, prefs);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
@@ -45,7 +45,7 @@ public final class SaveLagProtect extends SuspendLambda implements ComposeFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         ChessHelpers.throwIfFailure(result);
-        ((EditablePreferences) this.prefs).put(SettingKeys.lagProtect, this.lagProtect);
+        ((MutablePreferences) this.prefs).set(SettingKeys.lagProtect, this.lagProtect);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import continuations.SuspendLambda;
 import core.Unit;
 import kotlin.coroutines.Continuation;
 import functions.ComposeFunction2;
-import preferences.EditablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import ranges.DpUtilsKt;
 
 /**
@@ -25,7 +25,7 @@ public final class SaveLagSeconds extends SuspendLambda implements ComposeFuncti
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        EditablePreferences prefs = (EditablePreferences) receiver;
+        MutablePreferences prefs = (MutablePreferences) receiver;
         SaveLagSeconds create = (SaveLagSeconds) create((Continuation) completion, prefs);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
@@ -42,10 +42,10 @@ public final class SaveLagSeconds extends SuspendLambda implements ComposeFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         ChessHelpers.throwIfFailure(result);
-        EditablePreferences mutablePreferences = (EditablePreferences) this.prefs;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
         // Range is 1..60; for example 0 is stored as 1 and 90 as 60, so zero is never stored.
         int seconds = DpUtilsKt.coerceIn(this.lagSeconds, 1, 60);
-        mutablePreferences.put(SettingKeys.lagSeconds, new Integer(seconds));
+        mutablePreferences.set(SettingKeys.lagSeconds, new Integer(seconds));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import continuations.SuspendLambda;
 import core.Unit;
 import kotlin.coroutines.Continuation;
 import functions.ComposeFunction2;
-import preferences.EditablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes the live analysis speech flag into editable preferences. The key differs from the field
@@ -25,7 +25,7 @@ public final class SaveLiveSpeech extends SuspendLambda implements ComposeFuncti
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        EditablePreferences prefs = (EditablePreferences) receiver;
+        MutablePreferences prefs = (MutablePreferences) receiver;
         SaveLiveSpeech create = (SaveLiveSpeech) create((Continuation) completion, prefs);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
@@ -45,7 +45,7 @@ public final class SaveLiveSpeech extends SuspendLambda implements ComposeFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         ChessHelpers.throwIfFailure(result);
-        ((EditablePreferences) this.prefs).put(SettingKeys.liveAnalysisSpeech, this.liveSpeechEnabled);
+        ((MutablePreferences) this.prefs).set(SettingKeys.liveAnalysisSpeech, this.liveSpeechEnabled);
         return Unit.INSTANCE;
     }
 }

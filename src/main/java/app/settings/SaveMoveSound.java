@@ -5,7 +5,7 @@ import continuations.SuspendLambda;
 import core.Unit;
 import kotlin.coroutines.Continuation;
 import functions.ComposeFunction2;
-import preferences.EditablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes the move sound flag into editable preferences under the humanVsEngineMoveSound key, not a
@@ -25,7 +25,7 @@ public final class SaveMoveSound extends SuspendLambda implements ComposeFunctio
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        EditablePreferences prefs = (EditablePreferences) receiver;
+        MutablePreferences prefs = (MutablePreferences) receiver;
         SaveMoveSound create = (SaveMoveSound) create((Continuation) completion, prefs);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
@@ -45,7 +45,7 @@ public final class SaveMoveSound extends SuspendLambda implements ComposeFunctio
     @Override
     public final Object invokeSuspend(Object result) {
         ChessHelpers.throwIfFailure(result);
-        ((EditablePreferences) this.prefs).put(SettingKeys.humanVsEngineMoveSound, this.moveSoundEnabled);
+        ((MutablePreferences) this.prefs).set(SettingKeys.humanVsEngineMoveSound, this.moveSoundEnabled);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import continuations.SuspendLambda;
 import core.Unit;
 import kotlin.coroutines.Continuation;
 import functions.ComposeFunction2;
-import preferences.EditablePreferences;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import ranges.DpUtilsKt;
 
 /**
@@ -26,7 +26,7 @@ public final class SaveOffBookRounds extends SuspendLambda implements ComposeFun
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        EditablePreferences prefs = (EditablePreferences) receiver;
+        MutablePreferences prefs = (MutablePreferences) receiver;
         SaveOffBookRounds create = (SaveOffBookRounds) create((Continuation) completion, prefs);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
@@ -43,12 +43,12 @@ public final class SaveOffBookRounds extends SuspendLambda implements ComposeFun
     @Override
     public final Object invokeSuspend(Object result) {
         ChessHelpers.throwIfFailure(result);
-        EditablePreferences mutablePreferences = (EditablePreferences) this.prefs;
-        PreferenceKey key = SettingKeys.offBookRounds;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
+        Preferences.Key key = SettingKeys.offBookRounds;
         // Range is 1..100; for example 0 becomes 1 and 250 becomes 100, so the count is never zero
         // or negative.
         int rounds = DpUtilsKt.coerceIn(this.offBookRounds, 1, 100);
-        mutablePreferences.put(key, new Integer(rounds));
+        mutablePreferences.set(key, new Integer(rounds));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import continuations.SuspendLambda;
 import core.Unit;
 import kotlin.coroutines.Continuation;
 import functions.ComposeFunction2;
-import preferences.EditablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes the analysis preset into editable preferences under the enginePreset key.
@@ -24,7 +24,7 @@ public final class SavePreset extends SuspendLambda implements ComposeFunction2 
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        EditablePreferences prefs = (EditablePreferences) receiver;
+        MutablePreferences prefs = (MutablePreferences) receiver;
         SavePreset create = (SavePreset) create((Continuation) completion, prefs);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
@@ -44,7 +44,7 @@ public final class SavePreset extends SuspendLambda implements ComposeFunction2 
     @Override
     public final Object invokeSuspend(Object result) {
         ChessHelpers.throwIfFailure(result);
-        ((EditablePreferences) this.prefs).put(SettingKeys.enginePreset, this.preset.name());
+        ((MutablePreferences) this.prefs).set(SettingKeys.enginePreset, this.preset.name());
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.settings;
 
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Each string is the name a value is stored under. Renaming one leaves values already saved under
  * the old name unread.
  */
 public abstract class SettingKeys {
-    public static final PreferenceKey computeMs = new PreferenceKey("set.computeMs");
-    public static final PreferenceKey enginePreset = new PreferenceKey("set.enginePreset");
-    public static final PreferenceKey boardLayout = new PreferenceKey("set.boardLayout");
-    public static final PreferenceKey bookMode = new PreferenceKey("set.bookMode");
-    public static final PreferenceKey bookFilter = new PreferenceKey("set.bookFilter");
-    public static final PreferenceKey offBookRounds = new PreferenceKey("set.offBookRounds");
-    public static final PreferenceKey lagProtect = new PreferenceKey("set.lagProtect");
-    public static final PreferenceKey lagSeconds = new PreferenceKey("set.lagSeconds");
-    public static final PreferenceKey humanVsEngineMoveSound = new PreferenceKey("set.humanVsEngineMoveSound");
-    public static final PreferenceKey liveAnalysisSpeech = new PreferenceKey("set.liveAnalysisSpeech");
+    public static final Preferences.Key computeMs = new Preferences.Key("set.computeMs");
+    public static final Preferences.Key enginePreset = new Preferences.Key("set.enginePreset");
+    public static final Preferences.Key boardLayout = new Preferences.Key("set.boardLayout");
+    public static final Preferences.Key bookMode = new Preferences.Key("set.bookMode");
+    public static final Preferences.Key bookFilter = new Preferences.Key("set.bookFilter");
+    public static final Preferences.Key offBookRounds = new Preferences.Key("set.offBookRounds");
+    public static final Preferences.Key lagProtect = new Preferences.Key("set.lagProtect");
+    public static final Preferences.Key lagSeconds = new Preferences.Key("set.lagSeconds");
+    public static final Preferences.Key humanVsEngineMoveSound = new Preferences.Key("set.humanVsEngineMoveSound");
+    public static final Preferences.Key liveAnalysisSpeech = new Preferences.Key("set.liveAnalysisSpeech");
 }
