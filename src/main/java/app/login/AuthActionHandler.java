@@ -240,7 +240,7 @@ public final class AuthActionHandler extends i2.g_2 implements h2.c_2 {
                 int p0 = ((Number) input).intValue();
                 MainViewModel mainViewModel = (MainViewModel) this.b;
                 mainViewModel.getClass();
-                A.r(O_2.j(mainViewModel), null, null, new DepthAnalysisCoroutine(p0, mainViewModel, null), 3);
+                A.r(O_2.j(mainViewModel), null, null, new DepthAnalysisCoroutine(mainViewModel, p0, null), 3);
                 return U1.o_2.a;
             }
             case 7: {
@@ -279,7 +279,7 @@ public final class AuthActionHandler extends i2.g_2 implements h2.c_2 {
                 int p0 = ((Number) input).intValue();
                 MainViewModel mainViewModel = (MainViewModel) this.b;
                 mainViewModel.getClass();
-                A.r(O_2.j(mainViewModel), null, null, new LevelSettingCoroutine(p0, mainViewModel, null), 3);
+                A.r(O_2.j(mainViewModel), null, null, new LevelSettingCoroutine(mainViewModel, p0, null), 3);
                 return U1.o_2.a;
             }
             case 12: {
@@ -309,7 +309,7 @@ public final class AuthActionHandler extends i2.g_2 implements h2.c_2 {
                 int p0 = ((Number) input).intValue();
                 MainViewModel mainViewModel = (MainViewModel) this.b;
                 mainViewModel.getClass();
-                A.r(O_2.j(mainViewModel), null, null, new DepthSettingCoroutine(p0, mainViewModel, null), 3);
+                A.r(O_2.j(mainViewModel), null, null, new DepthSettingCoroutine(mainViewModel, p0, null), 3);
                 return U1.o_2.a;
             }
             case 16: {

@@ -1,11 +1,13 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
 import app.settings.LocalEngineOption
 import kotlinx.coroutines.CoroutineScope
 
 class CheckSessionAction(
     private val viewModel: MainViewModel,
     private val request: LocalEngineOption,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Saves the chosen option through analyzer.saveBook, and nothing else runs.

@@ -1,9 +1,13 @@
 package app.ui
 
-private class CheckUpdateCoroutine(
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class CheckUpdateCoroutine(
     private val viewModel: MainViewModel,
-) {
-    private suspend fun run() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.syncAccount()
         // A null or blank latest version after syncing means up to date.
         if (viewModel.updateState.value.latestVersion.isNullOrBlank()) {

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.chess.download.ChessDataInstalledArtifact
@@ -16,6 +17,7 @@ class ChessQueryAction(
     private val errorState: MutableState<String?>,
     private val searchQuery: MutableState<String>,
     private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val liveRepository = repository

@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.datastore.preferences.core.edit
 import app.settings.SaveComputeTime
 
@@ -9,8 +12,9 @@ import app.settings.SaveComputeTime
 class DepthAnalysisCoroutine(
     private val viewModel: MainViewModel,
     private val depth: Int,
-) {
-    suspend operator fun invoke() {
-        viewModel.analyzer.dataStore.edit(SaveComputeTime(depth))
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.analyzer.dataStore.edit { SaveComputeTime(depth, null).invoke(it, null) }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.datastore.preferences.core.edit
 import app.settings.SaveLagSeconds
 
@@ -9,8 +12,9 @@ import app.settings.SaveLagSeconds
 class DepthSettingCoroutine(
     private val viewModel: MainViewModel,
     private val depth: Int,
-) {
-    suspend operator fun invoke() {
-        viewModel.analyzer.dataStore.edit(SaveLagSeconds(depth))
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.analyzer.dataStore.edit { SaveLagSeconds(depth, null).invoke(it, null) }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.datastore.preferences.core.edit
 import app.settings.SaveOffBookRounds
 
@@ -9,8 +12,9 @@ import app.settings.SaveOffBookRounds
 class LevelSettingCoroutine(
     private val viewModel: MainViewModel,
     private val depth: Int,
-) {
-    suspend operator fun invoke() {
-        viewModel.analyzer.dataStore.edit(SaveOffBookRounds(depth))
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.analyzer.dataStore.edit { SaveOffBookRounds(depth, null).invoke(it, null) }
     }
 }

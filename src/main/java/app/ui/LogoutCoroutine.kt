@@ -1,9 +1,13 @@
 package app.ui
 
-private class LogoutCoroutine(
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class LogoutCoroutine(
     private val viewModel: MainViewModel,
-) {
-    private suspend fun run() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.signOut()
         // The status is set only after signOut returns; if it throws, none shows.
         viewModel.statusFlow.value =

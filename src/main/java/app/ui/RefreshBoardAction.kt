@@ -1,8 +1,9 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class RefreshBoardAction(private val viewModel: MainViewModel) :
+class RefreshBoardAction(private val viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Failures are caught here and shown in statusMessage, with timeouts getting a fixed

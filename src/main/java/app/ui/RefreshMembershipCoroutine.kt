@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.datastore.preferences.core.edit
 import app.membership2.Tier
 import app.settings.AnalysisDepth
@@ -8,8 +11,9 @@ import app.settings.SavePreset
 class RefreshMembershipCoroutine(
     private val membership: AnalysisDepth,
     private val viewModel: MainViewModel,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A cloud-engine preset is saved only when the cached tier is ONLINE; otherwise it shows a
         // message and persists nothing.
         if (membership.usesCloudEngine() &&
@@ -17,7 +21,7 @@ class RefreshMembershipCoroutine(
         ) {
             viewModel.statusMessage.value = "云引擎会员可用"
         } else {
-            viewModel.analyzer.dataStore.edit(SavePreset(membership))
+            viewModel.analyzer.dataStore.edit { SavePreset(membership, null).invoke(it, null) }
         }
     }
 }

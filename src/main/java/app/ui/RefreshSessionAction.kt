@@ -1,11 +1,13 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
 import app.settings.EngineChoice
 import kotlinx.coroutines.CoroutineScope
 
 class RefreshSessionAction(
     private val viewModel: MainViewModel,
     private val engineChoice: EngineChoice,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Persists engineChoice through saveReportMode and does nothing else.

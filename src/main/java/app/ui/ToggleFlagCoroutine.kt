@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.datastore.preferences.core.edit
 import app.settings.SaveLagProtect
 
@@ -9,8 +12,9 @@ import app.settings.SaveLagProtect
 class ToggleFlagCoroutine(
     private val viewModel: MainViewModel,
     private val enabled: Boolean,
-) {
-    suspend operator fun invoke() {
-        viewModel.analyzer.dataStore.edit(SaveLagProtect(enabled))
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.analyzer.dataStore.edit { SaveLagProtect(enabled, null).invoke(it, null) }
     }
 }
