@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Runs one of two suspend bodies chosen by kind: 0 refreshes the session of a
  * ScreenCaptureService, any other value invokes the receiver as a suspend function.
  */
-class CaptureStateCollector(val receiver: Any, completion: Continuation<Any?>?, val kind: Int) : SuspendLambda(1, completion), (Continuation<Any?>) -> Any? {
+internal class CaptureStateCollector(val receiver: Any, completion: Continuation<Any?>?, val kind: Int) : SuspendLambda(1, completion), (Continuation<Any?>) -> Any? {
   override fun invoke(completion: Continuation<Any?>): Any? {
     return when (kind) {
       // Every invoke builds a fresh instance, so each call starts at label 0.
