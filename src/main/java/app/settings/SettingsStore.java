@@ -2,7 +2,7 @@ package app.settings;
 
 import async.CoroutineUtils;
 import async.Dispatchers;
-import async.ParentJob;
+import kotlinx.coroutines.ParentJob;
 import coroutines.ContextCombiner;
 import datastore.DataStoreDelegate;
 import datastore.EmptyMigrations;
