@@ -9,7 +9,7 @@ public final class BoardSyncTask extends suspending.SuspendLambda implements fun
     public final app.store.MutableState inputState;
     public final app.store.MutableState userState;
     public final app.store.MutableState lockState;
-    public final async.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final app.store.MutableState moveState;
     public final app.store.MutableState turnState;
     public final app.settings.AppSettings tracker;
@@ -23,7 +23,7 @@ public final class BoardSyncTask extends suspending.SuspendLambda implements fun
     public final app.store.MutableState lastState;
     public final app.store.MutableState resultState;
 
-    public BoardSyncTask(app.store.MutableState pendingState, app.store.MutableState inputState, app.store.MutableState userState, app.store.MutableState lockState, scopes.CoroutineScopeImpl coroutineScope, app.store.MutableState moveState, app.store.MutableState turnState, app.settings.AppSettings appSettings, app.store.MutableState selectedState, app.store.MutableState hintState, app.store.MutableState historyState, board.BoardSelection boardSelection, app.store.MutableState flagState, app.store.MutableState pieceState, app.store.MutableState extraState, app.store.MutableState lastState, app.store.MutableState resultState, coroutines.Continuation continuation) {
+    public BoardSyncTask(app.store.MutableState pendingState, app.store.MutableState inputState, app.store.MutableState userState, app.store.MutableState lockState, scopes.CoroutineScopeImpl coroutineScope, app.store.MutableState moveState, app.store.MutableState turnState, app.settings.AppSettings appSettings, app.store.MutableState selectedState, app.store.MutableState hintState, app.store.MutableState historyState, board.BoardSelection boardSelection, app.store.MutableState flagState, app.store.MutableState pieceState, app.store.MutableState extraState, app.store.MutableState lastState, app.store.MutableState resultState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pendingState = pendingState;
         this.inputState = inputState;
@@ -45,7 +45,7 @@ public final class BoardSyncTask extends suspending.SuspendLambda implements fun
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         app.store.MutableState extraState = this.extraState;
         scopes.CoroutineScopeImpl coroutineScope = (scopes.CoroutineScopeImpl) this.scope;
         // Copies every captured state into a new instance bound to the given continuation. The
@@ -55,7 +55,7 @@ public final class BoardSyncTask extends suspending.SuspendLambda implements fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BoardSyncTask) create((coroutines.Continuation) obj2, (async.CoroutineScope) obj)).invokeSuspend(core.Unit.INSTANCE);
+        return ((BoardSyncTask) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(core.Unit.INSTANCE);
     }
 
     @Override

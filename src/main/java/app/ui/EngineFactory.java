@@ -11,19 +11,19 @@ import com.talvovo.xiangqicoach.engine.Engine;
 public final class EngineFactory extends suspending.SuspendLambda implements functions.Function2 {
     public final Context context;
 
-    public EngineFactory(Context context, coroutines.Continuation continuation) {
+    public EngineFactory(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new EngineFactory(this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EngineFactory) create((coroutines.Continuation) obj2, (async.CoroutineScope) obj)).invokeSuspend(core.Unit.INSTANCE);
+        return ((EngineFactory) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(core.Unit.INSTANCE);
     }
 
     @Override
