@@ -1,10 +1,13 @@
 package app.auth
 
-class TokenRefreshJob(val manager: CloudTokenManager) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class TokenRefreshJob(val manager: CloudTokenManager, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> String? {
     /**
      * Returns the cached token or a new one, or null if none is available.
      */
-    suspend operator fun invoke(): String? {
+    override suspend fun invoke(scope: CoroutineScope): String? {
         return this.manager.fetchToken()
     }
 }
