@@ -1,6 +1,6 @@
 package app.membership;
 
-import http.HttpProtocol;
+import okhttp3.Protocol;
 
 import collections.CollectionSizes;
 
@@ -12,27 +12,27 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-public final class Jdk9Platform extends ExtractStage {
+public final class Jdk9Platform extends okhttp3.internal.platform.Platform {
     public static final boolean alpnSupported;
 
     public Jdk9Platform() {
-        super(0);
+        super();
     }
 
     @Override
-    public void configureTls(SSLSocket sslSocket, String hostname, List<HttpProtocol> protocolList) {
+    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<Protocol> protocolList) {
         final SSLParameters sslParameters = sslSocket.getSSLParameters();
-        final List<HttpProtocol> filteredProtocol = new ArrayList<>();
-        for (final HttpProtocol protocol : protocolList) {
+        final List<Protocol> filteredProtocol = new ArrayList<>();
+        for (final Protocol protocol : protocolList) {
             // HTTP/1.0 is never offered. The others keep the caller's order, which is the
             // preference order.
-            if (protocol != HttpProtocol.HTTP_1_0) {
+            if (protocol != Protocol.HTTP_1_0) {
                 filteredProtocol.add(protocol);
             }
         }
         final List<String> list = new ArrayList<>(CollectionSizes.sizeOrDefault(filteredProtocol));
-        for (final HttpProtocol protocol : filteredProtocol) {
-            list.add(protocol.value);
+        for (final Protocol protocol : filteredProtocol) {
+            list.add(protocol.toString());
         }
         final Object[] protocolArray = list.toArray(new String[0]);
         sslParameters.setApplicationProtocols((String[]) protocolArray);
@@ -41,7 +41,7 @@ public final class Jdk9Platform extends ExtractStage {
     }
 
     @Override
-    public String selectProtocol(SSLSocket sslSocket) {
+    public String getSelectedProtocol(SSLSocket sslSocket) {
         try {
             String protocol = sslSocket.getApplicationProtocol();
             // A null result (not yet negotiated) and an empty result (none negotiated) both map to
