@@ -4,7 +4,7 @@ package a2;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Y1.d_2<Object> {
     public i_2(int arity, Y1.d_2 completion) {
         super(arity, completion);
     }
