@@ -11,8 +11,8 @@ public final class SuspendContinuation extends a2.c_2 {
     public final CloudTokenManager manager;
 
     public SuspendContinuation(CloudTokenManager manager, Y1.d_2 completion) {
-        this.manager = manager;
         super(completion);
+        this.manager = manager;
     }
 
     @Override

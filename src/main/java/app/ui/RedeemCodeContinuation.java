@@ -6,8 +6,8 @@ public final class RedeemCodeContinuation extends a2.c_2 {
     public final MainViewModel viewModel;
 
     public RedeemCodeContinuation(MainViewModel viewModel, Y1.d_2 continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

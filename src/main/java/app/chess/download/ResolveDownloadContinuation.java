@@ -24,7 +24,7 @@ public final class ResolveDownloadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ChessDataException, MalformedURLException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of I$0 is set before re-entering, marking this call as a resumption rather
         // than a fresh start.
