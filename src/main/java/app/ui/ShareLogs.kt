@@ -4,15 +4,18 @@ import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import app.membership.ComposeHelpers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class ShareLogs(
     private val shareState: androidx.compose.runtime.MutableState<CleanupResult?>,
     private val busyState: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val context: Context,
-) {
-    suspend fun share() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val uris = withContext(Dispatchers.IO) { collectLogFiles(context) }
             // With no files, a hint is shown and the chooser is never opened.
