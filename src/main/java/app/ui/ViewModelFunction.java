@@ -33,7 +33,7 @@ public final class ViewModelFunction extends i2.g_2 implements Function3 {
                 MainViewModel viewModel = (MainViewModel)this.b;
                 // When logged out, only a toast is posted and no purchase starts.
                 if (!((AuthState) viewModel.authState.getValue()).isLoggedIn) {
-                    viewModel.toastMessage.updateState(null, "\u8bf7\u5148\u767b\u5f55\u540e\u5f00\u901a\u4f1a\u5458");
+                    viewModel.toastMessage.setValue("\u8bf7\u5148\u767b\u5f55\u540e\u5f00\u901a\u4f1a\u5458");
                 } else {
                     // PurchaseTask takes provider before orderId, the reverse of the argument
                     // order here.
