@@ -1,12 +1,16 @@
 // Stand-in: obfuscated name for kotlin.coroutines.jvm.internal.SuspendLambda; n = create (completion
-// first), s = invokeSuspend.
+// first), s = invokeSuspend. Like continuations.SuspendLambda it builds on the real ContinuationImpl
+// and the SuspendFunction marker without SuspendLambda's FunctionBase<Object>.
 package a2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Y1.d_2<Object> {
+public abstract class i_2 extends ContinuationImpl implements SuspendFunction, Y1.d_2<Object> {
+    /** The arity is that of the function interface the subclass implements. */
     public i_2(int arity, Y1.d_2 completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public abstract Y1.d_2 n(Y1.d_2 completion, Object value);
