@@ -1,12 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
-import Y1.Continuation;
+import kotlin.coroutines.Continuation;
 import a2.SuspendLambda;
 import app.chess.ChessHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import s2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
     public final Function0 action;

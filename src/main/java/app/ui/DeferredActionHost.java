@@ -6,7 +6,7 @@ import app.ui2.GameScreens;
 import kotlin.Unit;
 import concurrent.ContextScope;
 import kotlin.jvm.functions.Function0;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that starts analysis with the captured states, scope and settings.

@@ -11,7 +11,7 @@ import g0.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import i2.Intrinsics;
-import s2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds three menu buttons. Each action is remembered, so recomposition reuses one instance until

@@ -4,7 +4,7 @@ import app.settings.AppSettings;
 import app.ui2.GameScreens;
 import board.BoardSelection;
 import composables.ComposableCache;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import jvm.Intrinsics;

@@ -4,8 +4,8 @@ import app.session.AuthState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import a2.SuspendLambda;
-import Y1.Continuation;
-import s2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**

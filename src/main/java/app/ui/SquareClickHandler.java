@@ -8,7 +8,7 @@ import board.BoardSelection;
 import kotlin.collections.EmptySet;
 import collections.Iterables;
 import collections.ListHelper;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import kotlin.Unit;
