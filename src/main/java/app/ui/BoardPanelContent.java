@@ -69,7 +69,7 @@ public final class BoardPanelContent implements Function2 {
                     // Function2.
                     P.a_2 firstSlot = P.b_2.c(1047930468, new SettingsLabel((String) secondArg, 0), composer);
                     P.a_2 secondSlot = P.b_2.c(327011046, new ScreenContent((GameData) firstArg, 0), composer);
-                    P.a_2 thirdSlot = P.b_2.c(437818063, new ScaffoldSlot((Function2) thirdArg, 0), composer);
+                    P.a_2 thirdSlot = P.b_2.c(437818063, new ScaffoldSlot((h2.e_2) thirdArg, 0), composer);
                     float alpha = l3.a;
                     long surface = Colors.surfaceLight;
                     long darkGreen = Colors.darkGreen;
