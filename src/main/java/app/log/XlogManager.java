@@ -46,6 +46,14 @@ public abstract class XlogManager {
         log(LogLevel.Info, tag, message, null);
     }
 
+    public static void logInfo(String tag, String message) {
+        info(tag, message);
+    }
+
+    public static void logWarn(String tag, String message) {
+        log(LogLevel.Warn, tag, message, null);
+    }
+
     public static void init(Context context) {
         AtomicBoolean initialized = XlogManager.initialized;
         // Only the caller that flips false to true opens xlog. Others return at once, even while

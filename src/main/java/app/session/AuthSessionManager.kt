@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 class AuthSessionManager(
-    private val api: SupabaseClient,
+    val api: SupabaseClient,
     context: Context
 ) {
     private val prefs = context.applicationContext.getSharedPreferences("xq.auth", Context.MODE_PRIVATE)
@@ -22,6 +22,9 @@ class AuthSessionManager(
      */
     private val sessionState = MutableStateFlow(session?.toAuthState(checking = true) ?: AuthState(checking = true))
     val sessionStateView = sessionState
+    /** The screens' names for the session state. */
+    val state get() = sessionState
+    val mutableSessionState get() = sessionState
 
     /**
      * The result is negative once the session has expired.
@@ -54,6 +57,8 @@ class AuthSessionManager(
         val current = syncSession() ?: return null
         if (current.expiredSoon()) refreshSession(current)?.accessToken else current.accessToken
     }
+
+    suspend fun accessToken(): String? = getAccessToken()
 
     private fun loadStoredSession(): SessionResult? {
         // A session needs both an access token and a user id. When expires_at is missing it reads

@@ -1,0 +1,12 @@
+package app.chess;
+
+/** Shared helpers of the app; for now only the boxed failure its callers build. */
+public final class ChessHelpers {
+    private ChessHelpers() {
+    }
+
+    /** A failed kotlin.Result in its boxed form (kotlin.ResultKt.createFailure). */
+    public static Object failureOf(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,23 @@
+package app.session
+
+/**
+ * The signed-in account as the screens see it. Java screens read the fields under several names
+ * (loggedIn, activated, loading, uid); they are the same values.
+ */
+data class AuthState(
+    @JvmField val isLoggedIn: Boolean = false,
+    @JvmField val checking: Boolean = false,
+    @JvmField val userId: String? = null,
+    @JvmField val publicUid: String? = null,
+    @JvmField val phone: String? = null,
+    @JvmField val email: String? = null,
+    @JvmField val message: String? = null,
+    @JvmField val skipVerification: Boolean = false,
+) {
+    @JvmField val loggedIn = isLoggedIn
+    @JvmField val signedIn = isLoggedIn
+    @JvmField val isSignedIn = isLoggedIn
+    @JvmField val activated = isLoggedIn
+    @JvmField val loading = checking
+    @JvmField val uid = publicUid
+}
