@@ -35,8 +35,8 @@ class CloudTokenManager(
             }
             val result = api.invokeEdgeFunction(
                 name = "xiangqi-issue-cloud-engine-token",
-                bearerToken = credentials,
-                requestBody = body,
+                accessToken = credentials,
+                body = body,
             )
             // Returns null from fetchToken directly and leaves the cached token and expiry
             // unchanged.

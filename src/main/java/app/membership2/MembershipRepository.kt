@@ -82,7 +82,7 @@ class MembershipRepository(
     private suspend fun fetchMembership(accessToken: String): MembershipRecord? {
         val payload = JSONObject()
         val response = api.invokeEdgeFunction(
-            functionName = "xiangqi-refresh-membership",
+            name = "xiangqi-refresh-membership",
             accessToken = accessToken,
             body = payload
         )

@@ -21,7 +21,7 @@ object RemoteAppConfig {
     private const val CONFIG_KEY = "config_json"
     private const val CACHE_TTL_MS = 5 * 60 * 1000L
 
-    private val remoteKeys = listOf(
+    val remoteKeys = listOf(
         "android_session_check_interval_ms",
         "android_live_session_check_interval_ms",
         "android_home_ops_banner"
@@ -73,6 +73,9 @@ object RemoteAppConfig {
             }
         }
     }
+
+    /** Loads the config (the keys are always remoteKeys). */
+    suspend fun refresh(app: Context, keys: List<String>) = load(app)
 
     private fun loadCached(context: Context) {
         if (initialized) return

@@ -1,4 +1,4 @@
-package app.session
+package app.ui
 
 import android.app.Application
 import android.content.Context
@@ -17,6 +17,13 @@ import app.session.AuthSessionManager
 import app.session.AuthState
 import app.session.SessionManager
 import app.session.SessionResult
+import app.session.InvalidSession
+import app.session.NoSession
+import app.session.SessionState
+import app.session.ValidSession
+import app.util.deviceToken
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.settings.AnalysisDepth
 import app.settings.AppSettings
 import app.settings.HintMode
@@ -40,15 +47,15 @@ import org.json.JSONObject
  * Holds per-screen account, membership, settings and capture state; every collaborator is created
  * for each instance of this model.
  */
-class CoachViewModel(application: Application) : AndroidViewModel(application) {
-    private val api = SupabaseClient(application)
-    private val sessionStore = AuthSessionManager(api, application)
+class MainViewModel(application: Application) : CoachViewModel(application) {
+    val api = SupabaseClient(application)
+    val sessionStore = AuthSessionManager(api, application)
     private val authService = SessionManager(api, application)
     private val storage = MembershipRepository(api, application)
-    private val loginController = XiangqiDataManager(application, api) { sessionStore.getAccessToken() }
+    val loginController = XiangqiDataManager(application, api) { sessionStore.getAccessToken() }
     private val settingsRepository = SettingsRepository(application)
     private val tokenRefresher = UpdateChecker(api)
-    private val prefs = application.getSharedPreferences("xq.app", Context.MODE_PRIVATE)
+    @JvmField val prefs = application.getSharedPreferences("xq.app", Context.MODE_PRIVATE)
 
     val sessionState: StateFlow<AuthState> = sessionStore.sessionStateView
     val cacheState: StateFlow<CacheState> = storage.sharedState
@@ -65,7 +72,7 @@ class CoachViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Read once at construction, so later writes to the preference are not reflected here.
      */
-    private val agreedTerms = MutableStateFlow(prefs.getBoolean("xq.agreedTerms", false))
+    val agreedTerms = MutableStateFlow(prefs.getBoolean("xq.agreedTerms", false))
     val loading = MutableStateFlow(false)
     val statusMessage = MutableStateFlow<String?>(null)
     val progressState = MutableStateFlow(NavigationState())
@@ -74,8 +81,8 @@ class CoachViewModel(application: Application) : AndroidViewModel(application) {
      * Evaluated once at construction, so a cooldown that ends while this model is alive does not
      * bring the banner back.
      */
-    val banner = MutableStateFlow(loadHomeBanner())
-    private val sessionCleaner = CloudTokenManager(api, { sessionStore.getAccessToken() }, { application })
+    @JvmField val banner = MutableStateFlow(loadHomeBanner())
+    private val sessionCleaner = CloudTokenManager(api, { sessionStore.getAccessToken() }, { deviceToken(application) })
 
     private var refreshJob: Job? = null
     private var lastTarget: String? = null
@@ -88,6 +95,37 @@ class CoachViewModel(application: Application) : AndroidViewModel(application) {
         fun isTimeout(error: Throwable): Boolean =
             error is java.net.SocketTimeoutException || error.cause is java.net.SocketTimeoutException
 
+        // Static entries for the Java continuations, handing on to the suspend members.
+        @JvmStatic
+        fun signOut(viewModel: MainViewModel, continuation: Continuation<Unit>): Any? =
+            suspend { viewModel.signOut() }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun syncAccount(viewModel: MainViewModel, continuation: Continuation<Unit>): Any? =
+            suspend { viewModel.syncAccount() }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun refreshAccountData(viewModel: MainViewModel, continuation: Continuation<Unit>): Any? =
+            suspend { viewModel.refreshAccountData() }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun ensureSessionValid(viewModel: MainViewModel, continuation: Continuation<SessionState>): Any? =
+            suspend { viewModel.ensureSessionValid() }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun performLogin(
+            viewModel: MainViewModel,
+            successMessage: String?,
+            fallbackMessage: ((Throwable) -> String?)?,
+            block: suspend () -> Unit,
+            continuation: Continuation<Unit>,
+        ): Any? = suspend { viewModel.performLogin(successMessage, fallbackMessage, block) }
+            .startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun awaitPaymentConfirmation(viewModel: MainViewModel, accessToken: String, orderNo: String, continuation: Continuation<Boolean>): Any? =
+            suspend { viewModel.awaitPaymentConfirmation(accessToken, orderNo) }.startCoroutineUninterceptedOrReturn(continuation)
+
         fun failureMessage(prefix: String, error: Throwable): String {
             val detail = error.message
             // Example: prefix "A" with message "x" gives "A：x"; a null or blank message gives just
@@ -97,13 +135,14 @@ class CoachViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     init {
+        monitoring = true
         viewModelScope.launch {
             // Each session change reconciles the refresh job without forcing a restart.
             sessionState.collect { restartRefresh(false) }
         }
     }
 
-    private suspend fun checkForUpdates() {
+    suspend fun checkForUpdates() {
         runCatching {
             progressState.value = progressState.value.copy(loading = true)
             progressState.value = tokenRefresher.check()
@@ -149,13 +188,13 @@ class CoachViewModel(application: Application) : AndroidViewModel(application) {
             val message = errorMessage?.invoke(error)
                 ?: if (isTimeout(error)) "网络请求超时，请检查网络后重试。" else failureMessage("操作失败", error)
             // The message is written to both the session error and the status line.
-            sessionStore.mutableSessionState.update { it.copy(error = message) }
+            sessionStore.mutableSessionState.update { it.copy(message = message) }
             statusMessage.value = message
         }
         loading.value = false
     }
 
-    private suspend fun signOut() {
+    suspend fun signOut() {
         cancelRefresh()
         stopCapture("sign-out")
         // Remote revocation is skipped without a usable token, but local state is cleared either
@@ -168,7 +207,7 @@ class CoachViewModel(application: Application) : AndroidViewModel(application) {
         sessionCleaner.clearToken()
     }
 
-    private suspend fun ensureSessionValid(): SessionState {
+    suspend fun ensureSessionValid(): SessionState {
         val token = sessionStore.getAccessToken()
         if (token.isNullOrBlank()) {
             // Signed in without a token is treated as transient, so nothing is torn down.
@@ -182,14 +221,14 @@ class CoachViewModel(application: Application) : AndroidViewModel(application) {
             return SessionState.Invalid
         }
         return when (val result = authService.checkSession(token)) {
-            SessionResult.NoSession -> SessionState.Valid
-            is SessionResult.InvalidSession -> validateSession(result.reason, token)
-            is SessionResult.ValidSession -> SessionState.NetworkError
+            NoSession -> SessionState.Valid
+            is InvalidSession -> validateSession(result.reason, token)
+            is ValidSession -> SessionState.NetworkError
         }
     }
 
     // Polls the payment order every two seconds, up to eight times.
-    private suspend fun awaitPaymentConfirmation(accessToken: String, orderNo: String): Boolean {
+    suspend fun awaitPaymentConfirmation(accessToken: String, orderNo: String): Boolean {
         if (orderNo.isBlank()) return false
         // The first query runs after two seconds, giving about sixteen seconds in total; a failed
         // request still uses up an attempt.
@@ -248,7 +287,7 @@ class CoachViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private suspend fun refreshAccountData() {
+    suspend fun refreshAccountData() {
         val session = sessionState.value
         // The session may have changed between launch and run, so loading is checked again.
         if (session.loading) return
@@ -258,7 +297,7 @@ class CoachViewModel(application: Application) : AndroidViewModel(application) {
         settingsRepository.enforceMembershipLimits(cacheState.value.status, settingsFlow.value)
     }
 
-    private fun loadHomeBanner(): BannerData? {
+    fun loadHomeBanner(): BannerData? {
         val activeBanner = RemoteAppConfig.homeOpsBanner ?: return null
         // Dismissal is stored per banner id, so a banner with a new id shows again.
         val closedAt = prefs.getLong("xq.homeOpsBanner.dismissedAt.${activeBanner.id}", 0L)
@@ -266,6 +305,87 @@ class CoachViewModel(application: Application) : AndroidViewModel(application) {
         // Example: days = 3 gives 259,200,000 ms; a banner dismissed one day ago stays hidden.
         val cooldownMs = activeBanner.days * 86_400_000L
         return if (System.currentTimeMillis() - closedAt < cooldownMs) null else activeBanner
+    }
+
+    // The names the screens use for the same state.
+    @JvmField val authState = sessionState
+    @JvmField val statusFlow = statusMessage
+    @JvmField val toastMessage = statusMessage
+    val updateState get() = progressState
+    val analyzer get() = settingsRepository
+    val app: Application get() = getApplication()
+    val remoteKeys get() = RemoteAppConfig.remoteKeys
+
+    // The ten flows CaptureScreen collects, under its names; it hands them on by position to the
+    // terms gate and the navigation graph (captureRunning, session, loading, membership, settings,
+    // banner, update check, chess data) and shows personaNote in a snackbar.
+    @JvmField val dynHtml = agreedTerms
+    @JvmField val personaNote = statusMessage
+    @JvmField val pammUserRole = captureRunning
+    @JvmField val selectedMealRecord = sessionState
+    @JvmField val generatedLinkHtml = loading
+    @JvmField val mealRecommendations = cacheState
+    @JvmField val diagnoseError = settingsFlow
+    @JvmField val isCheckingPammStatus = banner
+    @JvmField val pammError = progressState
+    @JvmField val isMealRecommending = loginState
+
+    suspend fun performLogin(
+        successMessage: String?,
+        fallbackMessage: ((Throwable) -> String?)?,
+        block: suspend () -> Unit,
+    ) = runAction(successMessage, fallbackMessage, block)
+
+    suspend fun syncAccount() = checkForUpdates()
+
+    fun setLoading(loading: Boolean) {
+        this.loading.value = loading
+    }
+
+    fun reset() = stopAnalysis()
+
+    fun stopLiveCaptureFromHome() = reset()
+
+    fun agreeTerms() {
+        // The preference is written in the background while agreedTerms changes at once.
+        prefs.edit().putBoolean("xq.agreedTerms", true).apply()
+        agreedTerms.value = true
+        XlogManager.init(getApplication())
+        viewModelScope.launch { RefreshStateCoroutine(this@MainViewModel).run() }
+    }
+
+    fun sendLoginCode(phone: String, onSuccess: () -> Unit) {
+        viewModelScope.launch(block = SendVerificationCodeTask(this, phone, onSuccess, null))
+    }
+
+    fun verifyLoginCode(phone: String, code: String, onSuccess: () -> Unit) {
+        viewModelScope.launch(block = LoginTask(this, phone, code, onSuccess, null))
+    }
+
+    fun refreshMembership() {
+        viewModelScope.launch(block = ReloadAction(this))
+    }
+
+    fun deleteAccountLocally() {
+        viewModelScope.launch { LogoutCoroutine(this@MainViewModel).run() }
+    }
+
+    fun checkAppVersionNow() {
+        viewModelScope.launch { CheckUpdateCoroutine(this@MainViewModel).run() }
+    }
+
+    // Only the banner on screen can be dismissed; its id keys the dismissal time.
+    fun dismissHomeOpsBanner(id: String) {
+        val current = banner.value ?: return
+        if (current.id == id) {
+            prefs.edit().putLong("xq.homeOpsBanner.dismissedAt.$id", System.currentTimeMillis()).apply()
+            banner.value = loadHomeBanner()
+        }
+    }
+
+    init {
+        // The startup flow: remote config and banner, then the session check and the account sync.
+        viewModelScope.launch { StartupFlowCoroutine(this@MainViewModel).run() }
     }
 
     override fun onCleared() {

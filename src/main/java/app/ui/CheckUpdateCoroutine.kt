@@ -1,9 +1,9 @@
 package app.ui
 
-private class CheckUpdateCoroutine(
+class CheckUpdateCoroutine(
     private val viewModel: MainViewModel,
 ) {
-    private suspend fun run() {
+    suspend fun run() {
         viewModel.syncAccount()
         // A null or blank latest version after syncing means up to date.
         if (viewModel.updateState.value.latestVersion.isNullOrBlank()) {

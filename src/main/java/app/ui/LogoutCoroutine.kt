@@ -1,9 +1,9 @@
 package app.ui
 
-private class LogoutCoroutine(
+class LogoutCoroutine(
     private val viewModel: MainViewModel,
 ) {
-    private suspend fun run() {
+    suspend fun run() {
         viewModel.signOut()
         // The status is set only after signOut returns; if it throws, none shows.
         viewModel.statusFlow.value =

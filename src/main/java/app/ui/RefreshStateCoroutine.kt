@@ -1,6 +1,6 @@
 package app.ui
 
-private class RefreshStateCoroutine(
+class RefreshStateCoroutine(
     private val viewModel: MainViewModel,
 ) {
     /**

@@ -12,7 +12,7 @@ class SendCodeAction(private val viewModel: MainViewModel, private val phone: St
         ) {
             // Clears an earlier error before the request so a stale message is not shown with this
             // attempt.
-            viewModel.sessionStore.state.update { it.copy(errorMessage = null) }
+            viewModel.sessionStore.state.update { it.copy(message = null) }
             val normalizedPhone = normalizePhone(phone)
             viewModel.sessionStore.api.postAuth(
                 path = "/auth/v1/otp",

@@ -2,10 +2,10 @@ package app.ui
 
 import app.remoteconfig.RemoteAppConfig
 
-private class StartupFlowCoroutine(
+class StartupFlowCoroutine(
     private val viewModel: MainViewModel,
 ) {
-    private suspend fun run() {
+    suspend fun run() {
         RemoteAppConfig.refresh(app = viewModel.app, keys = viewModel.remoteKeys)
         viewModel.banner.value = viewModel.loadHomeBanner()
         // Skipping verification syncs and returns early, leaving loading unchanged and the session

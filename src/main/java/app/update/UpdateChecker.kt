@@ -8,6 +8,8 @@ import app.util.toStringList
 /** Проверяет, есть ли обновление приложения для платформы android. */
 class UpdateChecker(private val api: ApiClient) {
 
+    suspend fun check(): StatusUpdate = checkUpdate()
+
     suspend fun checkUpdate(): StatusUpdate {
         // Without a payload, the default StatusUpdate is returned and no version check runs.
         val payload = api.fetchLatestAppVersion("android") ?: return StatusUpdate()

@@ -1,0 +1,150 @@
+package com.talvovo.xiangqicoach;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelKt;
+
+import app.remoteconfig.PositionData;
+import app.session.AuthState;
+import app.ui.MainViewModel;
+import app.ui.RefreshStatusCoroutine;
+import backend.BackendStandIn;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The account jobs through the view model, as the app creates it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private BackendStandIn backend;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        backend = BackendStandIn.start();
+        backend.pointAppAt(app);
+    }
+
+    private MainViewModel newViewModel() {
+        return new ViewModelProvider(new ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app))
+                .get(MainViewModel.class);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static AuthState auth(MainViewModel vm) {
+        return vm.authState.getValue();
+    }
+
+    /** Requests a code for the phone, types the code the server sent, and waits for sign-in. */
+    private void logIn(MainViewModel vm, String phone) throws InterruptedException {
+        boolean[] sent = {false};
+        vm.sendLoginCode(phone, () -> { sent[0] = true; return kotlin.Unit.INSTANCE; });
+        await(() -> sent[0]);
+        boolean[] done = {false};
+        vm.verifyLoginCode(phone, backend.codeSentTo("+86" + phone), () -> { done[0] = true; return kotlin.Unit.INSTANCE; });
+        await(() -> done[0] && !vm.getLoading().getValue());
+    }
+
+    @Test
+    public void logInWithTheSentCode() throws Exception {
+        MainViewModel vm = newViewModel();
+        logIn(vm, "13800000001");
+        assertTrue(auth(vm).isLoggedIn);
+        assertEquals("8613800000001", auth(vm).phone);
+        assertTrue(auth(vm).uid.matches("\\d{8}"));
+    }
+
+    @Test
+    public void wrongCodeShowsTheCodeError() throws Exception {
+        MainViewModel vm = newViewModel();
+        boolean[] sent = {false};
+        vm.sendLoginCode("13800000002", () -> { sent[0] = true; return kotlin.Unit.INSTANCE; });
+        await(() -> sent[0]);
+        String wrong = backend.codeSentTo("+8613800000002").equals("000000") ? "111111" : "000000";
+        vm.verifyLoginCode("13800000002", wrong, () -> kotlin.Unit.INSTANCE);
+        await(() -> vm.statusFlow.getValue() != null);
+        assertEquals("验证码已过期或不正确，请重新获取验证码后再试。", vm.statusFlow.getValue());
+        assertFalse(auth(vm).isLoggedIn);
+    }
+
+    @Test
+    public void emptyPhoneIsRefused() throws Exception {
+        MainViewModel vm = newViewModel();
+        boolean[] sent = {false};
+        vm.sendLoginCode("", () -> { sent[0] = true; return kotlin.Unit.INSTANCE; });
+        await(() -> vm.statusFlow.getValue() != null);
+        assertEquals("验证码发送失败，请稍后再试。", vm.statusFlow.getValue());
+        assertFalse(sent[0]);
+    }
+
+    @Test
+    public void signOut() throws Exception {
+        MainViewModel vm = newViewModel();
+        logIn(vm, "13800000003");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new RefreshStatusCoroutine(vm).invoke(continuation));
+        await(() -> !auth(vm).isLoggedIn);
+        assertTrue(app.getSharedPreferences("xq.auth", Context.MODE_PRIVATE).getAll().isEmpty());
+    }
+
+    @Test
+    public void deleteAccountLocally() throws Exception {
+        MainViewModel vm = newViewModel();
+        logIn(vm, "13800000004");
+        vm.deleteAccountLocally();
+        await(() -> vm.statusFlow.getValue() != null);
+        assertEquals("已退出当前账号；如需彻底删除服务端数据，请通过意见反馈或联系客服处理。", vm.statusFlow.getValue());
+        assertFalse(auth(vm).isLoggedIn);
+    }
+
+    @Test
+    public void sessionTakenOverSignsOutAtStart() throws Exception {
+        logIn(newViewModel(), "13800000005");
+        backend.takeOver("+8613800000005");
+        MainViewModel restarted = newViewModel();
+        await(() -> restarted.statusFlow.getValue() != null);
+        assertEquals("账号已在其他设备登录", restarted.statusFlow.getValue());
+        assertFalse(auth(restarted).isLoggedIn);
+    }
+
+    @Test
+    public void homeBannerShowsAndStaysDismissed() throws Exception {
+        MainViewModel vm = newViewModel();
+        await(() -> vm.banner.getValue() != null);
+        PositionData banner = vm.banner.getValue();
+        assertEquals("新赛季棋谱数据已上线", banner.text);
+        vm.dismissHomeOpsBanner(banner.key);
+        assertNull(vm.banner.getValue());
+        assertNull(newViewModel().loadHomeBanner());
+    }
+}
