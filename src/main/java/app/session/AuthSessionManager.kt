@@ -35,7 +35,7 @@ class AuthSessionManager(
     private fun String.summarizeUser(): String =
         if (length > 10) take(6) + "..." + takeLast(4) else this
 
-    fun clearSession(message: String?, reason: String) {
+    fun clearSession(message: String? = null, reason: String) {
         val previous = session
         session = null
         // commit() writes synchronously and clear() drops every key in "xq.auth", so a later

@@ -142,7 +142,7 @@ class MainViewModel(application: Application) : CoachViewModel(application) {
         }
     }
 
-    suspend fun checkForUpdates() {
+    private suspend fun checkForUpdates() {
         runCatching {
             progressState.value = progressState.value.copy(loading = true)
             progressState.value = tokenRefresher.check()
