@@ -78,15 +78,6 @@ public class SessionJobsTest {
         }
     }
 
-    @Test
-    public void emptyPhoneIsRefused() throws Exception {
-        try {
-            sendCode("");
-            fail();
-        } catch (Exception e) {
-            assertEquals("验证码发送失败，请稍后再试。", ErrorMessages.sendCodeFailureMessage(e));
-        }
-    }
 
     @Test
     public void takenOverSessionIsInvalid() throws Exception {

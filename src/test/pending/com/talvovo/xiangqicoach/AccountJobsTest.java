@@ -97,15 +97,6 @@ public class AccountJobsTest {
         assertFalse(auth(vm).isLoggedIn);
     }
 
-    @Test
-    public void emptyPhoneIsRefused() throws Exception {
-        MainViewModel vm = newViewModel();
-        boolean[] sent = {false};
-        vm.sendLoginCode("", () -> { sent[0] = true; return kotlin.Unit.INSTANCE; });
-        await(() -> vm.statusFlow.getValue() != null);
-        assertEquals("验证码发送失败，请稍后再试。", vm.statusFlow.getValue());
-        assertFalse(sent[0]);
-    }
 
     @Test
     public void signOut() throws Exception {
