@@ -22,8 +22,8 @@ class StartupFlowCoroutine(
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        // Every path reaching here sets loading to true, signed in or not.
-        viewModel.setLoading(loading = true)
+        // Every path reaching here ends loading, signed in or not (the login form stays disabled while it is on).
+        viewModel.setLoading(loading = false)
         viewModel.syncAccount()
     }
 }
