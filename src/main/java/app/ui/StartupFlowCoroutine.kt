@@ -22,7 +22,7 @@ class StartupFlowCoroutine(
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        // Every path reaching here ends loading, signed in or not (the login form stays disabled while it is on).
+        // Every path reaching here ends loading, signed in or not.
         viewModel.setLoading(loading = false)
         viewModel.syncAccount()
     }
