@@ -1,6 +1,6 @@
 package app.ui
 
-import app.membership.ComposeHelpers
+import app.util.normalizePhone as normalized
 
-/** The account phone as the backend takes it; see ComposeHelpers.normalizePhone. */
-fun normalizePhone(raw: String): String = ComposeHelpers.normalizePhone(raw)
+/** The screens' name for [app.util.normalizePhone]. */
+fun normalizePhone(raw: String): String = raw.normalized()

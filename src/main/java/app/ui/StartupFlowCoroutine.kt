@@ -2,10 +2,10 @@ package app.ui
 
 import app.remoteconfig.RemoteAppConfig
 
-private class StartupFlowCoroutine(
+class StartupFlowCoroutine(
     private val viewModel: MainViewModel,
 ) {
-    private suspend fun run() {
+    suspend fun run() {
         RemoteAppConfig.refresh(app = viewModel.app, keys = viewModel.remoteKeys)
         viewModel.banner.value = viewModel.loadHomeBanner()
         // Skipping verification syncs and returns early, leaving loading unchanged and the session
@@ -22,8 +22,8 @@ private class StartupFlowCoroutine(
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        // Every path reaching here sets loading to true, signed in or not.
-        viewModel.setLoading(loading = true)
+        // Every path reaching here ends loading, signed in or not.
+        viewModel.setLoading(loading = false)
         viewModel.syncAccount()
     }
 }
