@@ -2,8 +2,8 @@
 // obfuscated member names (a = areEqual, f = checkNotNullParameter).
 package i2;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {
