@@ -242,7 +242,7 @@ public final class InferenceJob implements h2.a_2 {
                 Engine engine = inferenceSession.ensureEngine();
                 AnalysisDepth depth = inferenceSession.analysisDepth;
                 // Deep depths are capped at MID, so warmup never runs at a deep level.
-                inferenceSession.warmUpEngine(depth.isDeep() ? AnalysisDepth.MID : depth);
+                inferenceSession.warmUpEngine(depth.isCloud() ? AnalysisDepth.MID : depth);
                 Context context = inferenceSession.appContext;
                 String message = "offline engine warmup ready=" + (engine != null) + " elapsedMs="
                         + (SystemClock.elapsedRealtime() - startedAt);

@@ -112,7 +112,7 @@ public final class ValueMapper implements h2.c_2 {
                 PlanOption option = (PlanOption) t;
 
                 // Options that are not available are ignored, and the current selection stays.
-                if (ComposeHelpers.purchaseOption(option, (MembershipUiState) this.first).available) {
+                if (ComposeHelpers.purchaseOption(option, (MembershipUiState) this.first).canPurchase) {
                     ((H.e0_2) this.second).setValue(option);
                 }
                 return U1.o_2.a;

@@ -15,22 +15,20 @@ import H.v0_2;
 import auth.AccountFormat;
 import app.session.AuthState;
 import app.chess.download.ChessDataUiState;
-import app.chess.download.SearchMode;
+import app.chess.download.ChessArtifact;
 import member.MembershipState;
 import navigation.NavigationController;
 import outline.ComposerOutlines;
 import app.ui.AppTheme;
 import app.ui.Colors;
 import app.ui.ComposableDispatch;
-import ui.DialogActionButton;
-import ui.DialogCloseButton;
+import app.ui.EngineStatusContent;
 import app.ui.ListLambda;
-import ui.MemberCenterBody;
+import app.ui.MainScreenContent2;
 import app.ui.MemberCenterContent;
-import ui.MemberComposables;
 import app.ui.ToggleRowContent;
 import app.ui.ModelItemContent;
-import ui.NoticeDialogText;
+import app.ui.TextPairContent;
 import app.ui.NumericInputHandler;
 import app.ui.PaymentMethod;
 import app.ui.ProfileNotice;
@@ -65,7 +63,7 @@ import app.ui.PreferenceGroupContent;
 import app.ui.SettingsLabel;
 import app.ui.SettingsScreenContent;
 import app.ui.ThemeTokens;
-import app.ui.TitleBarContent;
+import app.ui.StyledTextContent;
 import app.ui.ButtonRowContent;
 import app.capture.ContentLambda;
 import collections.ArrayUtils;
@@ -143,14 +141,13 @@ import E.q1_2;
 import E.x0_2;
 import H.Z0_2;
 import H.a1_2;
-import app.ui.ChipContent;
+import app.ui.PurchaseItemContent;
 import app.ui.ClearNoteCoroutine;
 import app.ui.DismissAction;
-import app.ui.ItemClickAction;
 import app.ui.MainViewModel;
 import app.ui.PanelComposable;
 import app.ui.SectionDividerContent;
-import app.ui.SlotContent;
+import app.ui.ScreenContent;
 import app.ui.TermsGateContent;
 import T.p_2;
 import V1.A;
@@ -180,7 +177,7 @@ import app.chess.download.IdleState;
 import chessdata.InstallingState;
 import chessdata.UnpackingState;
 import chessdata.VerifyingState;
-import ui.CatalogContent;
+import app.ui.BoardScreenContent;
 import ui.CheckBoxRowRestart;
 import app.ui.ChessQueryAction;
 import app.ui.ConditionalCodeAction;
@@ -214,17 +211,13 @@ import unit.DensityImpl;
 import unit.LinearFontScaleConverter;
 import fontscaling.FontScaleConverter;
 import fontscaling.FontScaleConverterFactory;
-import rows.CompletedState;
 import app.update.NavigationState;
 import android.content.SharedPreferences;
 import app.settings.AnalysisDepth;
-import app.screens.Cards;
 import app.ui.ScreenTextLambda;
-import app.screens.ItemCardContent;
 import app.screens.ItemCardRecompose;
 import app.ui.NavigationAction;
 import app.ui.PaymentLambda;
-import app.screens.TileContent;
 import app.ui.LabelText;
 import app.ui.MenuAction;
 import app.ui.PanelContent;
@@ -247,7 +240,7 @@ import material.ProgressIndicator;
 import material.TypeScale;
 import runtime.LocalMap;
 import runtime.RuntimeMarker;
-import download.ManifestEntry;
+import app.chess.download.ChessArtifactManifest;
 import app.ui.ActionSuspendLambda;
 import app.ui.ChessDataAction;
 import app.ui.CountdownAction;
@@ -339,8 +332,8 @@ public abstract class ComposeHelpers {
             $composer.N();
         } else {
             Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
-            SearchMode mode = SearchMode.CATALOG;
-            data.ManifestEntry entry = (data.ManifestEntry) state.remoteArtifacts.get(mode.depth);
+            ChessArtifact mode = ChessArtifact.CATALOG;
+            ChessArtifactManifest entry = (ChessArtifactManifest) state.remoteArtifacts.get(mode.key);
             boolean active = state.activeArtifact == mode;
             AppTheme.ContentCard(null, null, P.b_2.c(-614840628, new ScoreBookDownloadContent(context, entry, mode, active, state, onDismiss, onSelect), $composer), $composer, 384, 3);
         }
@@ -684,7 +677,7 @@ public abstract class ComposeHelpers {
                 }
                 AppTopBar(viewModel, "\u4f1a\u5458\u4e2d\u5fc3",
                         P.b_2.c(-1425249693,
-                        new MemberCenterBody(auth, viewModel, state, applyComputerAssistRights, canApplyComputerAssistRights, clipboard,
+                        new MainScreenContent2(auth, viewModel, state, applyComputerAssistRights, canApplyComputerAssistRights, clipboard,
                                 accountLabel, notice, uriHandler, (x2.d_2) coroutineScope, context, navController, openCategoryCenter,
                                 extraFlag, showDepthDialog, showCarrotsDialog),
                         $composer), $composer, $dirty2 & 0xe | 0x1b0);
@@ -702,9 +695,9 @@ public abstract class ComposeHelpers {
                     }
                     h2.a_2 onDismiss = (h2.a_2) dismissHolder;
                     $composer.q(false);
-                    v1_2.a(onDismiss, P.b_2.c(742696341, new DialogActionButton(applyDepthOnlyRights, showDepthDialog, 0), $composer), null,
-                            P.b_2.c(-227194157, new DialogCloseButton(showDepthDialog, 3), $composer), null,
-                            MemberComposables.depthOnlyDialogTitle, MemberComposables.depthOnlyDialogText, null, 0L, 0L, 0L, 0L,
+                    v1_2.a(onDismiss, P.b_2.c(742696341, new EngineStatusContent(applyDepthOnlyRights, showDepthDialog, 0), $composer), null,
+                            P.b_2.c(-227194157, new PanelContent(showDepthDialog, 3), $composer), null,
+                            ThemeTokens.logoutDialog, ThemeTokens.logoutConfirm, null, 0L, 0L, 0L, 0L,
                             0.0F, null, $composer, 1772598, 0, 16276);
                 }
                 $composer.q(false);
@@ -718,9 +711,9 @@ public abstract class ComposeHelpers {
                     }
                     h2.a_2 onDismiss = (h2.a_2) dismissHolder;
                     $composer.q(false);
-                    v1_2.a(onDismiss, P.b_2.c(-370587252, new DialogActionButton(applyCarrotsOnlyRights, showCarrotsDialog, 1), $composer), null,
-                            P.b_2.c(-427452598, new DialogCloseButton(showCarrotsDialog, 4), $composer), null,
-                            MemberComposables.carrotsOnlyDialogTitle, MemberComposables.carrotsOnlyDialogText, null, 0L, 0L, 0L, 0L,
+                    v1_2.a(onDismiss, P.b_2.c(-370587252, new EngineStatusContent(applyCarrotsOnlyRights, showCarrotsDialog, 1), $composer), null,
+                            P.b_2.c(-427452598, new PanelContent(showCarrotsDialog, 4), $composer), null,
+                            ThemeTokens.cancelAccountDialog, ThemeTokens.cancelAccountWarning, null, 0L, 0L, 0L, 0L,
                             0.0F, null, $composer, 1772598, 0, 16276);
                 }
                 $composer.q(false);
@@ -736,9 +729,9 @@ public abstract class ComposeHelpers {
                     }
                     h2.a_2 onDismiss = (h2.a_2) dismissHolder;
                     $composer.q(false);
-                    v1_2.a(onDismiss, P.b_2.c(-1039299018, new DialogCloseButton(notice, 5), $composer), null, null, null,
-                            P.b_2.c(-2111127118, new NoticeDialogText(pending, 0), $composer),
-                            P.b_2.c(-231600495, new NoticeDialogText(pending, 1), $composer),
+                    v1_2.a(onDismiss, P.b_2.c(-1039299018, new PanelContent(notice, 5), $composer), null, null, null,
+                            P.b_2.c(-2111127118, new TextPairContent(pending, 0), $composer),
+                            P.b_2.c(-231600495, new TextPairContent(pending, 1), $composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1769526, 0, 16284);
                 }
             }
@@ -944,7 +937,7 @@ public abstract class ComposeHelpers {
             composer.N();
         } else {
             long containerColor = Colors.screenBackground;
-            CardComponent.a(null, ComposableCache.c(-564663292, new TitleBarContent(title, navigation, 1), composer), null, null, null, 0, containerColor, 0L, null,
+            CardComponent.a(null, ComposableCache.c(-564663292, new StyledTextContent(title, navigation, 1), composer), null, null, null, 0, containerColor, 0L, null,
                     ComposableCache.c(-1116052657, new PaddedContent(content, 1), composer), composer, 805306416, 445);
         }
         ScopeUpdate scopeUpdateS = composer.s();
@@ -1165,10 +1158,10 @@ public abstract class ComposeHelpers {
             composer.q(false);
             // This is true when the saved delay matches none of the presets. For example, 2500 ms
             // is custom and 2000 ms is not.
-            final boolean z = !list.contains(Integer.valueOf(settings.delayMillis));
+            final boolean z = !list.contains(Integer.valueOf(settings.computeTimeMs));
             composer.T(861521925);
             Object objI2 = composer.I();
-            int delayMillis = settings.delayMillis;
+            int delayMillis = settings.computeTimeMs;
             if (objI2 == a2) {
                 // A custom delay is shown in whole seconds, clamped to 1..10.
                 objI2 = ComposeKt.N(z ? String.valueOf(DpUtilsKt.s((delayMillis + 500) / 1000, 1, 10)) : "4", ComposerEmpty.f);
@@ -1191,7 +1184,7 @@ public abstract class ComposeHelpers {
             composer.q(false);
             // The effect is keyed on settings.trigger, so it restarts only when that value
             // changes.
-            ComposeKt.e(composer, cleanupEffect, settings.trigger);
+            ComposeKt.e(composer, cleanupEffect, settings.bookMode);
             Integer delayKey = delayMillis;
             composer.T(861531851);
             // The sync effect is rebuilt when the preset list or settings change. Since the list
@@ -1211,7 +1204,7 @@ public abstract class ComposeHelpers {
                     chessDataUiState, composableFunction0OnAnalyze, suspendFunctionOnHintCountChange, suspendFunctionOnEngineLevelChange,
                     suspendFunctionOnBookChange, suspendFunctionOnSoundChange, suspendFunctionOnTranslationsChange, suspendFunctionOnHintPresetChange),
                     composer), composer, (i4 & 14) | 432);
-            String str = chessDataUiState.errorMessage;
+            String str = chessDataUiState.notice;
             // The error dialog is shown only while errorMessage is non-null. Both its dismiss
             // action and its button use composableFunction0OnBack.
             if (str != null) {
@@ -1280,7 +1273,7 @@ public abstract class ComposeHelpers {
                     new U1.m_2("专业棋谱库全面比对", "持续扩张更多棋局与主题适配", Boolean.TRUE),
                     new U1.m_2("全功能离线会员特权", "包含本地分析、棋谱与开局库权益", Boolean.TRUE)});
             float zero = 0;
-            AppTheme.AppCard(null, new d0_2(zero, zero, zero, zero),
+            AppTheme.ContentCard(null, new d0_2(zero, zero, zero, zero),
                     P.b_2.c(-1840656359, new MainScreenContent3(plans, 3, selectedPlan), composer), composer, 432, 1);
         }
         v0_2 endRestartGroup = composer.s();
@@ -1298,7 +1291,7 @@ public abstract class ComposeHelpers {
         if ((((changed & 0x30) == 0 ? (composer.g(membershipState) ? 32 : 16) | changed : changed) & 0x11) == 16 && composer.y()) {
             composer.N();
         } else {
-            AppTheme.AppCard(null, null, P.b_2.c(-1139474221, new MembershipContent2(membershipState, 1), composer),
+            AppTheme.ContentCard(null, null, P.b_2.c(-1139474221, new MembershipContent2(membershipState, 1), composer),
                     composer, 384, 3);
         }
         v0_2 endRestartGroup = composer.s();
@@ -1600,7 +1593,7 @@ public abstract class ComposeHelpers {
             long textColor = Colors.textSecondary;
             e3.b("欢迎使用", null, textColor, j0.c_2.z(17), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3078, 0, 131058);
-            AppTheme.AppCard(null, null, P.b_2.c(-1505148442, new MainScreenContent3(doc, 5, checked), composer), composer,
+            AppTheme.ContentCard(null, null, P.b_2.c(-1505148442, new MainScreenContent3(doc, 5, checked), composer), composer,
                     384, 3);
             float buttonSpacing = 12;
             v_2 buttonsPolicy = r.t_2.a(new r.i_2(buttonSpacing), centerHorizontally, composer, 54);
@@ -1646,7 +1639,7 @@ public abstract class ComposeHelpers {
             h2.a_2 onAgreeClick = (h2.a_2) agreeValue;
             composer.q(false);
             v1_2.b(onAgreeClick, buttonModifier, agreed, buttonShape, buttonColors, null, null, buttonPadding, null,
-                    ComposableLambdas.agreeButtonContent, composer, 817889328, 352);
+                    ThemeTokens.agreeContinueButton, composer, 817889328, 352);
             long exitFontSize = j0.c_2.z(15);
             T.q_2 exitClip = j0.c_2.i(modifier, u.e_2.a(8));
             composer.T(-297751533);
@@ -1720,7 +1713,7 @@ public abstract class ComposeHelpers {
     public static g0.d_2 cachedBrushF;
     public static g0.d_2 accentStyle;
 
-    public static final void RenderPart(T1.NavigationState nav, q_2 composer, int changed) {
+    public static final void RenderPart(NavigationState nav, q_2 composer, int changed) {
         composer.V(657290547);
         // Compose change bits give each parameter a 3-bit slot. 0 means unknown, so the argument
         // is compared (4 changed, 2 same). The body is skipped only when the low bits are exactly
@@ -1728,7 +1721,7 @@ public abstract class ComposeHelpers {
         if ((((changed & 6) == 0 ? (composer.i(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.N();
         } else {
-            T1.PopupState activePopup = nav.popup;
+            app.update.UpdateAction activePopup = nav.action;
             s0.Y_2 ctx = (s0.Y_2) composer.l(j0_2.p);
             composer.T(-1719380084);
             boolean popupChanged = composer.g(activePopup);
@@ -1743,14 +1736,14 @@ public abstract class ComposeHelpers {
             Z0_2 clickedFailed = (e0_2) cached;
             composer.q(false);
             String label;
-            if (activePopup instanceof T1.MandatoryPopup) {
-                label = ((T1.MandatoryPopup) activePopup).label;
+            if (activePopup instanceof app.update.ForceUpdate) {
+                label = ((app.update.ForceUpdate) activePopup).label;
             } else {
-                if (!(activePopup instanceof T1.DismissiblePopup)) {
+                if (!(activePopup instanceof app.update.OptionalUpdate)) {
                     // Only three popup kinds are handled and anything else throws U1.d_2. With no
                     // popup nothing is drawn, but the restart lambda is still registered before
                     // returning.
-                    if (!i2.i_2.a(activePopup, T1.NoPopup.INSTANCE)) {
+                    if (!i2.i_2.a(activePopup, app.update.NoUpdate.INSTANCE)) {
                         throw new U1.d_2();
                     }
                     v0_2 scope = composer.s();
@@ -1759,10 +1752,10 @@ public abstract class ComposeHelpers {
                     }
                     return;
                 }
-                label = ((T1.DismissiblePopup) activePopup).label;
+                label = ((app.update.OptionalUpdate) activePopup).label;
             }
             // A dismissible popup stays hidden once it has been dismissed
-            if ((Boolean) clickedFailed.getValue() && activePopup instanceof T1.DismissiblePopup) {
+            if ((Boolean) clickedFailed.getValue() && activePopup instanceof app.update.OptionalUpdate) {
                 // Every exit path, this early return included, must set the restart lambda, or the
                 // scope could not re-run this function when nav changes.
                 v0_2 scope = composer.s();
@@ -1777,15 +1770,15 @@ public abstract class ComposeHelpers {
             boolean dismissChanged = composer.i(activePopup) | composer.g(clickedFailed);
             Object cachedDismiss = composer.I();
             if (dismissChanged || cachedDismiss == empty) {
-                cachedDismiss = new P1.ClickAction(activePopup, 3, clickedFailed);
+                cachedDismiss = new ClickAction(activePopup, 3, clickedFailed);
                 composer.d0(cachedDismiss);
             }
             h2.a_2 onDismiss = (h2.a_2) cachedDismiss;
             composer.q(false);
-            v1_2.a(onDismiss, P.b_2.c(-1434318469, new PaddedContent(ctx, 6, label), composer), null,
-                    P.b_2.c(718788349, new PaddedContent(activePopup, 7, clickedFailed), composer), null,
-                    P.b_2.c(-1423072129, new B1.ContentLambda(5, activePopup), composer),
-                    P.b_2.c(-346518720, new PaddedContent(activePopup, 8, nav), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+            v1_2.a(onDismiss, P.b_2.c(-1434318469, new MainScreenContent3(ctx, 6, label), composer), null,
+                    P.b_2.c(718788349, new MainScreenContent3(activePopup, 7, clickedFailed), composer), null,
+                    P.b_2.c(-1423072129, new ContentLambda(5, activePopup), composer),
+                    P.b_2.c(-346518720, new MainScreenContent3(activePopup, 8, nav), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772592, 0, 16276);
         }
         v0_2 scope = composer.s();
@@ -1846,7 +1839,7 @@ public abstract class ComposeHelpers {
             h2.e_2 noteEffect = (h2.e_2) cachedEffect;
             composer.q(false);
             H.d_2.e(composer, noteEffect, value);
-            AppTheme.Theme(P.b_2.c(1787238717, new TermsGateContent(viewModel, dynHtml, sessionRepository,
+            AppTheme.ThemedContent(P.b_2.c(1787238717, new TermsGateContent(viewModel, dynHtml, sessionRepository,
                     selectedMealRecord, mealRecommendations, generatedLinkHtml, pammUserRole, isCheckingPammStatus,
                     onStartCapture, diagnoseError, pammError, isMealRecommending), composer), composer, 6);
         }
@@ -2154,7 +2147,7 @@ public abstract class ComposeHelpers {
         return node;
     }
 
-    public static final void ChipButton(DismissAction dismissAction, boolean selected,
+    public static final void ChipButton(PlanOption dismissAction, boolean selected,
             PurchaseEligibility purchaseEligibility, h2.c_2 onSelect, q_2 composer, int changed) {
         composer.V(-807778622);
         int dirty;
@@ -2175,7 +2168,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 0x493) == 1170 && composer.y()) {
             composer.N();
         } else {
-            boolean eligible = purchaseEligibility.eligible;
+            boolean eligible = purchaseEligibility.canPurchase;
             boolean highlighted;
             // Highlighting requires eligibility, so a selected but ineligible chip is drawn as
             // blocked.
@@ -2198,7 +2191,7 @@ public abstract class ComposeHelpers {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object cached = composer.I();
             if (invalid != 0 || cached == H.m_2.a) {
-                cached = new ItemClickAction(onSelect, dismissAction, 0);
+                cached = new DismissAction(onSelect, dismissAction, 0);
                 composer.d0(cached);
             }
             h2.a_2 onClick = (h2.a_2) cached;
@@ -2214,7 +2207,7 @@ public abstract class ComposeHelpers {
             D2_2.a(clickable, shapes, containerColor, 0L, noElevation, shadowElevation,
                     Y1.g_2.a((float) (highlighted ? 1.5 : 0.6), highlighted ? Colors.accent
                             : blocked ? t_2.b(0.24F, Colors.border) : t_2.b(0.42F, Colors.border)),
-                    P.b_2.c(1901752391, new ChipContent(blocked, selected, onSelect, dismissAction, mutedColor,
+                    P.b_2.c(1901752391, new PurchaseItemContent(blocked, selected, onSelect, dismissAction, mutedColor,
                             purchaseEligibility, highlighted, textSecondaryColor, titleColor, accentColor), composer),
                     composer, 12607488, 8);
         }
@@ -2249,8 +2242,8 @@ public abstract class ComposeHelpers {
             composer.N();
         } else {
             long background = Colors.background;
-            C1_2.a(null, P.b_2.c(392522258, new TitleBarContent(getSelectedSections, 3), composer), null, null, null,
-                    0, background, 0L, null, P.b_2.c(-744687833, new SlotContent(content, 0), composer), composer,
+            C1_2.a(null, P.b_2.c(392522258, new ScreenContent(getSelectedSections, 3), composer), null, null, null,
+                    0, background, 0L, null, P.b_2.c(-744687833, new PaddedContent(content, 0), composer), composer,
                     805306416, 445);
         }
         v0_2 scope = composer.s();
@@ -2407,7 +2400,7 @@ public abstract class ComposeHelpers {
             }
             final MutableState errorState = (MutableState) errorValue;
             composer.q(false);
-            final SearchMode searchMode = SearchMode.CATALOG;
+            final ChessArtifact searchMode = ChessArtifact.CATALOG;
             final ChessDataInstalledArtifact artifact = state.installedFor(searchMode);
             Unit unit = Unit.a;
             composer.T(1221300357);
@@ -2439,7 +2432,7 @@ public abstract class ComposeHelpers {
             // restarts the effect with the latest text.
             ComposeRuntime.launchedEffectKeyed(artifactId, query, queryEffect, composer);
             // (dirty & 14) passes game's slot straight through as the top bar's first argument.
-            AppTopBar(game, "\u68cb\u8c31\u5927\u5168", lambda.ComposableCache.rememberLambda(-399145851, new CatalogContent(artifact, state, onAction, onDismiss, searchMode, queryState, loadingState, resultsState, errorState, game), composer), composer, (dirty & 14) | 432);
+            AppTopBar(game, "\u68cb\u8c31\u5927\u5168", lambda.ComposableCache.rememberLambda(-399145851, new BoardScreenContent(artifact, state, onAction, onDismiss, searchMode, queryState, loadingState, resultsState, errorState, game), composer), composer, (dirty & 14) | 432);
             String notice = state.notice;
             // The dialog is composed only while the state carries a notice. A null notice removes
             // it on the next pass.
@@ -2563,10 +2556,10 @@ public abstract class ComposeHelpers {
             dirty |= composer.i(onDone) ? 256 : 128;
         }
         if ((dirty & 147) != 146 || !composer.y()) {
-            final String code = row.code;
+            final String code = row.releaseUrl;
             // Checking is offered only for a row that is not in the completed state and has a
             // non-null, non-blank code.
-            final boolean canCheck = !(row.state instanceof CompletedState) && code != null && !Strings.isBlank(code);
+            final boolean canCheck = !(row.action instanceof app.update.NoUpdate) && code != null && !Strings.isBlank(code);
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(ModifierBuilder.root, 1.0f);
             composer.T(-1664599151);
             // (dirty & 112) == 32 and (dirty & 896) == 256 read onCheckCode's and onDone's slots.
@@ -2864,7 +2857,7 @@ public abstract class ComposeHelpers {
             D2_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c(n_2.b, 1.0f), false, null,
                     onClick, 7), shape, selected ? t_2.b(0.035f, Colors.softBlue) : Colors.white, 0L, 0.0f, 0.0f,
                     Y1.g_2.a(selected ? (float) 1.4 : 1, selected ? Colors.softBlue : t_2.b(0.82f, Colors.lightGray)),
-                    P.b_2.c(1693225020, new ItemCardContent(selected, item, label, 1), composer), composer, 12582912, 56);
+                    P.b_2.c(1693225020, new ModelItemContent(selected, item, label, 1), composer), composer, 12582912, 56);
         }
         v0_2 scope = composer.s();
         if (scope != null) {
@@ -2927,7 +2920,7 @@ public abstract class ComposeHelpers {
                     null, onClick, 7);
             // The same 16 is used for all four sides of the padding.
             float padding = 16;
-            Cards.tileCard(tileModifier, new d0_2(padding, padding, padding, padding), P.b_2.c(-503654277, new TileContent(icon, title, subtitle), composer), composer, 432, 0);
+            AppTheme.ContentCard(tileModifier, new d0_2(padding, padding, padding, padding), P.b_2.c(-503654277, new BoardPanelContent(icon, title, subtitle), composer), composer, 432, 0);
         }
         v0_2 scope = composer.s();
         if (scope != null) {
@@ -3751,8 +3744,8 @@ public abstract class ComposeHelpers {
      * text (plus StatusContent while active), then a spinner or an action button. The last int
      * carries the caller's change bits, three per parameter above bit 0.
      */
-    public static final void renderUpdateCard(SearchMode variant, ChessDataInstalledArtifact installed,
-                                              ManifestEntry remote, boolean active, ComposeHelpers apiClient,
+    public static final void renderUpdateCard(ChessArtifact variant, ChessDataInstalledArtifact installed,
+                                              ChessArtifactManifest remote, boolean active, ComposeHelpers apiClient,
                                               boolean showAction, String actionText,
                                               ComposableFunction0 onAction, Composer composer, int i) {
         // Every path through this method must reach the matching endRestartGroup below, including
@@ -3885,7 +3878,7 @@ public abstract class ComposeHelpers {
                 ComposerUtilsKt.updateKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             ComposeKt.set(composer, setModifier, titleRowModifier);
-            Text.render(variant.title, null, Colors.slateGray, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
+            Text.render(variant.displayName, null, Colors.slateGray, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
                     0, 131034);
             // The version text sits in its own replace group, so a card that gains or loses an
             // installed artifact does not shift the slots of the siblings after it.
@@ -4000,7 +3993,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 0x93) == 146 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            SearchMode variant = SearchMode.OPENING_BOOK;
+            ChessArtifact variant = ChessArtifact.OPENING_BOOK;
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-269879797);
             // (dirty & 0x70) == 32 means onRefreshManifest is "different". Only then is the
@@ -4081,10 +4074,10 @@ public abstract class ComposeHelpers {
             // child of the row.
             composer.endGroup(true);
             ChessDataInstalledArtifact installedArtifact = uiState.installedFor(variant);
-            ManifestEntry remoteEntry = (ManifestEntry) uiState.remoteEntries.get(variant.key);
+            ChessArtifactManifest remoteEntry = (ChessArtifactManifest) uiState.remoteArtifacts.get(variant.key);
             // Active means this variant is the one uiState is currently working on. The card then
             // shows a spinner and the status content.
-            boolean zIsOpeningBookActive = uiState.activeVariant == variant;
+            boolean zIsOpeningBookActive = uiState.activeArtifact == variant;
             boolean zIsOpeningBookReady = uiState.installedFor(variant) != null;
             // The action label depends only on whether an artifact is installed; the remote entry
             // does not affect it.

@@ -7,7 +7,7 @@ import mixing.HashCombiner;
 public final class AppSettings {
     public final int computeTimeMs;
     public final AnalysisDepth preset;
-    public final ProfileInfo layoutMode;
+    public final LayoutMode layoutMode;
     public final EngineChoice bookMode;
     public final LocalEngineOption bookFilter;
     public final int offBookRounds;
@@ -19,7 +19,7 @@ public final class AppSettings {
     /**
      * preset must not be null: the constructor calls a method on it before returning.
      */
-    public AppSettings(int computeTimeMs, AnalysisDepth preset, ProfileInfo layoutMode, EngineChoice bookMode,
+    public AppSettings(int computeTimeMs, AnalysisDepth preset, LayoutMode layoutMode, EngineChoice bookMode,
                        LocalEngineOption bookFilter, int offBookRounds, boolean lagProtect, int lagSeconds,
                        boolean moveSoundEnabled, boolean liveSpeechEnabled) {
         this.computeTimeMs = computeTimeMs;

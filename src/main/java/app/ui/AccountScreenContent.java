@@ -17,7 +17,7 @@ import app.store.MutableState;
 import runtime.ReadableState;
 import app.membership.ComposeHelpers;
 import transitions.AnimatedScope;
-import update.VersionCheckState;
+import app.update.NavigationState;
 
 /**
  * Route body for the account screen. All four states are read each time it composes, so a change
@@ -53,7 +53,7 @@ public final class AccountScreenContent implements Function4 {
         // receives current values.
         AuthState auth = (AuthState) authState.getValue();
         MembershipUiState membership = (MembershipUiState) membershipState.getValue();
-        VersionCheckState version = (VersionCheckState) versionState.getValue();
+        NavigationState version = (NavigationState) versionState.getValue();
         boolean updateFlag = ComposeHelpers.readBoolean(updateState);
         composer.startGroup(691190270);
         MainViewModel mainViewModel = this.viewModel;

@@ -29,7 +29,7 @@ class AnalyzeAndApplyCoroutine(
     suspend operator fun invoke() {
         val fen = fenState.value
         // Cloud-engine presets fall back to MID because this path calls the given engine directly.
-        val depth = if (settings.preset.usesCloudEngine()) AnalysisDepth.MID else settings.preset
+        val depth = if (settings.preset.isCloud()) AnalysisDepth.MID else settings.preset
         val analysis =
             withContext(Dispatchers.Default) {
                 AnalyzePositionCoroutine(engine, fen, depth, pageState)()

@@ -34,7 +34,7 @@ internal class AnalyzeBoardCoroutine(
                 startFen = startFen,
                 moves = historyState.value.take(sideState.value),
                 timeMs = settings.computeTimeMs.coerceIn(300, 3000),
-                level = if (settings.preset.isRandom()) AnalysisDepth.MID else settings.preset,
+                level = if (settings.preset.isCloud()) AnalysisDepth.MID else settings.preset,
             ).run()
         }
         // Thinking ends even on a null result, which reports no candidate.

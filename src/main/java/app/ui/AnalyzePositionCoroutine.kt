@@ -19,7 +19,7 @@ class AnalyzePositionCoroutine(
             fen,
             state.value.depth,
             1,
-            depthSetting.timeLimit,
-            depthSetting.nodeLimit,
+            depthSetting.depth,
+            depthSetting.timeMs,
         )
 }

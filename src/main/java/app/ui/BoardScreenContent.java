@@ -3,7 +3,7 @@ package app.ui;
 import app.chess.download.ChessCatalogGameSummary;
 import app.chess.download.ChessDataInstalledArtifact;
 import app.chess.download.ChessDataUiState;
-import app.chess.download.SearchMode;
+import app.chess.download.ChessArtifact;
 import app.membership.ComposeHelpers;
 import app.overlay.ClickAction;
 import h2.Function0;
@@ -15,7 +15,7 @@ import java.util.List;
 import U1.Unit;
 
 public final class BoardScreenContent implements Function3 {
-    public final SearchMode dialogs;
+    public final ChessArtifact dialogs;
     public final H.e0_2 errorText;
     public final H.e0_2 isLoading;
     public final H.e0_2 messages;
@@ -31,7 +31,7 @@ public final class BoardScreenContent implements Function3 {
         ChessDataUiState topBar,
         Function1 onNavigateBack,
         Function0 snackbarHost,
-        SearchMode dialogs,
+        ChessArtifact dialogs,
         H.e0_2 pendingMove,
         H.e0_2 isLoading,
         H.e0_2 messages,

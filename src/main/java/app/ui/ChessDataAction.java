@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chess.download.SearchMode;
+import app.chess.download.ChessArtifact;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class ChessDataAction implements Function0 {
     public final int kind;
     public final Function1 input;
-    public final SearchMode event;
+    public final ChessArtifact event;
 
-    public ChessDataAction(Function1 function1, SearchMode searchMode, int n) {
+    public ChessDataAction(Function1 function1, ChessArtifact searchMode, int n) {
         this.kind = n;
         this.input = function1;
         this.event = searchMode;

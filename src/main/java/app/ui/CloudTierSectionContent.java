@@ -65,8 +65,8 @@ public final class CloudTierSectionContent implements h2.f_2 {
       // "云引擎可用", an available entry on any other tier gets "云引擎会员", and an unavailable entry gets
       // null.
       String items$iv =
-          !modifier$iv.isAvailable() || this.engineOptions != Tier.ONLINE
-              ? (modifier$iv.isAvailable() ? "云引擎会员" : null)
+          !modifier$iv.isCloud() || this.engineOptions != Tier.ONLINE
+              ? (modifier$iv.isCloud() ? "云引擎会员" : null)
               : "云引擎可用";
       $composer2.T(-1376464509);
       // The row handler is rebuilt when the entry, tier, repository or onSelect reports a change,

@@ -53,7 +53,7 @@ public final class ListLambda implements Function2 {
         int flags = ComposeKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 4:
-                ComposeHelpers.ChipButton((DismissAction) this.first, this.flag, (PurchaseEligibility) this.second,
+                ComposeHelpers.ChipButton((PlanOption) this.first, this.flag, (PurchaseEligibility) this.second,
                         (h2.c_2) this.third, (H.q_2) composerArg, flags);
                 return Unit.INSTANCE;
             case 5:

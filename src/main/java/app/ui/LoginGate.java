@@ -7,7 +7,7 @@ import app.membership2.Tier;
 import app.nav.GameData;
 import app.session.AuthState;
 import app.settings.AppSettings;
-import app.settings.EngineConfig;
+import app.settings.LayoutMode;
 import app.store.MutableStateValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class LoginGate implements Function0 {
                 }
                 // state5 is read again here and for the third argument. The engine receives the
                 // mode, the config and the whole settings object.
-                EngineConfig engineConfig = ((AppSettings)this.state5.getValue()).engineConfig;
+                LayoutMode engineConfig = ((AppSettings)this.state5.getValue()).layoutMode;
                 AppSettings appSettings = (AppSettings)this.state5.getValue();
                 this.engine.invoke(engineMode, engineConfig, appSettings);
             }

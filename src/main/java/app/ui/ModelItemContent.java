@@ -167,7 +167,7 @@ public final class ModelItemContent implements ComposeFunction2 {
                 SpacerKt.Spacer(composer, SizeKt.width(modifierBuilder2, 8));
                 // The badge is highlighted only when the depth reports cloud availability and the
                 // text exactly equals the fixed cloud-available label.
-                boolean z2 = analysisDepth.isCloudAvailable() && str2.equals("云引擎可用");
+                boolean z2 = analysisDepth.isCloud() && str2.equals("云引擎可用");
                 ComposeHelpers.styledLabel(str2, z2, composer, 0);
             }
             // This call closes the badge group; the next one closes the row node opened by

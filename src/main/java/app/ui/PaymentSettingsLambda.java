@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.chess.download.ChessDataActions;
+import app.chess.download.ChessArtifactManifest;
 import app.chess.download.ChessDataInstalledArtifact;
-import app.chess.download.SearchMode;
+import app.chess.download.ChessArtifact;
 import app.membership.ComposeHelpers;
 import app.store.ComposeKt;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  * values.
  */
 public final class PaymentSettingsLambda implements Function2 {
-    public final SearchMode state;
+    public final ChessArtifact state;
     public final ChessDataInstalledArtifact options;
-    public final ChessDataActions actions;
+    public final ChessArtifactManifest actions;
     public final boolean enabled;
     public final ComposeHelpers helper;
     public final boolean visible;
@@ -24,7 +24,7 @@ public final class PaymentSettingsLambda implements Function2 {
     public final Function0 onRetry;
     public final int changedFlags;
 
-    public PaymentSettingsLambda(SearchMode state, ChessDataInstalledArtifact options, ChessDataActions actions, boolean enabled, ComposeHelpers composeHelpers, boolean visible, String message, Function0 onRetry, int changedFlags) {
+    public PaymentSettingsLambda(ChessArtifact state, ChessDataInstalledArtifact options, ChessArtifactManifest actions, boolean enabled, ComposeHelpers composeHelpers, boolean visible, String message, Function0 onRetry, int changedFlags) {
         this.state = state;
         this.options = options;
         this.actions = actions;

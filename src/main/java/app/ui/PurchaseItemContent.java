@@ -184,7 +184,7 @@ public final class PurchaseItemContent implements h2.e_2 {
             e3.b(description, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 65530);
             composer.T(1550391517);
-            String note = eligibility.note;
+            String note = eligibility.reason;
             long subtitleColor = this.subtitleColor;
             // A note needs a non-null value and either showSubtitle or an unavailable plan. A null
             // note shows nothing in either case.

@@ -40,7 +40,7 @@ import app.latestjob.ComposedModifierKt;
 import uicore.Modifier;
 import app.latestjob.ModifierBuilder;
 import uiutil.UiHelpers;
-import update.VersionCheckState;
+import app.update.NavigationState;
 import vector.IconImage;
 
 /**
@@ -63,7 +63,7 @@ public final class RedeemContent implements Function2 {
     /**
      * This constructor fixes variant to 1, so versionState becomes the payload of the version row.
      */
-    public RedeemContent(VersionCheckState versionState, boolean isSoftAccent) {
+    public RedeemContent(NavigationState versionState, boolean isSoftAccent) {
         this.variant = 1;
         this.state = versionState;
         this.highlighted = isSoftAccent;
@@ -124,7 +124,7 @@ public final class RedeemContent implements Function2 {
                         // line up whether or not a check is running. Every startGroup must pair
                         // with end(false).
                         composer2.startGroup(270510895);
-                        if (((VersionCheckState) payload).checking) {
+                        if (((NavigationState) payload).loading) {
                             // The spinner is 16 across with stroke 2, followed by an 8 gap before
                             // the version text.
                             ProgressIndicator.render(androidx.compose.foundation.layout.c_2.j(modifierBuilder, 16), Colors.softBlue, 2, 0L, 0, composer2, 390, 24);

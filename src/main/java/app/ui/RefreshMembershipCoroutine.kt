@@ -12,7 +12,7 @@ class RefreshMembershipCoroutine(
     suspend operator fun invoke() {
         // A cloud-engine preset is saved only when the cached tier is ONLINE; otherwise it shows a
         // message and persists nothing.
-        if (membership.usesCloudEngine() &&
+        if (membership.isCloud() &&
             viewModel.cacheState.value.resolveTier() != Tier.ONLINE
         ) {
             viewModel.statusMessage.value = "云引擎会员可用"

@@ -184,7 +184,7 @@ public final class SubscriptionScreen implements Function3 {
             composer.q(true);
             List profiles = this.profiles;
             H.e0_2 selectedProfile = this.selectedProfile;
-            Cards.Section(null, null, P.b_2.c(-498149526, new MainScreenContent3(profiles, 4, selectedProfile), composer), composer, 384, 3);
+            AppTheme.ContentCard(null, null, P.b_2.c(-498149526, new MainScreenContent3(profiles, 4, selectedProfile), composer), composer, 384, 3);
             PurchaseEligibility eligibility = this.eligibility;
             AuthState authState = this.authState;
             boolean busy = this.busy;
@@ -226,7 +226,7 @@ public final class SubscriptionScreen implements Function3 {
             Function0 onClick = (Function0) rememberedValue3;
             composer.q(false);
             E.v1_2.b(onClick, buttonModifier, enabled, shape, colors, null, null, null, null, P.b_2.c(-782958670, new SettingsLambda(this.authState, this.agreed, this.eligibility, this.selectedProfile, this.selectedPlan), composer), composer, 805306416, 480);
-            String notice = eligibility.notice;
+            String notice = eligibility.reason;
             // A notice from eligibility replaces the default text. Null falls back to the fixed
             // default.
             String noticeText = notice == null ? "月度、年度会员为一次性时长包，可重复购买并叠加有效期。真实价格和支付结果以支付宝收银台及服务端校验为准。" : notice;

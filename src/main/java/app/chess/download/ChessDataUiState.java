@@ -58,7 +58,7 @@ public final class ChessDataUiState {
      */
     public final ChessDataInstalledArtifact installedFor(ChessArtifact artifact) {
         Intrinsics.checkNotNullParameter(artifact, "artifact");
-        return this.installed.get(artifact.id);
+        return this.installed.get(artifact.key);
     }
 
     @Override
