@@ -16,8 +16,6 @@ import auth.AccountFormat;
 import app.session.AuthState;
 import app.chess.download.ChessDataUiState;
 import app.chess.download.ChessArtifact;
-import member.MembershipState;
-import navigation.NavigationController;
 import outline.ComposerOutlines;
 import app.ui.AppTheme;
 import app.ui.Colors;
@@ -127,7 +125,7 @@ import app.ui.MainScreenContent3;
 import app.ui.MembershipContent2;
 import app.ui.PlanOption;
 import app.ui.PlanOptionCompanion;
-import app.ui.PlanToggleContent;
+import app.ui.ModeSelectorContent;
 import app.ui.PlanType;
 import app.ui.PurchaseEligibility;
 import app.ui.ResetFlagAction;
@@ -558,7 +556,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void MemberProfileCard(z_2 viewModel, AuthState auth, MembershipState state, NavigationController navController,
+    public static final void MemberProfileCard(z_2 viewModel, AuthState auth, MembershipUiState state, NavigationState navController,
             boolean canApplyComputerAssistRights, h2.a_2 applyComputerAssistRights, h2.a_2 applyDepthOnlyRights, h2.a_2 applyCarrotsOnlyRights,
             h2.a_2 openCategoryCenter, q_2 $composer, int $changed) {
         try {
@@ -1344,7 +1342,7 @@ public abstract class ComposeHelpers {
             }
             H.d_2.U(composer, r0.j_2.d, columnModifier);
             V1_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F,
-                    P.b_2.c(650255180, new PlanToggleContent(2, content, planType), composer), composer, 390);
+                    P.b_2.c(650255180, new ModeSelectorContent(2, content, planType), composer), composer, 390);
             String label = planType.label;
             long textColor = Colors.textSecondary;
             L_2 textStyle = ((m3) composer.l(n3.a)).l;
@@ -1429,7 +1427,7 @@ public abstract class ComposeHelpers {
             }
             e0_2 agreementDoc = (e0_2) documentValue;
             composer.q(false);
-            b2.a_2 options = PlanOption.options;
+            kotlin.enums.EnumEntries options = PlanOption.options;
             ArrayList planOptions = new ArrayList<>();
             options.getClass();
             V1.b_2 iterator = new V1.b_2(0, options);
@@ -3619,7 +3617,7 @@ public abstract class ComposeHelpers {
                 boolean online = q2.e_2.M(productId, ".online.", false) || tier == Tier.ONLINE;
                 boolean offline = q2.e_2.M(productId, ".offline.", false) || tier == Tier.OFFLINE;
                 boolean lifetime = membershipRecord.isLifetime() || q2.e_2.M(productId, "lifetime", false);
-                boolean cloud = planOption.type == PlanType.CLOUD;
+                boolean cloud = planOption.planType == PlanType.CLOUD;
                 boolean lifetimePlan = q2.e_2.M(planOption.productId, "lifetime", false);
                 // Renewal needs the plan kind to match the record kind: a cloud plan with an
                 // online record, or a non-cloud plan with an offline record.

@@ -34,7 +34,7 @@ public final class DispatchLambda implements ComposeFunction2 {
         int variant = this.variant;
         ComposerHandle composer = (ComposerHandle) p0;
         switch (variant) {
-            // Variant 0 expects a List, 1 a GameData, 2 a CheckUpdateContinuation and 3 a
+            // Variant 0 expects a List, 1 a GameData, 2 a PlanType and 3 a
             // ComposeHelpers. Any other value expects a ComposableSlot for TopBar.
             case 0: {
                 int flags = ComposeKt.updateChangedFlags(this.changed | 1);
@@ -48,7 +48,7 @@ public final class DispatchLambda implements ComposeFunction2 {
             }
             case 2: {
                 int flags = ComposeKt.updateChangedFlags(this.changed | 1);
-                ComposeHelpers.PlanSelector((CheckUpdateContinuation) this.receiver, composer, flags);
+                ComposeHelpers.PlanSelector((PlanType) this.receiver, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {

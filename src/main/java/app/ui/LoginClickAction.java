@@ -35,7 +35,7 @@ public final class LoginClickAction implements Function0 {
         } else {
             // Both states are cast without checks, so they must hold non-null PlanOption and
             // ProfileInfo values or this call throws.
-            this.onPurchase.invoke(((PlanOption) this.selectedPlan.getValue()).id, ((ProfileInfo) this.selectedProfile.getValue()).id, this.context);
+            this.onPurchase.invoke(((PlanOption) this.selectedPlan.getValue()).productId, ((ProfileInfo) this.selectedProfile.getValue()).id, this.context);
         }
         return Unit.INSTANCE;
     }

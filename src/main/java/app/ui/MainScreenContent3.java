@@ -6,9 +6,9 @@ import E.n3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.actions.CapturedAction;
+import app.overlay.ClickAction;
 import app.chess.download.ChessDataInstalledArtifact;
-import app.common.CommonComposablesKt;
+import app.membership.ComposeHelpers;
 import app.model.MenuEntry;
 import app.update.ForceUpdate;
 import app.update.NavigationState;
@@ -521,10 +521,10 @@ public final class MainScreenContent3 implements h2.e_2 {
                         e3.b("\u4f1a\u5458\u6743\u76ca", null, captionColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, ((m3) composer.l(localTypography)).l, composer, 6, 0, 65530);
                         r.e_2.a(composer, rowScope.a(modifier, true));
-                        MembershipTier tier = (MembershipTier) second;
+                        PlanType tier = (PlanType) second;
                         // Only CLOUD shows its label in white; every other tier uses the muted
                         // color.
-                        e3.b(tier.label, null, tier == MembershipTier.CLOUD ? ColorTokens.white : ColorTokens.mutedTeal,
+                        e3.b(tier.label, null, tier == PlanType.CLOUD ? ColorTokens.white : ColorTokens.mutedTeal,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((m3) composer.l(localTypography)).l, composer, 0, 0, 65530);
                         composer.q(true);
@@ -727,12 +727,12 @@ public final class MainScreenContent3 implements h2.e_2 {
                             boolean changed = composer.g(method);
                             Object remembered = composer.I();
                             if (changed || remembered == emptyValue) {
-                                remembered = new CapturedAction(method, 11, selectedState);
+                                remembered = new ClickAction(method, 11, selectedState);
                                 composer.d0(remembered);
                             }
                             h2.a_2 onClick = (h2.a_2) remembered;
                             composer.q(false);
-                            CommonComposablesKt.PaymentMethodOption(method, selected, element, onClick, composer, 0);
+                            ComposeHelpers.PaymentChannelButton(method, selected, element, onClick, composer, 0);
                         }
                         composer.q(false);
                         composer.q(true);
@@ -811,7 +811,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                             A1.a_2.q(linksKeyHash, composer, linksKeyHash, setKeyHash);
                         }
                         H.d_2.U(composer, setModifier, linksMaterialized);
-                        AgreementType userAgreement = AgreementType.UserAgreement;
+                        LegalDocument userAgreement = LegalDocument.UserAgreement;
                         composer.T(-1991828510);
                         Object rememberedUser = composer.I();
                         // first is the state both link handlers write to. The tags 10 and 11 make
@@ -823,8 +823,8 @@ public final class MainScreenContent3 implements h2.e_2 {
                         }
                         h2.c_2 onOpenUser = (h2.c_2) rememberedUser;
                         composer.q(false);
-                        CommonComposablesKt.AgreementLink(userAgreement, onOpenUser, composer, 54);
-                        AgreementType privacyPolicy = AgreementType.PrivacyPolicy;
+                        ComposeHelpers.LegalDocPicker(userAgreement, onOpenUser, composer, 54);
+                        LegalDocument privacyPolicy = LegalDocument.PrivacyPolicy;
                         composer.T(-1991825822);
                         Object rememberedPrivacy = composer.I();
                         if (rememberedPrivacy == emptyValue) {
@@ -833,7 +833,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         }
                         h2.c_2 onOpenPrivacy = (h2.c_2) rememberedPrivacy;
                         composer.q(false);
-                        CommonComposablesKt.AgreementLink(privacyPolicy, onOpenPrivacy, composer, 54);
+                        ComposeHelpers.AgreementLink(privacyPolicy, onOpenPrivacy, composer, 54);
                         // This closes the links row before the divider, so the divider spans the
                         // outer column.
                         composer.q(true);
@@ -876,7 +876,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         H.d_2.U(composer, setModifier, checkMaterialized);
                         // The check value must be a non-null Boolean, or the unboxing for the tint
                         // throws NullPointerException.
-                        g0.d_2 icon = CommonComposablesKt.isChecked(checkedState) ? CommonComposablesKt.checkedIcon()
+                        g0.d_2 icon = ComposeHelpers.isChecked(checkedState) ? ComposeHelpers.checkedIcon()
                                 : a.a_2.H();
                         long tint = ((Boolean) checkedState.getValue()).booleanValue() ? ColorTokens.white
                                 : secondaryColor;
@@ -918,7 +918,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         Object remembered = composer.I();
                         if (changed || remembered == emptyValue) {
                             // The handler is rebuilt when either the target or the text changes.
-                            remembered = new CapturedAction(target, 12, text);
+                            remembered = new ClickAction(target, 12, text);
                             composer.d0(remembered);
                         }
                         h2.a_2 onClick = (h2.a_2) remembered;

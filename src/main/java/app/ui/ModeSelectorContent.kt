@@ -15,7 +15,7 @@ import app.settings.EngineChoice
  * One lambda body serves three layouts; kind picks the branch, p2 must be a Composer, and callback
  * and selected must match that branch's casts or it throws.
  */
-private class ModeSelectorContent(
+class ModeSelectorContent(
     private val kind: Int,
     private val callback: Any,
     private val selected: Any,
@@ -23,7 +23,7 @@ private class ModeSelectorContent(
     @Composable
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // kind 0 is a flow row of engine toggles, 1 a text field, and any other value a segmented
-        // row over GameScreen.
+        // row over PlanType.
         when (kind) {
             0 -> {
                 val scope = p1 as FlowRowScope
@@ -56,16 +56,16 @@ private class ModeSelectorContent(
                 val scope = p1 as SingleChoiceSegmentedButtonRowScope
                 // Each shape comes from its index out of the full entry count, so the first and
                 // last buttons get the end shapes.
-                GameScreen.entries.forEachIndexed { index, item ->
+                PlanType.entries.forEachIndexed { index, item ->
                     with(scope) {
                         SegmentedButton(
-                            selected = (selected as GameScreen) == item,
-                            onClick = { (callback as (GameScreen) -> Unit)(item) },
+                            selected = (selected as PlanType) == item,
+                            onClick = { (callback as (PlanType) -> Unit)(item) },
                             shape = SegmentedButtonDefaults.itemShape(
                                 index = index,
-                                count = GameScreen.entries.size,
+                                count = PlanType.entries.size,
                             ),
-                            label = { Text(item.name) },
+                            label = { Text(item.label) },
                         )
                     }
                 }

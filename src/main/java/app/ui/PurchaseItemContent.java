@@ -157,7 +157,7 @@ public final class PurchaseItemContent implements h2.e_2 {
                 A1.a_2.q(titleRowKeyHash, composer, titleRowKeyHash, setCompositeKey);
             }
             H.d_2.U(composer, setModifier, titleRowModifier);
-            String planTitle = plan.title;
+            String planTitle = plan.displayName;
             long titleSize = j0.c_2.z(17);
             F0.k_2 fontWeight = F0.k_2.g;
             // The plan title is drawn in priceColor, bold, at size 17.

@@ -83,10 +83,10 @@ public final class StateSetterAction implements Function0 {
                 mutableState2.setValue(Boolean.valueOf(true ^ ComposeHelpers.isToggled(mutableState2)));
                 return Unit.INSTANCE;
             case 15:
-                this.state.setValue(LegalDocType.UserAgreement);
+                this.state.setValue(LegalDocument.UserAgreement);
                 return Unit.INSTANCE;
             case 16:
-                this.state.setValue(LegalDocType.PrivacyPolicy);
+                this.state.setValue(LegalDocument.PrivacyPolicy);
                 return Unit.INSTANCE;
             case 17:
                 Boolean bool6 = Boolean.TRUE;
@@ -113,13 +113,13 @@ public final class StateSetterAction implements Function0 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 23:
-                this.state.setValue(LegalDocType.UserAgreement);
+                this.state.setValue(LegalDocument.UserAgreement);
                 return Unit.INSTANCE;
             case 24:
-                this.state.setValue(LegalDocType.PrivacyPolicy);
+                this.state.setValue(LegalDocument.PrivacyPolicy);
                 return Unit.INSTANCE;
             case 25:
-                this.state.setValue(LegalDocType.MembershipTerms);
+                this.state.setValue(LegalDocument.MembershipTerms);
                 return Unit.INSTANCE;
             case 26:
                 H.e0_2 mutableState4 = this.state;

@@ -72,7 +72,7 @@ public final class TaggedComposable implements Function2 {
                 // Bit 0 is always set on the stored flags before they are passed on, so flags 6
                 // becomes 7.
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.SectionCard((LegalDocType)this.first, (Function0)this.second, composer, changed);
+                ComposeHelpers.SectionCard((LegalDocument)this.first, (Function0)this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -88,7 +88,7 @@ public final class TaggedComposable implements Function2 {
                 n = (Integer)object2;
                 n.intValue();
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.PlanDetailSection((ScreenItem)this.first, (MembershipUiState)this.second, composer, changed);
+                ComposeHelpers.PlanDetailSection((PlanType)this.first, (MembershipUiState)this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -96,7 +96,7 @@ public final class TaggedComposable implements Function2 {
                 n = (Integer)object2;
                 n.intValue();
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.TitledContainer((ScreenItem)this.first, (Function1)this.second, composer, changed);
+                ComposeHelpers.TitledContainer((PlanType)this.first, (Function1)this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -104,7 +104,7 @@ public final class TaggedComposable implements Function2 {
                 n = (Integer)object2;
                 n.intValue();
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.LegalDocPicker((LegalDocType)this.first, (Function1)this.second, composer, changed);
+                ComposeHelpers.LegalDocPicker((LegalDocument)this.first, (Function1)this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -11,7 +11,7 @@ import java.util.Locale;
 public final class ValueSetter implements SuspendFunction {
     /**
      * Picks the branch in invoke. Kinds 7, 8 and 9 clean the input first, and any kind not listed
-     * stores the value as a LegalDocType.
+     * stores the value as a LegalDocument.
      */
     public final int kind;
     public final MutableState state;
@@ -92,7 +92,7 @@ public final class ValueSetter implements SuspendFunction {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                LegalDocType it = (LegalDocType) p1;
+                LegalDocument it = (LegalDocument) p1;
                 Checks.checkParameter(it, "it");
                 this.state.setValue(it);
                 return UnitValue.INSTANCE;
@@ -137,7 +137,7 @@ public final class ValueSetter implements SuspendFunction {
             }
         }
         // Kind 10 returns above. Only unlisted kinds reach here.
-        LegalDocType it = (LegalDocType) p1;
+        LegalDocument it = (LegalDocument) p1;
         Checks.checkParameter(it, "it");
         this.state.setValue(it);
         return UnitValue.INSTANCE;
