@@ -217,7 +217,7 @@ public final class AuthActionHandler extends i2.g_2 implements h2.c_2 {
                 if (current != null) {
                     // Only the banner on screen can be dismissed; a stale key for a banner no
                     // longer shown changes nothing.
-                    if (i2.i_2.a(current.key, p0)) {
+                    if (i2.i_2.a(current.id, p0)) {
                         // The key carries the banner id, so each banner keeps its own dismissal
                         // time. apply() updates the in-memory preferences at once, so a read in
                         // the reload that follows sees the new timestamp.

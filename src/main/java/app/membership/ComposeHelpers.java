@@ -226,7 +226,7 @@ import app.ui.ScreenActionHandler;
 import app.membership2.MembershipRecord;
 import app.log.XlogManager;
 import app.overlay.ClickAction;
-import remoteconfig.ConfigValue;
+import app.links.LinkDialog;
 import app.remoteconfig.PositionData;
 import kotlin.jvm.functions.Function0;
 import textrange.BoardOptionsLambda;
@@ -3519,7 +3519,7 @@ public abstract class ComposeHelpers {
             // dirty & 14 passes only the gameData field on as the first parameter slot.
             homeScreen(gameData, composer, dirty & 14);
             composer.q(true);
-            ConfigValue configValue = (ConfigValue) dialogState.getValue();
+            LinkDialog configValue = (LinkDialog) dialogState.getValue();
             if (configValue != null) {
                 composer.T(-246304311);
                 Object dismissCached = composer.I();

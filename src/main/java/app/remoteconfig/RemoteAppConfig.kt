@@ -3,6 +3,8 @@ package app.remoteconfig
 import android.content.Context
 import android.os.SystemClock
 import app.api.SupabaseClient
+import app.links.ExternalLink
+import app.links.LinkDialog
 import app.log.XLog
 import app.store.optStringOrNull
 import kotlinx.coroutines.sync.Mutex
@@ -41,7 +43,7 @@ object RemoteAppConfig {
         private set
 
     @Volatile
-    var homeOpsBanner: HomeOpsBannerConfig? = null
+    var homeOpsBanner: PositionData? = null
         private set
 
     suspend fun load(
@@ -131,7 +133,7 @@ object RemoteAppConfig {
         }
     }
 
-    private fun parseHomeOpsBanner(raw: String): HomeOpsBannerConfig? {
+    private fun parseHomeOpsBanner(raw: String): PositionData? {
         val obj = JSONObject(raw)
         if (!obj.optBoolean("enabled", false)) return null
 
@@ -145,7 +147,7 @@ object RemoteAppConfig {
         val endAt = parseTimestampMs(obj.optStringOrNull("endAt"))
         if (endAt != null && now > endAt) return null
 
-        return HomeOpsBannerConfig(
+        return PositionData(
             id = id,
             text = text,
             cooldownDays = obj.optInt("cooldownDays", 3).coerceIn(1, 30),
@@ -165,8 +167,8 @@ object RemoteAppConfig {
         return when (obj.optStringOrNull("type")?.trim()?.lowercase(Locale.ROOT)) {
             "url" -> trimmedOrNull(240, obj.optStringOrNull("url"))
                 ?.takeIf { it.isAllowedHomeOpsUrl() }
-                ?.let(HomeOpsBannerAction::OpenUrl)
-            "alert" -> HomeOpsBannerAction.ShowAlert(
+                ?.let(::ExternalLink)
+            "alert" -> LinkDialog(
                 title = trimmedOrNull(40, obj.optStringOrNull("title")).orEmpty(),
                 message = trimmedOrNull(300, obj.optStringOrNull("message"))
                     ?: return null

@@ -3,13 +3,13 @@ package app.ui;
 import material.Text;
 
 /**
- * Composable text slot: variant 0 shows primaryText, and any other value shows secondaryText.
+ * Composable text slot: variant 0 shows the dialog title, and any other value its message.
  */
 public final class LabelText implements functions.Function2 {
     public final int variant;
-    public final app.remoteconfig.Labels labels;
+    public final app.links.LinkDialog labels;
 
-    public LabelText(app.remoteconfig.Labels labels, int variant) {
+    public LabelText(app.links.LinkDialog labels, int variant) {
         this.variant = variant;
         this.labels = labels;
     }
@@ -22,7 +22,7 @@ public final class LabelText implements functions.Function2 {
                 // Skipped only when the changed bits report no change and the composer allows
                 // skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Text.text(labels.primaryText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.text(labels.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -30,7 +30,7 @@ public final class LabelText implements functions.Function2 {
             default:
                 runtime.ComposerImpl composer2 = (runtime.ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    Text.text(labels.secondaryText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Text.text(labels.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

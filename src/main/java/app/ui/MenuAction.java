@@ -4,6 +4,7 @@ import app.chess.ChessHelpers;
 import app.links.ExternalLink;
 import app.links.LinkDialog;
 import app.links.LinkPolicy;
+import app.remoteconfig.HomeOpsBannerAction;
 import app.remoteconfig.PositionData;
 import app.platform.BoardState;
 import app.platform.BoardStateImpl;
@@ -65,7 +66,7 @@ public final class MenuAction implements Function0 {
             }
             case 1: {
                 UriOpener uriOpener = (UriOpener)object3;
-                ChessHelpers action = ((PositionData)object2).action;
+                HomeOpsBannerAction action = ((PositionData)object2).action;
                 // A link opens only if LinkPolicy allows its url; otherwise nothing happens.
                 if (action instanceof ExternalLink) {
                     Set set = LinkPolicy.ALLOWED;

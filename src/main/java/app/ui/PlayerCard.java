@@ -69,7 +69,7 @@ public final class PlayerCard implements functions.Function2 {
             app.remoteconfig.PositionData positionData = this.player;
             // Clicking is enabled only when the player has a note, so onClick never fires
             // otherwise.
-            app.latestjob.ClipboardHelper clickable = FoundationModifiers.clickable(clipped, positionData.note != null, null, this.onClick, 6);
+            app.latestjob.ClipboardHelper clickable = FoundationModifiers.clickable(clipped, positionData.action != null, null, this.onClick, 6);
             app.latestjob.ClipboardHelper innerPadded = PaddingKt.symmetricPadding(clickable, 2, 0.0f, 2);
             // A nested row opens here, reusing the outer row's node constructor and setters.
             layout.RowLayoutPolicy rowPolicy2 = layout.RowLayouts.measurePolicy(arrangement, vertical, composerImpl, 48);
@@ -99,13 +99,13 @@ public final class PlayerCard implements functions.Function2 {
             long size14 = uikit.StringResources.sp(14);
             long size20 = uikit.StringResources.sp(20);
             fonts.FontWeights.Weight fontWeight = fonts.FontWeights.medium;
-            String str = positionData.name;
+            String str = positionData.text;
             // The name text gets the weighted space, so the icons and the button keep their sizes.
             Text.text(str, textModifier, j, size14, null, fontWeight, null, 0L, null, null, size20, 1, false, 1, 0, null, null, composerImpl, 199680, 3126, 119760);
             // The fixed-key replace group wraps the conditional icon, so it can appear or vanish
             // without shifting sibling slots.
             composerImpl.startReplaceGroup(2110160573);
-            if (this.player.note != null) {
+            if (this.player.action != null) {
                 layout.Spacer.place(composerImpl, SizeKt.width(modifierBuilder, 6));
                 material.IconComponent.icon(uikit.StringResources.trailingIcon(), null, SizeKt.size(modifierBuilder, 18), graphics.ColorUtils.withAlpha(0.72f, ColorTokens.textSecondary), composerImpl, 432, 0);
             }
