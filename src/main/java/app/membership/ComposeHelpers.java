@@ -170,11 +170,9 @@ import app.chess.download.ChessDataInstalledArtifact;
 import app.chess.download.DecompressingState;
 import app.chess.download.DownloadingState;
 import app.chess.download.FailedState;
-import chessdata.FinalizingState;
 import app.chess.download.IdleState;
-import chessdata.InstallingState;
-import chessdata.UnpackingState;
-import chessdata.VerifyingState;
+import app.chess.download.InstallingState;
+import app.chess.download.VerifyingState;
 import app.ui.BoardScreenContent;
 import ui.CheckBoxRowRestart;
 import app.ui.ChessQueryAction;
@@ -2466,7 +2464,7 @@ public abstract class ComposeHelpers {
                 composer.T(-277422688);
                 Text.b("\u6b63\u5728\u9a8c\u8bc1\u4f1a\u5458", null, Colors.statusText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(TypographyKt.a)).l, composer, 6, 0, 65530);
                 composer.q(false);
-            } else if (jvm.Intrinsics.a(status, InstallingState.INSTANCE) || jvm.Intrinsics.a(status, DecompressingState.INSTANCE) || jvm.Intrinsics.a(status, UnpackingState.INSTANCE) || jvm.Intrinsics.a(status, FinalizingState.INSTANCE)) {
+            } else if (jvm.Intrinsics.a(status, InstallingState.INSTANCE) || jvm.Intrinsics.a(status, DecompressingState.INSTANCE)) {
                 composer.T(-277414978);
                 Text.b("\u6b63\u5728\u5b89\u88c5", null, Colors.statusText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(TypographyKt.a)).l, composer, 6, 0, 65530);
                 composer.q(false);

@@ -152,7 +152,7 @@ public abstract class ChessDataStore {
         if (Intrinsics.areEqual(phase, ReadyState.INSTANCE)) {
             return 6;
         }
-        if (phase instanceof FailedStateWithThrowable) {
+        if (phase instanceof FailedState) {
             return 7;
         }
         throw new NoWhenBranchMatchedException();
