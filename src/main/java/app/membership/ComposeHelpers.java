@@ -54,7 +54,7 @@ import app.membership2.Tier;
 import app.ui.BoardPanelContent;
 import app.ui.ContentSlot3;
 import app.ui.DelaySyncEffect;
-import app.ui.DialogButtonContent;
+import app.ui.ScaffoldContent;
 import app.ui.LocalCleanupCoroutine;
 import app.ui.PaddedContent;
 import app.ui.PreferenceGroupContent;
@@ -904,7 +904,7 @@ public abstract class ComposeHelpers {
             final boolean z2 = authState.loggedIn && activationCodeTrimmed.length() == 12 && !z;
             // Only the nav slot comes from i2. The 432 bits (16 + 32 + 128 + 256) are fixed flags
             // for the literal title and the cached content lambda.
-            AppTopBar(nav, "激活兑换码", ComposableCache.c(-1781834874, new ContentSlot3(z, z2, authState, nav, showToast, activationCodeTrimmed, mutableState), composer), composer,
+            AppTopBar(nav, "激活兑换码", ComposableCache.c(-1781834874, new ScaffoldContent(z, z2, authState, nav, showToast, activationCodeTrimmed, mutableState), composer), composer,
                     (i2 & 14) | 432);
         }
         ScopeUpdate scopeUpdateS = composer.s();
@@ -1206,7 +1206,7 @@ public abstract class ComposeHelpers {
             if (str != null) {
                 // (i5 >> 15) & 14 moves the onBack slot from bits 16-18 to bits 1-3, because
                 // onBack is the first argument here.
-                ProgressIndicatorKt.a(composableFunction0OnBack, ComposableCache.c(-1751164463, new DialogButtonContent(composableFunction0OnBack, 2), composer),
+                ProgressIndicatorKt.a(composableFunction0OnBack, ComposableCache.c(-1751164463, new ContentSlot3(composableFunction0OnBack, 2), composer),
                         null, null, null, ThemeTokens.dialogTitle, ComposableCache.c(-1226318612, new SettingsLabel(str, 11), composer), null, 0L, 0L,
                         0L, 0L, 0.0f, null, composer, ((i5 >> 15) & 14) | 0x1b0030, 0, 16284);
             }

@@ -34,7 +34,7 @@ public final class ClickAction implements h2.a_2 {
             case 3:
                 // A mandatory popup cannot be dismissed; only an optional one is hidden.
                 if (this.target instanceof OptionalUpdate) {
-                    ((H.e0_2) this.value).setValue(Boolean.TRUE);
+                    ((app.store.MutableStateValue) this.value).setValue(Boolean.TRUE);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -46,7 +46,7 @@ public final class ClickAction implements h2.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 7: {
                 // Same parsing as the text field's own handler: digits only, clamped to 1..10 s.
-                String raw = (String) ((H.e0_2) this.value).getValue();
+                String raw = (String) ((app.store.MutableStateValue) this.value).getValue();
                 StringBuilder digits = new StringBuilder();
                 for (int i = 0; i < raw.length() && digits.length() < 2; i++) {
                     char c = raw.charAt(i);
@@ -61,7 +61,7 @@ public final class ClickAction implements h2.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 11:
-                ((H.e0_2) this.value).setValue(this.target);
+                ((app.store.MutableStateValue) this.value).setValue(this.target);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((s0.Y_2) this.target).a((String) this.value);
