@@ -31,8 +31,8 @@ import modifier.Modifier;
 import app.latestjob.ModifierBuilder;
 import app.latestjob.VerticalAlignment;
 
-import app.update.ForceUpdate;
-import app.update.UpdateAction;
+import app.update.BelowMinimum;
+import app.update.UpdateState;
 
 import core.Unit;
 
@@ -124,7 +124,7 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // A ForceUpdate gets a different title from any other update action.
-                    Text.show(((UpdateAction) this.value) instanceof ForceUpdate ?
+                    Text.show(((UpdateState) this.value) instanceof BelowMinimum ?
                                     "需要更新" : "发现新版本",
                             null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null,

@@ -224,7 +224,7 @@ import app.ui.ScreenActionHandler;
 import app.membership2.MembershipRecord;
 import app.log.XlogManager;
 import app.overlay.ClickAction;
-import app.links.LinkDialog;
+import app.remoteconfig.HomeOpsBannerAction;
 import app.remoteconfig.PositionData;
 import kotlin.jvm.functions.Function0;
 import textrange.BoardOptionsLambda;
@@ -1443,7 +1443,7 @@ public abstract class ComposeHelpers {
             boolean active = sessionState.isActive;
             // While signed in, the membership state must be loaded and idle before purchases are offered.
             boolean membershipReady;
-            if (active && (!membershipState.loaded || membershipState.loading)) {
+            if (active && (!membershipState.hasLoaded || membershipState.loading)) {
                 membershipReady = false;
             } else {
                 membershipReady = true;
@@ -1717,7 +1717,7 @@ public abstract class ComposeHelpers {
         if ((((changed & 6) == 0 ? (composer.i(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.N();
         } else {
-            app.update.UpdateAction activePopup = nav.action;
+            app.update.UpdateState activePopup = nav.action;
             s0.Y_2 ctx = (s0.Y_2) composer.l(j0_2.p);
             composer.T(-1719380084);
             boolean popupChanged = composer.g(activePopup);
@@ -1732,10 +1732,10 @@ public abstract class ComposeHelpers {
             Z0_2 clickedFailed = (e0_2) cached;
             composer.q(false);
             String label;
-            if (activePopup instanceof app.update.ForceUpdate) {
-                label = ((app.update.ForceUpdate) activePopup).label;
+            if (activePopup instanceof app.update.BelowMinimum) {
+                label = ((app.update.BelowMinimum) activePopup).url;
             } else {
-                if (!(activePopup instanceof app.update.OptionalUpdate)) {
+                if (!(activePopup instanceof app.update.UpdateAvailable)) {
                     // Only three popup kinds are handled and anything else throws U1.d_2. With no
                     // popup nothing is drawn, but the restart lambda is still registered before
                     // returning.
@@ -1748,10 +1748,10 @@ public abstract class ComposeHelpers {
                     }
                     return;
                 }
-                label = ((app.update.OptionalUpdate) activePopup).label;
+                label = ((app.update.UpdateAvailable) activePopup).url;
             }
             // A dismissible popup stays hidden once it has been dismissed
-            if ((Boolean) clickedFailed.getValue() && activePopup instanceof app.update.OptionalUpdate) {
+            if ((Boolean) clickedFailed.getValue() && activePopup instanceof app.update.UpdateAvailable) {
                 // Every exit path, this early return included, must set the restart lambda, or the
                 // scope could not re-run this function when nav changes.
                 v0_2 scope = composer.s();
@@ -3437,15 +3437,15 @@ public abstract class ComposeHelpers {
                 primaryLabel = "\u6b63\u5728\u6062\u590d\u767b\u5f55\u72b6\u6001";
             } else {
                 boolean signedIn = authState.loggedIn;
-                primaryLabel = signedIn && !membershipUiState.synced ? "\u6b63\u5728\u540c\u6b65\u4f1a\u5458\u6743\u76ca"
+                primaryLabel = signedIn && !membershipUiState.hasLoaded ? "\u6b63\u5728\u540c\u6b65\u4f1a\u5458\u6743\u76ca"
                         : !signedIn ? "\u767b\u5f55\u540e\u5f00\u59cb\u5206\u6790"
-                        : !membershipUiState.isMember() ? "\u5f00\u901a\u4f1a\u5458\u5f00\u59cb\u5206\u6790"
+                        : !membershipUiState.isMembershipActive() ? "\u5f00\u901a\u4f1a\u5458\u5f00\u59cb\u5206\u6790"
                         : "\u70b9\u51fb\u5f00\u59cbAI\u8fde\u7ebf\u5206\u6790";
             }
             // Busy is never shown while analyzing. The click goes to onStop while analyzing and to
             // onStart otherwise. Shifting dirty right by 6 moves the analyzing field (bits 13–15)
             // into the third parameter slot (mask 896).
-            SettingsItem(primaryLabel, !analyzing && (authState.restoring || starting || authState.loggedIn && !membershipUiState.synced), analyzing, analyzing ? onStop : onStart, composer, (dirty >> 6) & 896);
+            SettingsItem(primaryLabel, !analyzing && (authState.restoring || starting || authState.loggedIn && !membershipUiState.hasLoaded), analyzing, analyzing ? onStop : onStart, composer, (dirty >> 6) & 896);
             composer.T(-246339627);
             if (positionData != null) {
                 composer.T(-1398371568);
@@ -3478,18 +3478,18 @@ public abstract class ComposeHelpers {
             boolean loggedIn = authState.loggedIn;
             // Restoring, or being logged in but unsynced, shows the syncing label. Only then are
             // signed-out, member and non-member distinguished.
-            String accountLabel = !restoring && (!loggedIn || membershipUiState.synced)
+            String accountLabel = !restoring && (!loggedIn || membershipUiState.hasLoaded)
                     ? !loggedIn ? "\u767b\u5f55 / \u5f00\u901a\u4f1a\u5458"
-                    : membershipUiState.isMember() ? "\u4f1a\u5458\u4e2d\u5fc3" : "\u5f00\u901a\u4f1a\u5458"
+                    : membershipUiState.isMembershipActive() ? "\u4f1a\u5458\u4e2d\u5fc3" : "\u5f00\u901a\u4f1a\u5458"
                     : "\u6b63\u5728\u540c\u6b65\u8d26\u53f7";
             String accountDetail;
             if (authState.restoring) {
                 accountDetail = "\u6b63\u5728\u6062\u590d\u4e0a\u6b21\u767b\u5f55\uff0c\u8bf7\u7a0d\u5019";
-            } else if (loggedIn && !membershipUiState.synced) {
+            } else if (loggedIn && !membershipUiState.hasLoaded) {
                 accountDetail = "\u6b63\u5728\u540c\u6b65\u4f1a\u5458\u6743\u76ca\uff0c\u8bf7\u7a0d\u5019";
             } else if (!loggedIn) {
                 accountDetail = "\u767b\u5f55\u540e\u540c\u6b65\u4f1a\u5458\u3001\u8d2d\u4e70\u548c\u4e0b\u8f7d\u6743\u76ca";
-            } else if (!membershipUiState.isMember()) {
+            } else if (!membershipUiState.isMembershipActive()) {
                 accountDetail = "\u5f53\u524d\u4e3a\u514d\u8d39\u7528\u6237";
             } else {
                 MembershipRecord membershipRecord = membershipUiState.record;
@@ -3503,7 +3503,7 @@ public abstract class ComposeHelpers {
                     accountDetail = "\u4f1a\u5458\u6743\u76ca\u5df2\u751f\u6548";
                 }
             }
-            boolean member = membershipUiState.isMember();
+            boolean member = membershipUiState.isMembershipActive();
             composer.T(-246309578);
             boolean gameChanged = composer.i(gameData);
             Object navigationCached = composer.I();
@@ -3513,11 +3513,11 @@ public abstract class ComposeHelpers {
             }
             Function0 onAccount = (Function0) navigationCached;
             composer.q(false);
-            ClickableInfoRow(accountLabel, accountDetail, member, membershipUiState.refreshing, onAccount, composer, 0);
+            ClickableInfoRow(accountLabel, accountDetail, member, membershipUiState.loading, onAccount, composer, 0);
             // dirty & 14 passes only the gameData field on as the first parameter slot.
             homeScreen(gameData, composer, dirty & 14);
             composer.q(true);
-            LinkDialog configValue = (LinkDialog) dialogState.getValue();
+            HomeOpsBannerAction.ShowAlert configValue = (HomeOpsBannerAction.ShowAlert) dialogState.getValue();
             if (configValue != null) {
                 composer.T(-246304311);
                 Object dismissCached = composer.I();
@@ -3601,7 +3601,7 @@ public abstract class ComposeHelpers {
         if (membershipRecord != null) {
             // An inactive record is treated exactly like having no record, which falls through to
             // the open-now label at the end.
-            if (!MembershipRecord.isActive(membershipRecord)) {
+            if (!MembershipRecord.isActiveNow(membershipRecord)) {
                 membershipRecord = null;
             }
             if (membershipRecord != null) {
@@ -3611,7 +3611,7 @@ public abstract class ComposeHelpers {
                 if (productId == null) {
                     productId = "";
                 }
-                Tier tier = membershipRecord.tier();
+                Tier tier = membershipRecord.resolveTier();
                 boolean online = q2.e_2.M(productId, ".online.", false) || tier == Tier.ONLINE;
                 boolean offline = q2.e_2.M(productId, ".offline.", false) || tier == Tier.OFFLINE;
                 boolean lifetime = membershipRecord.isLifetime() || q2.e_2.M(productId, "lifetime", false);

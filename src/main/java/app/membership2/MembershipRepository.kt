@@ -58,7 +58,7 @@ class MembershipRepository(
                     "success hasRecord=false isMember=false tier=FREE"
                 } else {
                     val expiryInstant = record.expiresAtInstant()
-                    "success hasRecord=true active=${record.isActive} valid=${MembershipRecord.isActive(record)} isMember=${resolved.isMembershipActive()} tier=${resolved.resolveTier()} serverTier=${record.tier?.takeIf { !it.isBlank() } ?: "none"} type=${record.membershipType?.takeIf { !it.isBlank() } ?: "none"} product=${record.productId?.takeIf { !it.isBlank() } ?: "none"} expires=${record.expiresAt?.takeIf { !it.isBlank() } ?: "none"} expiryParsed=${expiryInstant != null}"
+                    "success hasRecord=true active=${record.isActive} valid=${MembershipRecord.isActiveNow(record)} isMember=${resolved.isMembershipActive()} tier=${resolved.resolveTier()} serverTier=${record.tier?.takeIf { !it.isBlank() } ?: "none"} type=${record.membershipType?.takeIf { !it.isBlank() } ?: "none"} product=${record.productId?.takeIf { !it.isBlank() } ?: "none"} expires=${record.expiresAt?.takeIf { !it.isBlank() } ?: "none"} expiryParsed=${expiryInstant != null}"
                 }
                 Bridges.v(
                     "MembershipSync",

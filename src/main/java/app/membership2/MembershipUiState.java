@@ -39,7 +39,7 @@ public final class MembershipUiState {
     }
 
     // Tier of the record while it is active, otherwise FREE.
-    public final Tier effectiveTier() {
+    public final Tier resolveTier() {
         MembershipRecord membershipRecord = this.record;
         if (membershipRecord != null) {
             // An inactive or expired record is treated as no record, which yields FREE.
@@ -54,10 +54,10 @@ public final class MembershipUiState {
     }
 
     /**
-     * Uses the same activity test as effectiveTier. An active record that resolves to FREE still
+     * Uses the same activity test as resolveTier. An active record that resolves to FREE still
      * counts as an active membership.
      */
-    public final boolean hasActiveMembership() {
+    public final boolean isMembershipActive() {
         MembershipRecord membershipRecord = this.record;
         return membershipRecord != null && MembershipRecord.isActiveNow(membershipRecord);
     }

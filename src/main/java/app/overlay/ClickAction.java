@@ -1,7 +1,7 @@
 package app.overlay;
 
 import app.remoteconfig.PositionData;
-import app.update.OptionalUpdate;
+import app.update.UpdateAvailable;
 
 /**
  * One click handler class for several screens; kind picks what a click does with the captured
@@ -33,7 +33,7 @@ public final class ClickAction implements h2.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 // A mandatory popup cannot be dismissed; only an optional one is hidden.
-                if (this.target instanceof OptionalUpdate) {
+                if (this.target instanceof UpdateAvailable) {
                     ((app.store.MutableStateValue) this.value).setValue(Boolean.TRUE);
                 }
                 return kotlin.Unit.INSTANCE;

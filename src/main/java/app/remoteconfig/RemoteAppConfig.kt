@@ -3,8 +3,6 @@ package app.remoteconfig
 import android.content.Context
 import android.os.SystemClock
 import app.api.SupabaseClient
-import app.links.ExternalLink
-import app.links.LinkDialog
 import app.log.XLog
 import app.store.optStringOrNull
 import kotlinx.coroutines.sync.Mutex
@@ -43,7 +41,7 @@ object RemoteAppConfig {
         private set
 
     @Volatile
-    var homeOpsBanner: PositionData? = null
+    var homeOpsBanner: HomeOpsBannerConfig? = null
         private set
 
     suspend fun load(
@@ -133,7 +131,7 @@ object RemoteAppConfig {
         }
     }
 
-    private fun parseHomeOpsBanner(raw: String): PositionData? {
+    private fun parseHomeOpsBanner(raw: String): HomeOpsBannerConfig? {
         val obj = JSONObject(raw)
         if (!obj.optBoolean("enabled", false)) return null
 
@@ -147,7 +145,7 @@ object RemoteAppConfig {
         val endAt = parseTimestampMs(obj.optStringOrNull("endAt"))
         if (endAt != null && now > endAt) return null
 
-        return PositionData(
+        return HomeOpsBannerConfig(
             id = id,
             text = text,
             cooldownDays = obj.optInt("cooldownDays", 3).coerceIn(1, 30),
@@ -167,8 +165,8 @@ object RemoteAppConfig {
         return when (obj.optStringOrNull("type")?.trim()?.lowercase(Locale.ROOT)) {
             "url" -> trimmedOrNull(240, obj.optStringOrNull("url"))
                 ?.takeIf { it.isAllowedHomeOpsUrl() }
-                ?.let(::ExternalLink)
-            "alert" -> LinkDialog(
+                ?.let(HomeOpsBannerAction::OpenUrl)
+            "alert" -> HomeOpsBannerAction.ShowAlert(
                 title = trimmedOrNull(40, obj.optStringOrNull("title")).orEmpty(),
                 message = trimmedOrNull(300, obj.optStringOrNull("message"))
                     ?: return null

@@ -11,7 +11,7 @@ import app.chess.download.XiangqiDataManager
 import app.log.XlogManager
 import app.membership2.CacheState
 import app.membership2.MembershipRepository
-import app.remoteconfig.PositionData
+import app.remoteconfig.BannerData
 import app.remoteconfig.RemoteAppConfig
 import app.session.AuthSessionManager
 import app.session.AuthState
@@ -258,13 +258,13 @@ class CoachViewModel(application: Application) : AndroidViewModel(application) {
         settingsRepository.enforceMembershipLimits(cacheState.value.status, settingsFlow.value)
     }
 
-    private fun loadHomeBanner(): PositionData? {
+    private fun loadHomeBanner(): BannerData? {
         val activeBanner = RemoteAppConfig.homeOpsBanner ?: return null
         // Dismissal is stored per banner id, so a banner with a new id shows again.
         val closedAt = prefs.getLong("xq.homeOpsBanner.dismissedAt.${activeBanner.id}", 0L)
         if (closedAt <= 0L) return activeBanner
         // Example: days = 3 gives 259,200,000 ms; a banner dismissed one day ago stays hidden.
-        val cooldownMs = activeBanner.cooldownDays * 86_400_000L
+        val cooldownMs = activeBanner.days * 86_400_000L
         return if (System.currentTimeMillis() - closedAt < cooldownMs) null else activeBanner
     }
 

@@ -7,9 +7,9 @@ import material.Text;
  */
 public final class LabelText implements functions.Function2 {
     public final int variant;
-    public final app.links.LinkDialog labels;
+    public final app.remoteconfig.HomeOpsBannerAction.ShowAlert labels;
 
-    public LabelText(app.links.LinkDialog labels, int variant) {
+    public LabelText(app.remoteconfig.HomeOpsBannerAction.ShowAlert labels, int variant) {
         this.variant = variant;
         this.labels = labels;
     }

@@ -10,10 +10,10 @@ import app.overlay.ClickAction;
 import app.chess.download.ChessDataInstalledArtifact;
 import app.membership.ComposeHelpers;
 import app.model.MenuEntry;
-import app.update.ForceUpdate;
+import app.update.BelowMinimum;
 import app.update.NavigationState;
-import app.update.OptionalUpdate;
-import app.update.UpdateAction;
+import app.update.UpdateAvailable;
+import app.update.UpdateState;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public final class MainScreenContent3 implements h2.e_2 {
         // body renders.
         if ((((Number) arg2).intValue() & 3) == 2 && composer.y()) {
             composer.N();
-        } else if ((UpdateAction) first instanceof OptionalUpdate) {
+        } else if ((UpdateState) first instanceof UpdateAvailable) {
             composer.T(-453340112);
             H.e0_2 state = (H.e0_2) this.second;
             // The handler is rebuilt only when composer.g(state) reports a change or the slot
@@ -114,9 +114,9 @@ public final class MainScreenContent3 implements h2.e_2 {
             }
             r0.h_2 setModifier = r0.j_2.d;
             H.d_2.U(composer, setModifier, materialized);
-            // Only ForceUpdate selects the first literal. Every other UpdateAction,
-            // OptionalUpdate included, gets the second.
-            e3.b((UpdateAction) this.first instanceof ForceUpdate
+            // Only BelowMinimum selects the first literal. Every other UpdateState,
+            // UpdateAvailable included, gets the second.
+            e3.b((UpdateState) this.first instanceof BelowMinimum
                     ? "\u5f53\u524d\u7248\u672c\u5df2\u4f4e\u4e8e\u6700\u4f4e\u53ef\u7528\u7248\u672c\uff0c\u8bf7\u66f4\u65b0\u540e\u7ee7\u7eed\u4f7f\u7528\u3002"
                     : "\u6709\u65b0\u7248\u672c\u53ef\u7528\u3002", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 0, 0, 131070);

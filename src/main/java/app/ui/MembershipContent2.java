@@ -215,7 +215,7 @@ public final class MembershipContent2 implements Function2 {
                     MembershipRecord record = m.record;
                     CurrentMembershipStatus tierInfo = null;
                     if (record != null) {
-                        if (!MembershipRecord.isActive(record)) {
+                        if (!MembershipRecord.isActiveNow(record)) {
                             record = null;
                         }
                         if (record != null) {

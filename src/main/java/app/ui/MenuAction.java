@@ -1,8 +1,6 @@
 package app.ui;
 
 import app.chess.ChessHelpers;
-import app.links.ExternalLink;
-import app.links.LinkDialog;
 import app.links.LinkPolicy;
 import app.remoteconfig.HomeOpsBannerAction;
 import app.remoteconfig.PositionData;
@@ -68,18 +66,18 @@ public final class MenuAction implements Function0 {
                 UriOpener uriOpener = (UriOpener)object3;
                 HomeOpsBannerAction action = ((PositionData)object2).action;
                 // A link opens only if LinkPolicy allows its url; otherwise nothing happens.
-                if (action instanceof ExternalLink) {
+                if (action instanceof HomeOpsBannerAction.OpenUrl) {
                     Set set = LinkPolicy.ALLOWED;
-                    if (LinkPolicy.isAllowed(((ExternalLink)action).url)) {
+                    if (LinkPolicy.isAllowed(((HomeOpsBannerAction.OpenUrl)action).url)) {
                         try {
-                            uriOpener.openUri(((ExternalLink)action).url);
+                            uriOpener.openUri(((HomeOpsBannerAction.OpenUrl)action).url);
                         }
                         catch (Throwable throwable) {
                             ChessHelpers.wrapFailure(throwable);
                         }
                     }
-                } else if (action instanceof LinkDialog) {
-                    mutableState.setValue((LinkDialog)action);
+                } else if (action instanceof HomeOpsBannerAction.ShowAlert) {
+                    mutableState.setValue((HomeOpsBannerAction.ShowAlert)action);
                 } else if (action != null) {
                     throw new NoWhenBranchMatchedException();
                 }

@@ -1,14 +1,28 @@
 package app.update
 
 /**
- * The app-version check as the screens see it: UpdateChecker fills it from the server's latest
- * version row, and the view model sets [loading] while a check runs. [action] says whether the
- * update popup is mandatory, optional or absent; [releaseUrl] is the download page.
+ * The app version check as the screens show it (also named StatusUpdate): whether a check runs,
+ * what to do, the latest version, its download page and its release notes.
  */
 data class NavigationState(
     @JvmField val loading: Boolean = false,
-    @JvmField val action: UpdateAction = NoUpdate,
-    @JvmField val latestVersion: String = "",
-    @JvmField val releaseUrl: String = "",
+    @JvmField val action: UpdateState = NoUpdate,
+    @JvmField val latestVersion: String? = null,
+    @JvmField val releaseUrl: String? = null,
     @JvmField val releaseNotes: List<String> = emptyList(),
 )
+
+typealias StatusUpdate = NavigationState
+
+/** The outcome of a version check: below the minimum version, a newer version, or none. */
+sealed class UpdateState
+
+data class BelowMinimum(@JvmField val url: String) : UpdateState()
+
+data class UpdateAvailable(@JvmField val url: String) : UpdateState()
+
+object NoUpdate : UpdateState()
+
+typealias ForceUpdate = BelowMinimum
+
+typealias OptionalUpdate = UpdateAvailable

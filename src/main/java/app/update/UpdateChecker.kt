@@ -8,9 +8,9 @@ import app.util.toStringList
 /** Проверяет, есть ли обновление приложения для платформы android. */
 class UpdateChecker(private val api: ApiClient) {
 
-    suspend fun checkUpdate(): NavigationState {
+    suspend fun checkUpdate(): StatusUpdate {
         // Without a payload, the default StatusUpdate is returned and no version check runs.
-        val payload = api.fetchLatestAppVersion("android") ?: return NavigationState()
+        val payload = api.fetchLatestAppVersion("android") ?: return StatusUpdate()
 
         val latest = payload.optString("latest_version")
         val minimum = payload.optString("min_version")
@@ -35,7 +35,7 @@ class UpdateChecker(private val api: ApiClient) {
             compareVersions(latest) < 0 -> OptionalUpdate(updateUrl)
             else -> NoUpdate
         }
-        return NavigationState(
+        return StatusUpdate(
             action = action,
             latestVersion = latest,
             releaseUrl = updateUrl,
