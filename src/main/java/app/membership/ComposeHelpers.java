@@ -962,7 +962,7 @@ public abstract class ComposeHelpers {
             ComposableSlot composableFunction0C = ComposableCache.c(1314427184, new SettingsLabel(label, 9), composer);
             // The leading icon appears only while the chip is checked. When unchecked it is null,
             // so no icon slot is drawn.
-            ComposableSlot leadingIcon = z ? ThemeTokens.selectedIcon : null;
+            ComposableSlot leadingIcon = z ? ThemeTokens.spacer : null;
             // After shifting by 3, the z slot sits in bits 1-3 and the onCheckedChange slot in
             // bits 4-6, which matches the chip's first two parameters.
             int i3 = i2 >> 3;
@@ -1064,7 +1064,7 @@ public abstract class ComposeHelpers {
             float elevation = FlushAction.a;
             CloudTierItemHandler cardColors = FlushAction.a(ColorSpace.f, composer, 510);
             FetchMovesRequest.a(ComposableCache.c(389610224, new SettingsLabel(title, 10), composer), clipboardHelperK, null, null,
-                    ComposableCache.c(-451067148, new ContentLambda(3, icon), composer), ThemeTokens.trailingArrow, cardColors, 0.0f, 0.0f,
+                    ComposableCache.c(-451067148, new ContentLambda(3, icon), composer), ThemeTokens.homeIcon, cardColors, 0.0f, 0.0f,
                     composer, 221190, 396);
         }
         ScopeUpdate scopeUpdateS = composer.s();
@@ -1207,7 +1207,7 @@ public abstract class ComposeHelpers {
                 // (i5 >> 15) & 14 moves the onBack slot from bits 16-18 to bits 1-3, because
                 // onBack is the first argument here.
                 ProgressIndicatorKt.a(composableFunction0OnBack, ComposableCache.c(-1751164463, new ContentSlot3(composableFunction0OnBack, 2), composer),
-                        null, null, null, ThemeTokens.dialogTitle, ComposableCache.c(-1226318612, new SettingsLabel(str, 11), composer), null, 0L, 0L,
+                        null, null, null, ThemeTokens.localLibrary, ComposableCache.c(-1226318612, new SettingsLabel(str, 11), composer), null, 0L, 0L,
                         0L, 0L, 0.0f, null, composer, ((i5 >> 15) & 14) | 0x1b0030, 0, 16284);
             }
         }
@@ -2287,7 +2287,7 @@ public abstract class ComposeHelpers {
             Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(ModifierBuilder.root, 1.0f), 4, 0.0f, 2);
             float listItemDefault = ListItemDefaults.a;
             ListItemColors colors = ListItemDefaults.a(Color.f, composer, 510);
-            ListItemKt.a(lambda.ComposableCache.rememberLambda(1320517623, new SettingsLabel(3), composer), modifier, null, null, ThemeTokens.tokenStyle24, lambda.ComposableCache.rememberLambda(1909797266, new StatusTextLambda(phone), composer), colors, 0.0f, 0.0f, composer, 221238, 396);
+            ListItemKt.a(lambda.ComposableCache.rememberLambda(1320517623, new SettingsLabel(3), composer), modifier, null, null, ThemeTokens.phoneIcon, lambda.ComposableCache.rememberLambda(1909797266, new StatusTextLambda(phone), composer), colors, 0.0f, 0.0f, composer, 221238, 396);
         } else {
             composer.N();
         }
@@ -2436,7 +2436,7 @@ public abstract class ComposeHelpers {
                 // The shift moves onDone's 3-bit slot (bits 13-15) down to bits 1-3, the slot of
                 // the dialog's first argument, which is also onDone. The constant adds flags for
                 // the other arguments.
-                AlertDialogKt.a(onDone, lambda.ComposableCache.rememberLambda(72269038, new ContentSlot3(onDone, 1), composer), null, null, null, ThemeTokens.tokenStyle41, lambda.ComposableCache.rememberLambda(686788723, new SettingsLabel(notice, 5), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 12) & 14) | 0x1b0030, 0, 16284);
+                AlertDialogKt.a(onDone, lambda.ComposableCache.rememberLambda(72269038, new ContentSlot3(onDone, 1), composer), null, null, null, ThemeTokens.boardGuide, lambda.ComposableCache.rememberLambda(686788723, new SettingsLabel(notice, 5), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 12) & 14) | 0x1b0030, 0, 16284);
             }
         } else {
             composer.N();
@@ -2571,7 +2571,7 @@ public abstract class ComposeHelpers {
             Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(fillWidth, false, null, onClick, 7), 4, 0.0f, 2);
             float listItemDefault = ListItemDefaults.a;
             ListItemColors colors = ListItemDefaults.a(Color.f, composer, 510);
-            ListItemKt.a(ThemeTokens.tokenStyle25, modifier, null, null, ThemeTokens.tokenStyle26, lambda.ComposableCache.rememberLambda(-1339931399, new RedeemContent(row, canCheck), composer), colors, 0.0f, 0.0f, composer, 221190, 396);
+            ListItemKt.a(ThemeTokens.versionDialog, modifier, null, null, ThemeTokens.menuIcon, lambda.ComposableCache.rememberLambda(-1339931399, new RedeemContent(row, canCheck), composer), colors, 0.0f, 0.0f, composer, 221190, 396);
         } else {
             composer.N();
         }
@@ -2639,7 +2639,7 @@ public abstract class ComposeHelpers {
             // (dirty & 14) forwards checked's slot unchanged. Shifting right by 3 moves onToggle's
             // slot (bits 7-9) to bits 4-6, the chip's second argument. The selected style token is
             // passed only while checked is true.
-            ChipKt.a(checked, onToggle, lambda.ComposableCache.rememberLambda(231771908, new CustomSectionContent(1, label, onShowInfo), composer), null, false, checked ? ThemeTokens.tokenStyle48 : null, null, null, null, null, null, null, composer, (dirty & 14) | 384 | ((dirty >> 3) & 112), 0);
+            ChipKt.a(checked, onToggle, lambda.ComposableCache.rememberLambda(231771908, new CustomSectionContent(1, label, onShowInfo), composer), null, false, checked ? ThemeTokens.spacerAlt : null, null, null, null, null, null, null, composer, (dirty & 14) | 384 | ((dirty >> 3) & 112), 0);
         } else {
             composer.N();
         }
@@ -4064,7 +4064,7 @@ public abstract class ComposeHelpers {
             }
             Text.render("本地库", new LayoutWeightElement(DpUtilsKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), labelColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65528);
-            Buttons.button(onRefreshManifest, null, false, null, null, null, null, null, null, ThemeTokens.tokenStyle32, composer,
+            Buttons.button(onRefreshManifest, null, false, null, null, null, null, null, null, ThemeTokens.refreshButton, composer,
                     dirty >> 3 & 0xe | 0x30000000, 510);
             // Closes the header row. The card that follows is a sibling inside the column, not a
             // child of the row.

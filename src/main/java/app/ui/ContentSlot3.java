@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the style given to E.v1_2.h. 0 uses ScreenComposables.contentSlot9, 1 uses
- * ThemeTokens.tokenStyle40, and any other value, negatives included, uses tokenStyle30.
+ * ThemeTokens.acknowledgeButton, and any other value, negatives included, uses tokenStyle30.
  */
 public final class ContentSlot3 implements Function2 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ContentSlot3 implements Function2 {
                 // branches.
                 if ((i & 3) != 2 || !composer.y()) {
                     Function0 builder2 = this.content;
-                    P.a_2 localComposableSlot303 = ThemeTokens.tokenStyle30;
+                    P.a_2 localComposableSlot303 = ThemeTokens.okDialogButton;
                     E.v1_2.h(builder2, null, false, null, null, null, null, null, null, localComposableSlot303, composer, 805306368, 510);
                 } else {
                     composer.N();
@@ -37,7 +37,7 @@ public final class ContentSlot3 implements Function2 {
             } else {
                 if ((i & 3) != 2 || !composer.y()) {
                     Function0 builder = this.content;
-                    P.a_2 localComposableSlot40 = ThemeTokens.tokenStyle40;
+                    P.a_2 localComposableSlot40 = ThemeTokens.acknowledgeButton;
                     E.v1_2.h(builder, null, false, null, null, null, null, null, null, localComposableSlot40, composer, 805306368, 510);
                 } else {
                     composer.N();

@@ -54,7 +54,7 @@ public final class EngineStatusContent implements ComposeFunction2 {
             }
             ComposableFunction0 composableFunction02 = (ComposableFunction0) rememberedValue;
             composer.endGroup(false);
-            ProgressIndicatorKt.ProgressIndicator(composableFunction02, null, false, null, null, null, null, null, null, ThemeTokens.tokenStyle15, composer, 805306368, 510);
+            ProgressIndicatorKt.ProgressIndicator(composableFunction02, null, false, null, null, null, null, null, null, ThemeTokens.confirmDialogButton, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }
@@ -73,7 +73,7 @@ public final class EngineStatusContent implements ComposeFunction2 {
             }
             ComposableFunction0 composableFunction02 = (ComposableFunction0) rememberedValue;
             composer.endGroup(false);
-            ProgressIndicatorKt.ProgressIndicator(composableFunction02, null, false, null, null, null, null, null, null, ThemeTokens.tokenStyle19, composer, 805306368, 510);
+            ProgressIndicatorKt.ProgressIndicator(composableFunction02, null, false, null, null, null, null, null, null, ThemeTokens.continueDeleteButton, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -144,7 +144,7 @@ public final class MainScreenContent2 implements Function3 {
                 }
                 Function0 composableFunction0 = (Function0) instance;
                 composer.q(false);
-                E.v1_2.b(composableFunction0, buttonModifier, buttonsEnabled, roundedCornerShape, null, null, null, null, null, ThemeTokens.tokenStyle13, composer, 805306422, 496);
+                E.v1_2.b(composableFunction0, buttonModifier, buttonsEnabled, roundedCornerShape, null, null, null, null, null, ThemeTokens.logoutButton, composer, 805306422, 496);
                 T.q_2 secondButtonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1f), f2);
                 u.d_2 secondShape = u.e_2.a(cornerRadius);
                 r.d0_2 contentPadding = E.D_2.a;
@@ -159,7 +159,7 @@ public final class MainScreenContent2 implements Function3 {
                 }
                 Function0 secondOnClick = (Function0) follow;
                 composer.q(false);
-                E.v1_2.b(secondOnClick, secondButtonModifier, buttonsEnabled, secondShape, buttonColors, null, null, null, null, ThemeTokens.tokenStyle14, composer, 805306422, 480);
+                E.v1_2.b(secondOnClick, secondButtonModifier, buttonsEnabled, secondShape, buttonColors, null, null, null, null, ThemeTokens.deleteAccountButton, composer, 805306422, 480);
                 composer.q(true);
             }
             // Ends the group opened with T(826980785) on both the logged-in and logged-out paths.

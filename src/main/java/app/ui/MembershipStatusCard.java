@@ -254,7 +254,7 @@ public final class MembershipStatusCard implements ComposeFunction2 {
                             ProgressIndicatorKt.LinearProgress(
                                     this.onClick, null,
                                     !this.enabled, null, null,
-                                    ThemeTokens.tokenStyle06, c, 196608, 26);
+                                    ThemeTokens.refreshStatus, c, 196608, 26);
                             c.endReplaceable(false);
                         } else {
                             // An empty group keeps the logged-out path's group structure matched
@@ -344,7 +344,7 @@ public final class MembershipStatusCard implements ComposeFunction2 {
                                     androidx.compose.foundation.layout.c_2.d(
                                             androidx.compose.foundation.layout.c_2.c(ModifierBuilder.instance, 1.0f), 50),
                                     false, Shapes.rounded(12), null, null, null,
-                                    null, null, ThemeTokens.tokenStyle07, c, 805306416, 500);
+                                    null, null, ThemeTokens.loginAccountButton, c, 805306416, 500);
                             c.endReplaceable(false);
                         }
 

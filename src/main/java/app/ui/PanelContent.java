@@ -84,7 +84,7 @@ public final class PanelContent implements ComposeFunction2 {
                     composer.endReplaceGroup(false);
                     // The label comes from ThemeTokens. Each case uses a different token and
                     // replace-group key.
-                    Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ThemeTokens.firstActionLabel, composer, 805306374, 510);
+                    Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ThemeTokens.confirmButton, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -101,7 +101,7 @@ public final class PanelContent implements ComposeFunction2 {
                     }
                     ComposableFunction0 onClick = (ComposableFunction0) remembered;
                     composer.endReplaceGroup(false);
-                    Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ThemeTokens.secondActionLabel, composer, 805306374, 510);
+                    Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ThemeTokens.cancelButton, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -118,7 +118,7 @@ public final class PanelContent implements ComposeFunction2 {
                     }
                     ComposableFunction0 onClick = (ComposableFunction0) remembered;
                     composer.endReplaceGroup(false);
-                    Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ThemeTokens.thirdActionLabel, composer, 805306374, 510);
+                    Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ThemeTokens.cancelDialogButton, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -135,7 +135,7 @@ public final class PanelContent implements ComposeFunction2 {
                     }
                     ComposableFunction0 onClick = (ComposableFunction0) remembered;
                     composer.endReplaceGroup(false);
-                    Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ThemeTokens.fourthActionLabel, composer, 805306374, 510);
+                    Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ThemeTokens.okButton, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }

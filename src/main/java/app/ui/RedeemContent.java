@@ -244,7 +244,7 @@ public final class RedeemContent implements Function2 {
                                 }
                                 Function1 onChange = (Function1) remembered;
                                 composer3.end(false);
-                                TextFieldComponent.render(code, onChange, fieldModifier, enabled, false, null, ThemeTokens.tokenStyle28, ThemeTokens.tokenStyle29, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer3, 14156208, 12582912, 0, 8257328);
+                                TextFieldComponent.render(code, onChange, fieldModifier, enabled, false, null, ThemeTokens.redeemCodeDialog, ThemeTokens.redeemCodeHint, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer3, 14156208, 12582912, 0, 8257328);
                                 Text.render("兑换码仅可使用一次。\n苹果 App Store 购买与安卓/网页兑换属于不同开通渠道，订单与售后规则不互通。\n离线会员和云引擎会员分别计时，时长不相互叠加或折算；最终可用权益以服务端同步结果为准。", null, Colors.mutedTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyLocal.current)).bodyText, composer3, 6, 0, 65530);
                                 // This closes the outer column.
                                 composer3.end(true);

@@ -82,7 +82,7 @@ public final class ScreenContent implements h2.e_2 {
                         }
                         h2.a_2 onClick = (h2.a_2) remembered;
                         composer.q(false);
-                        E.v1_2.e(onClick, null, false, null, null, ThemeTokens.tokenStyle36, composer, 196608, 30);
+                        E.v1_2.e(onClick, null, false, null, null, ThemeTokens.backIcon3, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -123,7 +123,7 @@ public final class ScreenContent implements h2.e_2 {
                         }
                         h2.a_2 onClick = (h2.a_2) remembered;
                         composer.q(false);
-                        E.v1_2.e(onClick, null, false, null, null, ThemeTokens.tokenStyle35, composer, 196608, 30);
+                        E.v1_2.e(onClick, null, false, null, null, ThemeTokens.backIcon2, composer, 196608, 30);
                     }
                     return unit;
                 }
