@@ -19,9 +19,9 @@ import app.session.SessionManager
 import app.session.SessionResult
 import app.settings.AnalysisDepth
 import app.settings.AppSettings
-import app.settings.HintMode
-import app.settings.MoveSelection
-import app.settings.PlayMode
+import app.settings.EngineChoice as HintMode
+import app.settings.LocalEngineOption as MoveSelection
+import app.settings.LayoutMode as PlayMode
 import app.settings.SettingsRepository
 import app.update.NavigationState
 import app.update.UpdateChecker
