@@ -119,7 +119,7 @@ public final class ChessBoardScreen implements h2.e_2 {
             if (GameScreens.isTrue(thinkingState)) {
                 composer.T(406544213);
                 T.q_2 indicatorModifier = c_2.j(modifier, 34);
-                long accent = ColorTokens.accent;
+                long accent = Colors.accent;
                 thinking = thinkingState;
                 // While thinking, an indicator of size 34 in the accent colour is shown with width
                 // 2.5, in place of the icon.
@@ -170,7 +170,7 @@ public final class ChessBoardScreen implements h2.e_2 {
                     touchAppIcon = imageVectorBuilder.b();
                     ChessHelpers.cachedTouchAppIcon = touchAppIcon;
                 }
-                long accent = ColorTokens.accent;
+                long accent = Colors.accent;
                 // The icon uses the same size (34) and colour as the indicator, so the slot keeps
                 // its size when thinking toggles.
                 E.x0_2.a(touchAppIcon, null, c_2.j(modifier, 34), accent, composer, 432, 0);
@@ -221,7 +221,7 @@ public final class ChessBoardScreen implements h2.e_2 {
             e3.b(
                     status,
                     null,
-                    ColorTokens.textPrimary,
+                    Colors.textPrimary,
                     statusSize,
                     null,
                     fontWeight,
@@ -240,7 +240,7 @@ public final class ChessBoardScreen implements h2.e_2 {
                     199680,
                     0,
                     131026);
-            e3.b((String) this.hintText.getValue(), null, ColorTokens.textSecondary, j0.c_2.z(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            e3.b((String) this.hintText.getValue(), null, Colors.textSecondary, j0.c_2.z(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the weighted node that holds the two texts; the board that follows is laid
             // out outside it.
             composer.q(true);

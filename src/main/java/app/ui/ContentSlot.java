@@ -40,9 +40,9 @@ public final class ContentSlot implements functions.Function3 {
                     FillElement fillElement = SizeKt.FillWholeMaxWidth;
                     shapes.RoundedCornerShape roundedCornerShape = (shapes.RoundedCornerShape) this.arg;
                     app.latestjob.ClipboardHelper clipped = uikit.StringResources.clip(fillElement, roundedCornerShape);
-                    long j = ColorTokens.fieldBackground;
+                    long j = Colors.fieldBackground;
                     app.latestjob.ClipboardHelper withBackground = FoundationModifiers.background(clipped, j, graphics.TextSpanStyle.rectangleShape);
-                    graphics.SolidColor solidColor = new graphics.SolidColor(ColorTokens.fieldBorder);
+                    graphics.SolidColor solidColor = new graphics.SolidColor(Colors.fieldBorder);
                     float f = 1;
                     // Modifier order matters here: clip, background, border, then padding. The
                     // background stays inside the rounded shape, and the field is inset from the

@@ -84,7 +84,7 @@ public final class DialogButtons implements ComposeFunction3 {
                 // and the composer reports it may skip. For example, 16 & 17 = 16 may skip, while
                 // 17 & 17 = 17 or 0 & 17 = 0 always renders.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    Text.render("\u5e94\u7528", null, ColorTokens.actionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    Text.render("\u5e94\u7528", null, Colors.actionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class DialogButtons implements ComposeFunction3 {
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    Text.render("\u590d\u5236", null, ColorTokens.actionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                    Text.render("\u590d\u5236", null, Colors.actionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class DialogButtons implements ComposeFunction3 {
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    Text.render("\u5173\u95ed", null, ColorTokens.dismissColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
+                    Text.render("\u5173\u95ed", null, Colors.dismissColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -338,7 +338,7 @@ public final class DialogButtons implements ComposeFunction3 {
                     Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 18);
                     // One color value tints both the icon and the text, so changing it here keeps
                     // them matched.
-                    long textColor = ColorTokens.actionColor;
+                    long textColor = Colors.actionColor;
                     IconComponent.render(icon, null, iconModifier, textColor, composer16, 432, 0);
                     ColumnScope.spacer(composer16, androidx.compose.foundation.layout.c_2.n(modifier, 6));
                     Text.render("\u5df2\u6709\u5151\u6362\u7801\uff1f\u7acb\u5373\u6fc0\u6d3b", null, textColor, 0L, null, TextStyle.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 196614, 0, 131034);
@@ -387,9 +387,9 @@ public final class DialogButtons implements ComposeFunction3 {
                 int intValue20 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
                 if ((intValue20 & 17) != 16 || !composer20.getSkipping()) {
-                    // Same string as branch 2 but drawn with ColorTokens.actionColor instead of
-                    // ColorTokens.dismissColor, so the two close buttons differ only in color.
-                    Text.render("\u5173\u95ed", null, ColorTokens.actionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131066);
+                    // Same string as branch 2 but drawn with Colors.actionColor instead of
+                    // Colors.dismissColor, so the two close buttons differ only in color.
+                    Text.render("\u5173\u95ed", null, Colors.actionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131066);
                 } else {
                     composer20.skipToGroupEnd();
                 }

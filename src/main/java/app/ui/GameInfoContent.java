@@ -37,7 +37,7 @@ public final class GameInfoContent implements h2.e_2 {
                 }
                 else {
                     String s = game.playersLine();
-                    long color = Colors.g;
+                    long color = Colors.nearBlack;
                     // The players line is drawn with soft wrap off, so a long pair of names stays
                     // on one line.
                     e3.b(s, null, color, 0L, null, F0.k_2.e, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120794);
@@ -91,7 +91,7 @@ public final class GameInfoContent implements h2.e_2 {
                     composer.T(-546555820);
                     if(!q2.e_2.V(game.toLabel())) {
                         String s1 = game.toLabel();
-                        e3.b(s1, null, Colors.h, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((m3)composer.l(n3.a)).l, composer, 0, 3120, 55290);
+                        e3.b(s1, null, Colors.darkBrown, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((m3)composer.l(n3.a)).l, composer, 0, 3120, 55290);
                     }
                     composer.q(false);
                     String opening1 = game.opening;
@@ -104,7 +104,7 @@ public final class GameInfoContent implements h2.e_2 {
                     if(opening == null) {
                         opening = "\u5F00\u5C40\u672A\u8BB0\u8F7D";
                     }
-                    long color = Colors.f;
+                    long color = Colors.brown;
                     H.a1_2 textStyleLocal = n3.a;
                     e3.b(opening, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((m3)composer.l(textStyleLocal)).l, composer, 0, 3120, 55290);
                     // This closes the column node opened above. It is true, not false, because a
@@ -166,14 +166,14 @@ public final class GameInfoContent implements h2.e_2 {
                             }
                         }
                     }
-                    // "1-0" uses Colors.d and "0-1" uses Colors.g. Draws, blank results and
-                    // unknown results all use Colors.f.
-                    long color = i2.i_2.a(this.game.result, "1-0") ? Colors.d : (i2.i_2.a(this.game.result, "0-1") ? Colors.g : Colors.f);
+                    // "1-0" uses Colors.red and "0-1" uses Colors.nearBlack. Draws, blank results and
+                    // unknown results all use Colors.brown.
+                    long color = i2.i_2.a(this.game.result, "1-0") ? Colors.red : (i2.i_2.a(this.game.result, "0-1") ? Colors.nearBlack : Colors.brown);
                     H.a1_2 textStyleLocal = n3.a;
                     e3.b(string, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3)composer.l(textStyleLocal)).l, composer, 0, 0, 65530);
                     // The move count is the raw plyCount plus a fixed suffix. For example, 84
                     // gives "84 " followed by that suffix.
-                    e3.b(this.game.plyCount + " \u624B", null, Colors.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3)composer.l(textStyleLocal)).l, composer, 0, 0, 65530);
+                    e3.b(this.game.plyCount + " \u624B", null, Colors.darkBrown, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3)composer.l(textStyleLocal)).l, composer, 0, 0, 65530);
                     composer.q(true);
                     return U1.o_2.a;
                 }

@@ -87,7 +87,7 @@ public final class LoginScreen implements h2.f_2 {
             r.e_2.a(composer, c_2.d(modifier, density));
             long titleSize = j0.c_2.z(28);
             F0.k_2 fontWeight = F0.k_2.g;
-            long accent = ColorTokens.accent;
+            long accent = Colors.accent;
             T.g_2 centerHorizontally = T.b_2.n;
             e3.b(
                     "富根象棋助手",
@@ -116,7 +116,7 @@ public final class LoginScreen implements h2.f_2 {
             String str = this.smsMode
                     ? "输入短信验证码"
                     : "手机号登录 / 注册";
-            long textSecondary = ColorTokens.textSecondary;
+            long textSecondary = Colors.textSecondary;
             long subtitleSize = j0.c_2.z(15);
             e3.b(
                     str,

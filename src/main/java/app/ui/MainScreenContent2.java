@@ -166,7 +166,7 @@ public final class MainScreenContent2 implements Function3 {
             composer.q(false);
             H.a1_2 typographyLocal = n3.a;
             A0.L_2 bodyStyle = ((m3) composer.l(typographyLocal)).l;
-            long textColor = ColorTokens.textColor;
+            long textColor = Colors.textPrimary;
             T.g_2 alignmentCompanion2 = T.b_2.n;
             e3.b("明远象棋助手  v1.1.0", columnScope2.a(modifier, alignmentCompanion2), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
             A0.L_2 noteStyle = ((m3) composer.l(typographyLocal)).l;

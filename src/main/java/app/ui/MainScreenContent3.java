@@ -172,7 +172,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                 while (iterator.hasNext()) {
                     String line = A1.a_2.z("\u00b7 ", (String) iterator.next());
                     A0.L_2 lineStyle = ((m3) composer.l(n3.a)).k;
-                    e3.b(line, null, ColorTokens.mutedTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    e3.b(line, null, Colors.mutedTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, lineStyle, composer, 0, 0, 65530);
                 }
                 composer.q(false);
@@ -304,7 +304,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         }
                         H.d_2.U(composer, setModifier, rowMaterialized);
                         g0.d_2 icon = k2.a_2.c0();
-                        long tint = ColorTokens.white;
+                        long tint = Colors.white;
                         E.x0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 26), tint, composer, 432,
                                 0);
                         r.e_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, spacing));
@@ -340,10 +340,10 @@ public final class MainScreenContent3 implements h2.e_2 {
                         String title = A1.a_2.z("\u68cb\u8c31\u5927\u5168 v",
                                 ((ChessDataInstalledArtifact) first).version);
                         F0.k_2 fontWeight = F0.k_2.f;
-                        e3.b(title, null, ColorTokens.textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
+                        e3.b(title, null, Colors.textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 196608, 0, 131034);
                         e3.b("\u53ef\u68c0\u7d22\u68cb\u624b\u3001\u8d5b\u4e8b\u3001\u5730\u70b9\u548c\u5f00\u5c40\uff0c\u5e76\u8fdb\u5165\u6253\u8c31\u63a8\u6f14\u3002",
-                                null, ColorTokens.mutedTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, Colors.mutedTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, ((m3) composer.l(n3.a)).l, composer, 6, 0, 65530);
                         // These two closes end the text column and then the header row. The outer
                         // column stays open until the last composer.q(true), so the search field
@@ -426,7 +426,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                                 firstItemModifier, null, null, ContentSlots.firstItemLeading,
                                 ContentSlots.firstItemTrailing, firstColors, 0.0F, 0.0F, composer, 221190, 396);
                         // The divider alpha 0.55 matches the other dividers in this class.
-                        E.v1_2.d(null, 0.0F, a0.t_2.b(0.55F, ColorTokens.divider), composer, 0, 3);
+                        E.v1_2.d(null, 0.0F, a0.t_2.b(0.55F, Colors.divider), composer, 0, 3);
                         composer.T(-876027571);
                         boolean changedAgain = composer.i(target);
                         Object rememberedSecond = composer.I();
@@ -487,7 +487,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         // included flag is false. Included rows use a0.t_2.f instead.
                         T.q_2 headerBackground = androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                                a0.t_2.b(0.28F, ColorTokens.surface), shape);
+                                a0.t_2.b(0.28F, Colors.surface), shape);
                         // These paddings are shared by the header and every benefit row. vertical
                         // also sets the icon-to-text spacer width in each row.
                         float horizontal = 12;
@@ -516,7 +516,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         }
                         H.d_2.U(composer, setModifier, headerMaterialized);
                         r.k0_2 rowScope = r.k0_2.a;
-                        long captionColor = ColorTokens.caption;
+                        long captionColor = Colors.caption;
                         H.a1_2 localTypography = n3.a;
                         e3.b("\u4f1a\u5458\u6743\u76ca", null, captionColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, ((m3) composer.l(localTypography)).l, composer, 6, 0, 65530);
@@ -524,7 +524,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         PlanType tier = (PlanType) second;
                         // Only CLOUD shows its label in white; every other tier uses the muted
                         // color.
-                        e3.b(tier.label, null, tier == PlanType.CLOUD ? ColorTokens.white : ColorTokens.mutedTeal,
+                        e3.b(tier.label, null, tier == PlanType.CLOUD ? Colors.white : Colors.mutedTeal,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((m3) composer.l(localTypography)).l, composer, 0, 0, 65530);
                         composer.q(true);
@@ -551,13 +551,13 @@ public final class MainScreenContent3 implements h2.e_2 {
                             // none sits above the first. An empty list renders just the header,
                             // and this group still closes at composer.q(false) after the loop.
                             if (index > 0) {
-                                E.v1_2.d(null, 0.0F, a0.t_2.b(0.55F, ColorTokens.divider), composer, 0, 3);
+                                E.v1_2.d(null, 0.0F, a0.t_2.b(0.55F, Colors.divider), composer, 0, 3);
                             }
                             composer.q(false);
                             T.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(
                                     androidx.compose.foundation.a_2.b(
                                             androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                                            included ? a0.t_2.f : a0.t_2.b(0.28F, ColorTokens.surface), shape),
+                                            included ? a0.t_2.f : a0.t_2.b(0.28F, Colors.surface), shape),
                                     horizontal, vertical);
                             r.i0_2 itemRowPolicy = r.h0_2.b(r.l_2.a, centerVertically, composer, 48);
                             int itemKeyHash = composer.P_3;
@@ -589,9 +589,9 @@ public final class MainScreenContent3 implements h2.e_2 {
                             g0.d_2 icon = included ? j0.c_2.r() : k2.a_2.e0();
                             long tint;
                             if (included) {
-                                tint = ColorTokens.white;
+                                tint = Colors.white;
                             } else {
-                                tint = a0.t_2.b(0.42F, ColorTokens.mutedTeal);
+                                tint = a0.t_2.b(0.42F, Colors.mutedTeal);
                             }
                             E.x0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 22), tint, composer,
                                     432, 0);
@@ -623,11 +623,11 @@ public final class MainScreenContent3 implements h2.e_2 {
                             // when included. The title uses its own 0.72 literal, so both lines
                             // dim together on excluded rows.
                             float alpha = 0.72F;
-                            e3.b(title, null, included ? ColorTokens.textPrimary : a0.t_2.b(0.72F, ColorTokens.mutedTeal),
+                            e3.b(title, null, included ? Colors.textPrimary : a0.t_2.b(0.72F, Colors.mutedTeal),
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     131066);
                             String description = (String) benefit.b;
-                            long descriptionColor = ColorTokens.mutedTeal;
+                            long descriptionColor = Colors.mutedTeal;
                             if (included) {
                                 alpha = 1.0F;
                             }
@@ -682,7 +682,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         r0.h_2 setModifier = r0.j_2.d;
                         H.d_2.U(composer, setModifier, materialized);
                         F0.k_2 fontWeight = F0.k_2.f;
-                        e3.b("\u652f\u4ed8\u65b9\u5f0f", null, ColorTokens.textPrimary, 0L, null, fontWeight, null, 0L,
+                        e3.b("\u652f\u4ed8\u65b9\u5f0f", null, Colors.textPrimary, 0L, null, fontWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                         // Options are spaced 10 apart, the same gap used in the column.
                         r.i0_2 rowPolicy = r.h0_2.b(new r.i_2(spacing), T.b_2.j, composer, 6);
@@ -738,7 +738,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         composer.q(true);
                         // The explanatory note is fixed and always shown below the options row.
                         e3.b("Android \u4f1a\u5458\u5c06\u901a\u8fc7\u670d\u52a1\u7aef\u4e0b\u5355\u3001\u652f\u4ed8\u5e73\u53f0\u56de\u8c03\u9a8c\u7b7e\u540e\u53d1\u653e\u6743\u76ca\uff0c\u4f1a\u5458\u72b6\u6001\u4ee5\u670d\u52a1\u7aef\u540c\u6b65\u7ed3\u679c\u4e3a\u51c6\u3002",
-                                null, ColorTokens.mutedTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, Colors.mutedTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, ((m3) composer.l(n3.a)).l, composer, 6, 0, 65530);
                         composer.q(true);
                     }
@@ -779,13 +779,13 @@ public final class MainScreenContent3 implements h2.e_2 {
                         }
                         r0.h_2 setModifier = r0.j_2.d;
                         H.d_2.U(composer, setModifier, materialized);
-                        long primaryColor = ColorTokens.textPrimary;
+                        long primaryColor = Colors.textPrimary;
                         // The heading size is 22. The intro's 15 size and 21 line height match the
                         // consent line.
                         e3.b("\u8bf7\u9605\u8bfb\u5e76\u540c\u610f\u4ee5\u4e0b\u534f\u8bae", null, primaryColor,
                                 j0.c_2.z(22), null, F0.k_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199686, 0, 131026);
-                        long secondaryColor = ColorTokens.mutedTeal;
+                        long secondaryColor = Colors.mutedTeal;
                         e3.b("\u6211\u4eec\u4f1a\u5728\u5fc5\u8981\u8303\u56f4\u5185\u4f7f\u7528\u8d26\u53f7\u3001\u4f1a\u5458\u3001\u5c4f\u5e55\u622a\u53d6/\u60ac\u6d6e\u7a97\u3001\u6570\u636e\u4e0b\u8f7d\u548c\u4e91\u7aef\u5206\u6790\u80fd\u529b\uff0c\u7528\u4e8e\u63d0\u4f9b\u8c61\u68cb\u8bc6\u522b\u4e0e AI \u5206\u6790\u670d\u52a1\u3002",
                                 null, secondaryColor, j0.c_2.z(15), null, null, null, 0L, null, null, j0.c_2.z(21), 0,
                                 false, 0, 0, null, null, composer, 3078, 6, 130034);
@@ -837,7 +837,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         // This closes the links row before the divider, so the divider spans the
                         // outer column.
                         composer.q(true);
-                        E.v1_2.d(null, 0.0F, a0.t_2.b(0.55F, ColorTokens.divider), composer, 0, 3);
+                        E.v1_2.d(null, 0.0F, a0.t_2.b(0.55F, Colors.divider), composer, 0, 3);
                         T.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         // The value 8 is used both for the clip argument and for the spacer
                         // between the check icon and its text.
@@ -878,7 +878,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         // throws NullPointerException.
                         g0.d_2 icon = ComposeHelpers.isChecked(checkedState) ? ComposeHelpers.checkedIcon()
                                 : a.a_2.H();
-                        long tint = ((Boolean) checkedState.getValue()).booleanValue() ? ColorTokens.white
+                        long tint = ((Boolean) checkedState.getValue()).booleanValue() ? Colors.white
                                 : secondaryColor;
                         E.x0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 22), tint, composer, 432,
                                 0);
@@ -942,7 +942,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         // first must be an r.d0_2 and supplies the padding around the hosted
                         // content.
                         T.q_2 padded = androidx.compose.foundation.layout.a_2.h(
-                                androidx.compose.foundation.a_2.b(modifier, ColorTokens.background, shape),
+                                androidx.compose.foundation.a_2.b(modifier, Colors.background, shape),
                                 (r.d0_2) first);
                         p0.G_2 boxPolicy = r.q_2.e(T.b_2.a, false);
                         int keyHash = composer.P_3;

@@ -92,10 +92,10 @@ public final class PlayerCard implements functions.Function2 {
                 compat.ComposerUtilsKt.applyKeyHash(keyHash2, composerImpl, keyHash2, composeNodeSetter);
             }
             app.store.ComposeKt.set(composerImpl, composeNodeSetter2, materialized2);
-            material.IconComponent.icon(app.chess.ChessHelpers.getInfoIcon(), null, SizeKt.size(modifierBuilder, 18), ColorTokens.iconTint, composerImpl, 432, 0);
+            material.IconComponent.icon(app.chess.ChessHelpers.getInfoIcon(), null, SizeKt.size(modifierBuilder, 18), Colors.iconTint, composerImpl, 432, 0);
             layout.Spacer.place(composerImpl, SizeKt.width(modifierBuilder, 8));
             app.latestjob.ClipboardHelper textModifier = FoundationModifiers.applyDefaults(weightScope.weight(modifierBuilder, true));
-            long j = ColorTokens.textPrimary;
+            long j = Colors.textPrimary;
             long size14 = uikit.StringResources.sp(14);
             long size20 = uikit.StringResources.sp(20);
             fonts.FontWeights.Weight fontWeight = fonts.FontWeights.medium;
@@ -107,7 +107,7 @@ public final class PlayerCard implements functions.Function2 {
             composerImpl.startReplaceGroup(2110160573);
             if (this.player.action != null) {
                 layout.Spacer.place(composerImpl, SizeKt.width(modifierBuilder, 6));
-                material.IconComponent.icon(uikit.StringResources.trailingIcon(), null, SizeKt.size(modifierBuilder, 18), graphics.ColorUtils.withAlpha(0.72f, ColorTokens.textSecondary), composerImpl, 432, 0);
+                material.IconComponent.icon(uikit.StringResources.trailingIcon(), null, SizeKt.size(modifierBuilder, 18), graphics.ColorUtils.withAlpha(0.72f, Colors.textSecondary), composerImpl, 432, 0);
             }
             // Closes the replace group. The next end closes the inner row.
             composerImpl.end(false);

@@ -44,9 +44,9 @@ public final class ScaffoldSlot implements h2.f_2 {
                 } else {
                     T.q_2 modifier = androidx.compose.foundation.layout.a_2.h(T.n_2.b, paddingValues);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                    // The box fills the padded area and paints Colors.a behind everything inside
+                    // The box fills the padded area and paints Colors.surfaceLight behind everything inside
                     // it.
-                    T.q_2 background = androidx.compose.foundation.a_2.b(modifier.f(fillMaxSize), Colors.a, a0.J_2.a);
+                    T.q_2 background = androidx.compose.foundation.a_2.b(modifier.f(fillMaxSize), Colors.surfaceLight, a0.J_2.a);
                     p0.G_2 measurePolicy = r.q_2.e(T.b_2.a, false);
                     int v1 = composer.P_3;
                     H.q0_2 localMap = composer.n();

@@ -179,7 +179,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     }
                     ComposeKt.update($composer, setModifier, speechTextMaterialized);
 
-                    long textPrimary = ColorTokens.textPrimary;
+                    long textPrimary = Colors.textPrimary;
                     FontWeights titleWeight = FontWeights.MEDIUM;
                     TextComponents.text("实时着法朗读", null, textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, $composer, 196614, 0, 131034);
@@ -187,7 +187,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     // The hint follows settings.speakMoves, so it changes together with the
                     // switch.
                     String speechHint = settings.speakMoves ? "悬浮窗推荐时朗读着法" : "悬浮窗推荐时不朗读着法";
-                    long textSecondary = ColorTokens.textSecondary;
+                    long textSecondary = Colors.textSecondary;
                     LocalKey typeScaleKey = TypeScaleLocals.LOCAL_TYPE_SCALE;
                     TextComponents.text(speechHint, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, ((TypeScale) $composer.consume(typeScaleKey)).bodySmall, $composer, 0, 0, 65530);
@@ -199,7 +199,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     $composer.endGroup(true);
 
                     // The divider uses the muted color at 55% alpha.
-                    Dividers.horizontal(null, 0.0F, Colors.withAlpha(0.55F, ColorTokens.muted), $composer, 0, 3);
+                    Dividers.horizontal(null, 0.0F, a0.t_2.b(0.55F, Colors.muted), $composer, 0, 3);
 
                     // The sound row repeats the speech row layout, driven by moveSound and
                     // onSecondary.
@@ -308,7 +308,7 @@ public final class SettingsContent implements ComposeFunction3 {
                                 .toString());
                     }
                     TextComponents.text(protectionText, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
-                            ColorTokens.textPrimary, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            Colors.textPrimary, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 196608, 0, 131032);
                     androidx.compose.material3.a_2.a(settings.protectionEnabled, (SuspendFunction) onSecondary, null, null, false, null, null, $composer, 0);
                     // Closes the row, so the wait-seconds field lies below it in the section
@@ -333,7 +333,7 @@ public final class SettingsContent implements ComposeFunction3 {
                 } else {
                     ModifierChain padded = androidx.compose.foundation.layout.a_2.h(modifier, padding);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                    ModifierChain boxModifier = androidx.compose.foundation.a_2.b(padded.then(fillMaxSize), ColorTokens.surface, Shapes.RECTANGLE);
+                    ModifierChain boxModifier = androidx.compose.foundation.a_2.b(padded.then(fillMaxSize), Colors.surface, Shapes.RECTANGLE);
                     LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.topStart, false);
                     int boxKeyHash = $composer.compoundKeyHash;
                     LocalMap boxLocals = $composer.getCurrentLocalMap();
@@ -393,7 +393,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     // example at 0.45. It is drawn after the web view, so it lies above it in the
                     // box.
                     if ((Boolean) loading.getValue() || progress.getFloatValue() < 1.0F) {
-                        long indicatorColor = ColorTokens.divider;
+                        long indicatorColor = Colors.divider;
                         ProgressIndicators.circular(boxScope.a(AlignmentCompanion.center), indicatorColor, 0.0F, 0L, 0, $composer, 48, 28);
                     }
                     // Closes the indicator group, then the box.

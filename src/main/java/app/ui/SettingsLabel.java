@@ -60,7 +60,7 @@ public final class SettingsLabel implements ComposeFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                     composer.N();
                 } else {
-                    long color2 = ColorTokens.primaryText;
+                    long color2 = Colors.textPrimary;
                     // The trailing integers go with the set of arguments passed. Calls here with
                     // identical argument sets share identical trailing values.
                     Text.render(this.label, null, color2, 0L, null, F0.k_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
@@ -79,7 +79,7 @@ public final class SettingsLabel implements ComposeFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
                     composer3.N();
                 } else {
-                    long color3 = ColorTokens.primaryText;
+                    long color3 = Colors.textPrimary;
                     Text.render(this.label, null, color3, 0L, null, F0.k_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131034);
                 }
                 return U1.o_2.a;
@@ -88,7 +88,7 @@ public final class SettingsLabel implements ComposeFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.y()) {
                     composer4.N();
                 } else {
-                    long color4 = ColorTokens.primaryText;
+                    long color4 = Colors.textPrimary;
                     Text.render(this.label, null, color4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                 }
                 return U1.o_2.a;
@@ -97,7 +97,7 @@ public final class SettingsLabel implements ComposeFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.y()) {
                     composer5.N();
                 } else {
-                    long color5 = ColorTokens.accentText;
+                    long color5 = Colors.accentText;
                     Text.render(this.label, null, color5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
                 }
                 return U1.o_2.a;
@@ -157,9 +157,9 @@ public final class SettingsLabel implements ComposeFunction2 {
                     // Only the exact label "--" gets the muted color. Any other text, including an
                     // empty one, gets the accent color.
                     if (i2.i_2.a(this.label, "--")) {
-                        color = ColorTokens.mutedText;
+                        color = Colors.mutedText;
                     } else {
-                        color = ColorTokens.accentText;
+                        color = Colors.accentText;
                     }
                     // The description string is fixed whatever the label is, and only the color
                     // varies.
@@ -171,7 +171,7 @@ public final class SettingsLabel implements ComposeFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.y()) {
                     composer9.N();
                 } else {
-                    long color6 = ColorTokens.primaryText;
+                    long color6 = Colors.textPrimary;
                     Text.render(this.label, null, color6, 0L, null, F0.k_2.e, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer9, 196608, 3120, 120794);
                 }
                 return U1.o_2.a;
@@ -188,7 +188,7 @@ public final class SettingsLabel implements ComposeFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.y()) {
                     composer11.N();
                 } else {
-                    long color7 = ColorTokens.primaryText;
+                    long color7 = Colors.textPrimary;
                     Text.render(this.label, null, color7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131066);
                 }
                 return U1.o_2.a;

@@ -146,7 +146,7 @@ public final class SubscriptionScreen implements Function3 {
                 A1.a_2.q(rowHash, composer, rowHash, setHash);
             }
             H.d_2.U(composer, setModifier, rowModifier);
-            long titleColor = ThemeTokens.secondaryText;
+            long titleColor = Colors.textSecondary;
             H.a1_2 typographyLocal = n3.a;
             e3.b("选择方案", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.l(typographyLocal)).l, composer, 6, 0, 65530);
             // The literal weight always passes this check.
@@ -159,7 +159,7 @@ public final class SubscriptionScreen implements Function3 {
             composer.T(-743152876);
             // The extra label appears only for CLOUD plans.
             if ((PlanType) planTypeState.getValue() == PlanType.CLOUD) {
-                e3.b("含离线全部权益", null, ThemeTokens.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.l(typographyLocal)).l, composer, 6, 0, 65530);
+                e3.b("含离线全部权益", null, Colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.l(typographyLocal)).l, composer, 6, 0, 65530);
             }
             composer.q(false);
             composer.q(true);
@@ -209,9 +209,9 @@ public final class SubscriptionScreen implements Function3 {
             r.d0_2 contentPadding = E.D_2.a;
             // Only a logged-in user without accentButton gets the primary color. Everyone else
             // gets the accent color.
-            long containerColor = !this.accentButton && authState.loggedIn ? ThemeTokens.primary : ThemeTokens.accent;
+            long containerColor = !this.accentButton && authState.loggedIn ? Colors.primary : Colors.accent;
             long transparent = a0.t_2.c;
-            E.C colors = E.D_2.a(containerColor, transparent, ThemeTokens.primary, transparent, composer, 0);
+            E.C colors = E.D_2.a(containerColor, transparent, Colors.primary, transparent, composer, 0);
             composer.T(732450842);
             boolean changedAuth = composer.g(authState);
             r1.z_2 navController = this.navController;
@@ -230,7 +230,7 @@ public final class SubscriptionScreen implements Function3 {
             // A notice from eligibility replaces the default text. Null falls back to the fixed
             // default.
             String noticeText = notice == null ? "月度、年度会员为一次性时长包，可重复购买并叠加有效期。真实价格和支付结果以支付宝收银台及服务端校验为准。" : notice;
-            long noticeColor = ThemeTokens.secondaryText;
+            long noticeColor = Colors.textSecondary;
             H.a1_2 typographyLocal2 = n3.a;
             A0.L_2 style = ((m3) composer.l(typographyLocal2)).l;
             T.g_2 centerHorizontally = T.b_2.n;
@@ -270,7 +270,7 @@ public final class SubscriptionScreen implements Function3 {
                 A1.a_2.q(linksHash, composer, linksHash, setLinksHash);
             }
             H.d_2.U(composer, r0.j_2.d, linksNodeModifier);
-            long linkColor = ThemeTokens.link;
+            long linkColor = Colors.link;
             A0.L_2 l2 = ((m3) composer.l(typographyLocal2)).l;
             composer.T(-1109862732);
             Object rememberedValue5 = composer.I();

@@ -134,7 +134,7 @@ public final class SupportScreenContent implements Function2 {
             // One alpha and colour serve all five dividers, so changing them here restyles every
             // divider on this screen.
             float dividerAlpha = 0.55f;
-            long dividerColor = ColorTokens.dividerColor;
+            long dividerColor = Colors.divider;
             E.v1_2.d(null, 0.0f, a0.t_2.b(dividerAlpha, dividerColor), composer, 0, 3);
             g0.d_2 iconVector2 = ComposeHelpers.cachedBrushF;
             if (iconVector2 == null) {

@@ -84,7 +84,7 @@ public final class TermsGateContent implements h2.e_2 {
             composer.q(false);
             // The states are passed by position: title fills the board slot, subtitle the move
             // slot, and so on through banner into the scroll slot. Changing the order remaps them.
-            E.C1_2.a(null, null, null, P.b_2.c(-175233261, new ContentLambda(6, this.host), composer), null, 0, Colors.a, 0L, null, P.b_2.c(-1777619094, new MainScreenContent(((H.e0_2)this.title), ((H.e0_2)this.subtitle), ((H.e0_2)this.message), ((H.e0_2)this.icon), ((H.e0_2)this.button), ((H.e0_2)this.footer), ((H.e0_2)this.extra), ((H.e0_2)this.banner), this.model, this.content, navController), composer), composer, 805309440, 439);
+            E.C1_2.a(null, null, null, P.b_2.c(-175233261, new ContentLambda(6, this.host), composer), null, 0, Colors.surfaceLight, 0L, null, P.b_2.c(-1777619094, new MainScreenContent(((H.e0_2)this.title), ((H.e0_2)this.subtitle), ((H.e0_2)this.message), ((H.e0_2)this.icon), ((H.e0_2)this.button), ((H.e0_2)this.footer), ((H.e0_2)this.extra), ((H.e0_2)this.banner), this.model, this.content, navController), composer), composer, 805309440, 439);
             composer.q(false);
         }
         return U1.o_2.a;
