@@ -102,7 +102,7 @@ public final class BoardScreenContent implements Function3 {
         H.Z0_2 messages = this.messages;
         // The loading card shows only while loading and before any game has arrived.
         if (loading && ((List) messages.getValue()).isEmpty()) {
-            AppTheme.ContentCard(null, null, ExtractStage.loadingContent, inner, 384, 3);
+            AppTheme.ContentCard(null, null, ThemeTokens.readingBoard, inner, 384, 3);
         }
         inner.q(false);
 

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.overlay.ClickAction;
 import app.chess.download.ChessDataInstalledArtifact;
 import app.membership.ComposeHelpers;
-import app.model.MenuEntry;
+import app.membership2.MembershipUiState;
 import app.update.BelowMinimum;
 import app.update.NavigationState;
 import app.update.UpdateAvailable;
@@ -67,7 +67,7 @@ public final class MainScreenContent3 implements h2.e_2 {
             h2.a_2 onClick = (h2.a_2) remembered;
             // This closes the group opened by composer.T(-453340112) before the button is emitted.
             composer.q(false);
-            E.v1_2.h(onClick, null, false, null, null, null, null, null, null, ContentSlots.updateButtonContent,
+            E.v1_2.h(onClick, null, false, null, null, null, null, null, null, ThemeTokens.laterButton,
                     composer, 805306368, 510);
         }
         return U1.o_2.a;
@@ -362,8 +362,8 @@ public final class MainScreenContent3 implements h2.e_2 {
                         }
                         h2.c_2 onValueChange = (h2.c_2) remembered;
                         composer.q(false);
-                        E.j1_2.a(value, onValueChange, fillWidth, false, false, null, ContentSlots.searchLabel, null,
-                                ContentSlots.searchLeadingIcon, null, null, null, null, false, null, null, null, true, 0,
+                        E.j1_2.a(value, onValueChange, fillWidth, false, false, null, ThemeTokens.ruleHint, null,
+                                ThemeTokens.searchIcon, null, null, null, null, false, null, null, null, true, 0,
                                 0, null, null, null, composer, 102236592, 12582912, 0, 8257208);
                         composer.q(true);
                     }
@@ -422,9 +422,9 @@ public final class MainScreenContent3 implements h2.e_2 {
                         E.z0_2 firstColors = E.A0_2.a(containerColor, composer, 510);
                         // Only the first item's headline comes from second, which must be a
                         // MenuEntry. The second item uses fixed slots throughout.
-                        E.H0_2.a(P.b_2.c(-689189338, new EntryLabelContent((MenuEntry) second, 0), composer),
-                                firstItemModifier, null, null, ContentSlots.firstItemLeading,
-                                ContentSlots.firstItemTrailing, firstColors, 0.0F, 0.0F, composer, 221190, 396);
+                        E.H0_2.a(P.b_2.c(-689189338, new MembershipContent2((MembershipUiState) second, 0), composer),
+                                firstItemModifier, null, null, ThemeTokens.autoAwesomeIcon,
+                                ThemeTokens.defaultIcon, firstColors, 0.0F, 0.0F, composer, 221190, 396);
                         // The divider alpha 0.55 matches the other dividers in this class.
                         E.v1_2.d(null, 0.0F, a0.t_2.b(0.55F, Colors.divider), composer, 0, 3);
                         composer.T(-876027571);
@@ -440,8 +440,8 @@ public final class MainScreenContent3 implements h2.e_2 {
                                 androidx.compose.foundation.a_2.f(modifier, false, null, onSecondClick, 7),
                                 horizontalPadding, 0.0F, 2);
                         E.z0_2 secondColors = E.A0_2.a(containerColor, composer, 510);
-                        E.H0_2.a(ContentSlots.secondItemHeadline, secondItemModifier, null, null,
-                                ContentSlots.secondItemLeading, ContentSlots.secondItemTrailing, secondColors, 0.0F,
+                        E.H0_2.a(ThemeTokens.activateCode, secondItemModifier, null, null,
+                                ThemeTokens.backIcon, ThemeTokens.homeIcon, secondColors, 0.0F,
                                 0.0F, composer, 221190, 396);
                         composer.q(true);
                     }
@@ -924,7 +924,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         h2.a_2 onClick = (h2.a_2) remembered;
                         composer.q(false);
                         E.v1_2.b(onClick, null, false, null, null, null, null, null, null,
-                                ContentSlots.actionButtonContent, composer, 805306368, 510);
+                                ThemeTokens.updateNowButton, composer, 805306368, 510);
                     }
                     return unit;
                 }

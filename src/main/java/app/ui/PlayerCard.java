@@ -113,7 +113,7 @@ public final class PlayerCard implements functions.Function2 {
             composerImpl.end(false);
             composerImpl.end(true);
             // The icon button sits after the inner row, outside the clickable name area.
-            material.IconButtons.iconButton(this.onLongClick, SizeKt.size(modifierBuilder, 34), false, null, null, ExtractStage.iconButtonContent, composerImpl, 196656, 28);
+            material.IconButtons.iconButton(this.onLongClick, SizeKt.size(modifierBuilder, 34), false, null, null, ThemeTokens.notifyCloseDialog, composerImpl, 196656, 28);
             // Closes the outer row node opened by the first startReusableNode.
             composerImpl.end(true);
         } else {

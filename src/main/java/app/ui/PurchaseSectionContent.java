@@ -114,7 +114,7 @@ public final class PurchaseSectionContent implements Function2 {
                     // confirm button keeps only its own size.
                     e3.b(title, new LayoutWeightElement(X1.b_2.o(1.0F, Float.MAX_VALUE), true), textColor, titleSize, null,
                             titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131024);
-                    P.a_2 buttonContent = ExtractStage.buttonContent;
+                    P.a_2 buttonContent = ThemeTokens.closeDialogButton;
                     E.v1_2.h(this.onConfirm, null, false, null, null, null, null, null, null, buttonContent, $composer,
                             805306368, 510);
                     $composer.q(true);

@@ -245,7 +245,7 @@ public final class SubscriptionScreen implements Function3 {
             }
             Function0 onTextButton = (Function0) rememberedValue4;
             composer.q(false);
-            E.v1_2.h(onTextButton, ScreenScaffold.a(modifier, centerHorizontally), false, null, null, null, null, null, null, ScreenContents.textButtonContent, composer, 805306368, 508);
+            E.v1_2.h(onTextButton, ScreenScaffold.a(modifier, centerHorizontally), false, null, null, null, null, null, null, ThemeTokens.activateCodeButton, composer, 805306368, 508);
             T.q_2 linksModifier = ScreenScaffold.a(modifier, centerHorizontally);
             r.d_2 linksArrangement = r.l_2.a;
             r.i0_2 linksPolicy = r.h0_2.b(new r.i_2(gap), T.b_2.j, composer, 6);

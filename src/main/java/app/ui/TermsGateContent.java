@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 import app.capture.ContentLambda;
 import app.membership.ComposeHelpers;
-import app.reference.MethodReferenceLambda;
+import app.capture2.FocusTraversalAction;
 
 /**
  * Until termsAccepted is true, only the agreement screen is shown. Afterwards the scaffold with
@@ -60,7 +60,7 @@ public final class TermsGateContent implements h2.e_2 {
             boolean z = composer.i(mainViewModel);
             Object remembered = composer.I();
             if(z || remembered == H.m_2.a) {
-                MethodReferenceLambda agreeTerms = new MethodReferenceLambda(0, mainViewModel, MainViewModel.class, "agreeTerms", "agreeTerms()V", 0, 1);
+                FocusTraversalAction agreeTerms = new FocusTraversalAction(0, mainViewModel, MainViewModel.class, "agreeTerms", "agreeTerms()V", 0, 1);
                 composer.d0(agreeTerms);
                 remembered = agreeTerms;
             }
