@@ -58,7 +58,7 @@ internal class ChessDataInstaller(
     if (ready != null && ready.dataVersion == version) {
       repository.updateState(ChessDataInstallState.Verifying)
       val file =
-        ChessDataStore.loadInstalled(ctx.applicationContext).artifacts[artifact.name]
+        ChessDataStore.loadInstalled(ctx.applicationContext).artifacts[artifact.key]
           ?.let { entry ->
             ChessDataStore.artifactFile(ctx.applicationContext, artifact, entry)
               ?.takeIf { it.isFile && it.length() == entry.size }
@@ -75,7 +75,7 @@ internal class ChessDataInstaller(
       return ready
     }
 
-    val key = task.artifact.name
+    val key = task.artifact.key
 
     val compressedName = "$key-$version.gz.part"
     // Drop partial downloads of other versions of this artifact.

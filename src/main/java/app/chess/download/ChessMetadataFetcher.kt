@@ -23,12 +23,12 @@ internal class ChessMetadataFetcher(private val repository: XiangqiDataManager) 
     val artifacts = response.getJSONObject("artifacts")
     val result = mutableMapOf<String, ChessArtifactManifest>()
     artifacts.keys().forEach { name ->
-      val artifact = ChessArtifact.findArtifact(name) ?: throw ChessDataException("服务器返回的数据描述无效", 0)
+      val artifact = ChessDbUtils.findArtifact(name) ?: throw ChessDataException("服务器返回的数据描述无效", 0)
       val jsonArtifact = artifacts.getJSONObject(name)
       val jsonInstalled = jsonArtifact.getJSONObject("installed")
       // Server names must match the app's own artifact, so it cannot point installs at other
       // files.
-      if (jsonArtifact.getString("name") != artifact.name ||
+      if (jsonArtifact.getString("name") != artifact.key ||
         jsonArtifact.getString("filename") != artifact.fileName ||
         jsonInstalled.getString("filename") != artifact.installedFileName
       ) {

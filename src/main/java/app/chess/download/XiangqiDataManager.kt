@@ -50,7 +50,7 @@ class XiangqiDataManager(
     val loaded = ChessDataStore.loadInstalled(context)
     val valid = loaded.artifacts
       .filter { (name, installed) ->
-        val definition = ChessArtifact.findArtifact(name) ?: return@filter false
+        val definition = ChessDbUtils.findArtifact(name) ?: return@filter false
         val file = ChessDataStore.artifactFile(context, definition, installed)
         file != null && file.isFile && file.length() == installed.sizeBytes
       }
@@ -79,7 +79,7 @@ class XiangqiDataManager(
       }
       _downloadState.update { state ->
         state.copy(
-          installed = state.installed + (artifact.artifact to installed),
+          installed = state.installed + (artifact.key to installed),
           notice = "${artifact.displayName} ${installed.dataVersion} 已安装",
           activeArtifact = null,
           phase = DownloadPhase.Idle
@@ -129,7 +129,7 @@ class XiangqiDataManager(
     val response = apiClient.callEndpoint(
       token,
       "get-chess-data-download",
-      JSONObject().put("artifact", artifact.artifact)
+      JSONObject().put("artifact", artifact.key)
     )
     val manifest = ChessDataStore.parseManifest(response)
     val schemaVersion = response.getInt("schema_version")
@@ -137,7 +137,7 @@ class XiangqiDataManager(
     val installed = remote.getJSONObject("installed")
     val remoteVersion = remote.getString("filename")
     // The response must describe exactly the requested name, version and installed filename.
-    if (remote.getString("name") != artifact.artifact || remoteVersion != artifact.dataVersion || installed.getString("filename") != artifact.installedFilename) {
+    if (remote.getString("name") != artifact.key || remoteVersion != artifact.fileName || installed.getString("filename") != artifact.installedFileName) {
       throw ChessDataException("服务器返回的数据描述无效")
     }
     val artifactSize = remote.getLong("size")
