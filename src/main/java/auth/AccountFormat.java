@@ -6,7 +6,7 @@ package auth;
  */
 public final class AccountFormat {
     /** Everything in a phone number that is not a digit; masking keeps only the digits. */
-    public static final q2.d_2 pattern = new q2.d_2("\\D");
+    public static final kotlin.text.Regex pattern = new kotlin.text.Regex("\\D");
 
     private AccountFormat() {
     }

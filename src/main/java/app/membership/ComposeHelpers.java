@@ -638,7 +638,7 @@ public abstract class ComposeHelpers {
                 // A phone number wins over an email whenever it is present and q2.e_2.V does not
                 // reject it.
                 if (phone != null && !q2.e_2.V(phone)) {
-                    q2.d_2 pattern = AccountFormat.pattern;
+                    kotlin.text.Regex pattern = AccountFormat.pattern;
                     accountLabel = auth.phone;
                     StringBuilder builder = new StringBuilder();
                     int length = accountLabel.length();
@@ -657,7 +657,7 @@ public abstract class ComposeHelpers {
                 } else {
                     accountLabel = auth.email;
                     if (accountLabel != null && !q2.e_2.V(accountLabel)) {
-                        q2.d_2 pattern = AccountFormat.pattern;
+                        kotlin.text.Regex pattern = AccountFormat.pattern;
                         // Only an address that splits into exactly two parts at "@" is masked.
                         // Anything else is shown as given.
                         List parts = q2.e_2.e0(accountLabel, new String[]{"@"}, 2, 2);
