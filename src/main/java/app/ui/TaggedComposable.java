@@ -96,7 +96,7 @@ public final class TaggedComposable implements Function2 {
                 n = (Integer)object2;
                 n.intValue();
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.TitledContainer((PlanType)this.first, (Function1)this.second, composer, changed);
+                ComposeHelpers.TitledContainer((PlanType)this.first, (h2.c_2)this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
