@@ -34,8 +34,8 @@ public final class LoginClickAction implements Function0 {
             r1.z_2.i(this.navController, "Login");
         } else {
             // Both states are cast without checks, so they must hold non-null PlanOption and
-            // ProfileInfo values or this call throws.
-            this.onPurchase.invoke(((PlanOption) this.selectedPlan.getValue()).productId, ((ProfileInfo) this.selectedProfile.getValue()).id, this.context);
+            // PaymentMethod values or this call throws.
+            this.onPurchase.invoke(((PlanOption) this.selectedPlan.getValue()).productId, ((PaymentMethod) this.selectedProfile.getValue()).code, this.context);
         }
         return Unit.INSTANCE;
     }
