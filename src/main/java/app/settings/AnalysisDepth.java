@@ -3,6 +3,8 @@ package app.settings;
 import java.util.Arrays;
 import java.util.List;
 
+import lambdas.IndexedLambda;
+
 /**
  * Engine preset chosen in the settings ("set.enginePreset", stored by name). Ordinals 0 to 2 run
  * the local engine with 1, 2 and 4 threads and hash tables of 64, 128 and 256 MiB; ordinals 3 to
@@ -29,6 +31,13 @@ public enum AnalysisDepth {
         this.label = label;
         this.depth = depth;
         this.timeMs = timeMs;
+    }
+
+    // Read by AppSettings for presets that use the fallback; none does here.
+    public static final IndexedLambda FALLBACK = null;
+
+    public boolean usesFallback() {
+        return false;
     }
 
     /** True for the cloud presets (ordinals 3 to 5), which need the ONLINE tier. */
