@@ -1178,7 +1178,7 @@ public abstract class ComposeHelpers {
             }
             ComposeFunction2 cleanupEffect = (ComposeFunction2) objI3;
             composer.q(false);
-            // The effect is keyed on settings.trigger, so it restarts only when that value
+            // The effect is keyed on settings.bookMode, so it restarts only when that value
             // changes.
             ComposeKt.e(composer, cleanupEffect, settings.bookMode);
             Integer delayKey = delayMillis;
@@ -1193,7 +1193,7 @@ public abstract class ComposeHelpers {
             }
             ComposeFunction2 delayEffect = (ComposeFunction2) objI4;
             composer.q(false);
-            // Keying on delayKey restarts the sync whenever settings.delayMillis changes.
+            // Keying on delayKey restarts the sync whenever settings.computeTimeMs changes.
             ComposeKt.e(composer, delayEffect, delayKey);
             SettingsScreen(nav, ComposableCache.c(-1508730064, new SettingsScreenContent(settings, nav, suspendFunctionOnPromotionChange,
                     suspendFunctionOnTranslationChange, list, z, suspendFunctionOnMoveDelayChange, mutableState, tier, suspendFunctionOnMoveCheckChange,

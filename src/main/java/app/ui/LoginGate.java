@@ -55,7 +55,7 @@ public final class LoginGate implements Function0 {
                 // ONLINE needs both the setting enabled and an ONLINE tier; if either fails, the
                 // mode stays OFFLINE.
                 EngineMode engineMode = EngineMode.OFFLINE;
-                if (value.onlineEngine.isEnabled() && tier == Tier.ONLINE) {
+                if (value.preset.isCloud() && tier == Tier.ONLINE) {
                     engineMode = EngineMode.ONLINE;
                 }
                 // state5 is read again here and for the third argument. The engine receives the

@@ -45,7 +45,7 @@ class ModeSelectorContent(
                 LabeledInputField(
                     label = "脱谱回合",
                     placeholder = "回合",
-                    value = (selected as AppSettings).bookFilter,
+                    value = (selected as AppSettings).offBookRounds,
                     maxLength = 100,
                     onValueChange = callback as (String) -> Unit,
                     composer = p2 as Composer,

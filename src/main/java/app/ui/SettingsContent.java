@@ -184,16 +184,16 @@ public final class SettingsContent implements ComposeFunction3 {
                     TextComponents.text("实时着法朗读", null, textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, $composer, 196614, 0, 131034);
                     AppSettings settings = (AppSettings) viewModel;
-                    // The hint follows settings.speakMoves, so it changes together with the
+                    // The hint follows settings.liveSpeechEnabled, so it changes together with the
                     // switch.
-                    String speechHint = settings.speakMoves ? "悬浮窗推荐时朗读着法" : "悬浮窗推荐时不朗读着法";
+                    String speechHint = settings.liveSpeechEnabled ? "悬浮窗推荐时朗读着法" : "悬浮窗推荐时不朗读着法";
                     long textSecondary = Colors.textSecondary;
                     LocalKey typeScaleKey = TypeScaleLocals.LOCAL_TYPE_SCALE;
                     TextComponents.text(speechHint, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, ((TypeScale) $composer.consume(typeScaleKey)).bodySmall, $composer, 0, 0, 65530);
                     // Closes the speech text column, so the switch is placed beside it in the row.
                     $composer.endGroup(true);
-                    androidx.compose.material3.a_2.a(settings.speakMoves, (SuspendFunction) onPrimary, null, null, false, null, null, $composer, 0);
+                    androidx.compose.material3.a_2.a(settings.liveSpeechEnabled, (SuspendFunction) onPrimary, null, null, false, null, null, $composer, 0);
                     // Closes the speech row before the divider, so the divider sits in the section
                     // column.
                     $composer.endGroup(true);
@@ -249,12 +249,12 @@ public final class SettingsContent implements ComposeFunction3 {
 
                     TextComponents.text("落子音效", null, textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, $composer, 196614, 0, 131034);
-                    TextComponents.text(settings.moveSound ? "打谱推演与人机对战中播放落子音" : "打谱推演与人机对战中不播放落子音",
+                    TextComponents.text(settings.moveSoundEnabled ? "打谱推演与人机对战中播放落子音" : "打谱推演与人机对战中不播放落子音",
                             null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((TypeScale) $composer.consume(typeScaleKey)).bodySmall, $composer, 0, 0, 65530);
                     // Closes the sound text column.
                     $composer.endGroup(true);
-                    androidx.compose.material3.a_2.a(settings.moveSound, (SuspendFunction) onSecondary, null, null, false, null, null, $composer, 0);
+                    androidx.compose.material3.a_2.a(settings.moveSoundEnabled, (SuspendFunction) onSecondary, null, null, false, null, null, $composer, 0);
                     // Closes the sound row.
                     $composer.endGroup(true);
                     // Closes the section column opened first. The five starts in this branch now
@@ -300,7 +300,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     ComposeKt.update($composer, NodeSetters.SET_MODIFIER, rowMaterialized);
                     AppSettings settings = (AppSettings) viewModel;
                     // The label follows protectionEnabled, matching the switch beside it.
-                    String protectionText = settings.protectionEnabled ? "保护已开启" : "保护已关闭";
+                    String protectionText = settings.lagProtect ? "保护已开启" : "保护已关闭";
                     // A weight must be greater than zero, or IllegalArgumentException is thrown.
                     // The value is also capped at Float.MAX_VALUE.
                     if (!(1.0F > 0.0)) {
@@ -310,11 +310,11 @@ public final class SettingsContent implements ComposeFunction3 {
                     TextComponents.text(protectionText, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                             Colors.textPrimary, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 196608, 0, 131032);
-                    androidx.compose.material3.a_2.a(settings.protectionEnabled, (SuspendFunction) onSecondary, null, null, false, null, null, $composer, 0);
+                    androidx.compose.material3.a_2.a(settings.lagProtect, (SuspendFunction) onSecondary, null, null, false, null, null, $composer, 0);
                     // Closes the row, so the wait-seconds field lies below it in the section
                     // rather than inside the row.
                     $composer.endGroup(true);
-                    ComposeHelpers.LabeledInputField("等待秒数", "秒", settings.waitSeconds, 60, (SuspendFunction) onPrimary, $composer, 27702);
+                    ComposeHelpers.LabeledInputField("等待秒数", "秒", settings.lagSeconds, 60, (SuspendFunction) onPrimary, $composer, 27702);
                 }
                 return unit;
             }
