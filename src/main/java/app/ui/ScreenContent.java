@@ -93,7 +93,7 @@ public final class ScreenContent implements h2.e_2 {
                         composer.N();
                     } else {
                         // top bar with a title and a back button
-                        P.a_2 titleSlot = P.b_2.c(738260438, new StaticContent(2), composer);
+                        P.a_2 titleSlot = P.b_2.c(738260438, new SettingsLabel(2), composer);
                         // The navigation slot is this class at index 2, so its click runs
                         // NavigationAction 8.
                         P.a_2 navigationSlot = P.b_2.c(730261464, new ScreenContent(navigator, 2), composer);
