@@ -161,10 +161,10 @@ public final class GameScreenContent implements Function2 {
             composer.startReplaceGroup(1696542497);
             Object menuToggle = composer.rememberedValue();
             // canSend backs both the menu toggle and the dismiss handler. The two
-            // StateToggleHandler instances differ only in the trailing argument.
+            // StateSetterAction instances differ only in the trailing argument.
             MutableState canSend = this.canSend;
             if (menuToggle == empty) {
-                menuToggle = new StateToggleHandler(canSend, 1);
+                menuToggle = new StateSetterAction(canSend, 1);
                 composer.updateRememberedValue(menuToggle);
             }
             Function0 onMenuClick = (Function0) menuToggle;
@@ -176,7 +176,7 @@ public final class GameScreenContent implements Function2 {
             composer.startReplaceGroup(1696548674);
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-                dismissAction = new StateToggleHandler(canSend, 2);
+                dismissAction = new StateSetterAction(canSend, 2);
                 composer.updateRememberedValue(dismissAction);
             }
             Function0 onDismiss = (Function0) dismissAction;

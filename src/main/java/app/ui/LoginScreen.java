@@ -198,7 +198,7 @@ public final class LoginScreen implements h2.f_2 {
             Object phoneInputUpdater = composer.I();
             H.Y_2 empty = H.m_2.a;
             if (phoneInputUpdater == empty) {
-                phoneInputUpdater = new StateSetter(phoneInput, 7);
+                phoneInputUpdater = new ValueSetter(phoneInput, 7);
                 composer.d0(phoneInputUpdater);
             }
 
@@ -245,7 +245,7 @@ public final class LoginScreen implements h2.f_2 {
             // codeInput.
             Object codeInputUpdater = composer.I();
             if (codeInputUpdater == empty) {
-                codeInputUpdater = new StateSetter(codeInput, 8);
+                codeInputUpdater = new ValueSetter(codeInput, 8);
                 composer.d0(codeInputUpdater);
             }
 
@@ -264,7 +264,7 @@ public final class LoginScreen implements h2.f_2 {
                     ThemeTokens.verifyCode,
                     null,
                     null,
-                    P.b_2.c(1402609142, new SendCodeButton(this.boardContent, loading, this.codeSent, phoneInput, agreed, this.sendCode, this.countdown, this.smsMode), composer),
+                    P.b_2.c(1402609142, new SendCodeButtonHost(this.boardContent, loading, this.codeSent, phoneInput, agreed, this.sendCode, this.countdown, this.smsMode), composer),
                     null,
                     null,
                     null,
@@ -293,7 +293,7 @@ public final class LoginScreen implements h2.f_2 {
             Object updateSendState = composer.I();
             H.e0_2 countdown = this.countdown;
             if (updateSendState == empty) {
-                updateSendState = new StateAction(countdown, 14);
+                updateSendState = new StateSetterAction(countdown, 14);
                 composer.d0(updateSendState);
             }
 
@@ -401,7 +401,7 @@ public final class LoginScreen implements h2.f_2 {
             Object linkStyle4 = composer.I();
             H.e0_2 privacyAccepted = this.privacyAccepted;
             if (linkStyle4 == empty) {
-                linkStyle4 = new StateAction(privacyAccepted, 15);
+                linkStyle4 = new StateSetterAction(privacyAccepted, 15);
                 composer.d0(linkStyle4);
             }
 
@@ -457,7 +457,7 @@ public final class LoginScreen implements h2.f_2 {
             composer.T(-1328444625);
             Object linkStyle3 = composer.I();
             if (linkStyle3 == empty) {
-                linkStyle3 = new StateAction(privacyAccepted, 16);
+                linkStyle3 = new StateSetterAction(privacyAccepted, 16);
                 composer.d0(linkStyle3);
             }
 

@@ -139,7 +139,7 @@ public final class MainScreenContent2 implements Function3 {
                 // Created once per slot and never rebuilt, so the handler keeps the first
                 // feedbackContent instance. The second button does the same with aboutAction.
                 if (instance == empty) {
-                    instance = new StateToggleHandler(this.feedbackContent, 17);
+                    instance = new StateSetterAction(this.feedbackContent, 17);
                     composer.d0(instance);
                 }
                 Function0 composableFunction0 = (Function0) instance;
@@ -154,7 +154,7 @@ public final class MainScreenContent2 implements Function3 {
                 composer.T(1425029859);
                 Object follow = composer.I();
                 if (follow == empty) {
-                    follow = new StateToggleHandler(this.aboutAction, 18);
+                    follow = new StateSetterAction(this.aboutAction, 18);
                     composer.d0(follow);
                 }
                 Function0 secondOnClick = (Function0) follow;

@@ -61,7 +61,7 @@ public final class MainScreenContent3 implements h2.e_2 {
             boolean changed = composer.g(state);
             Object remembered = composer.I();
             if (changed || remembered == H.m_2.a) {
-                remembered = new StateToggleHandler(state, 27);
+                remembered = new StateSetterAction(state, 27);
                 composer.d0(remembered);
             }
             h2.a_2 onClick = (h2.a_2) remembered;
@@ -357,7 +357,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         composer.T(-1186420776);
                         Object remembered = composer.I();
                         if (remembered == emptyValue) {
-                            remembered = new StateChangeHandler(queryState, 6);
+                            remembered = new ValueSetter(queryState, 6);
                             composer.d0(remembered);
                         }
                         h2.c_2 onValueChange = (h2.c_2) remembered;
@@ -407,7 +407,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         boolean changed = composer.i(target);
                         Object remembered = composer.I();
                         if (changed || remembered == emptyValue) {
-                            remembered = new ItemClickHandler(target, 11);
+                            remembered = new NavigationAction(target, 11);
                             composer.d0(remembered);
                         }
                         h2.a_2 onFirstClick = (h2.a_2) remembered;
@@ -431,7 +431,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         boolean changedAgain = composer.i(target);
                         Object rememberedSecond = composer.I();
                         if (changedAgain || rememberedSecond == emptyValue) {
-                            rememberedSecond = new ItemClickHandler(target, 12);
+                            rememberedSecond = new NavigationAction(target, 12);
                             composer.d0(rememberedSecond);
                         }
                         h2.a_2 onSecondClick = (h2.a_2) rememberedSecond;
@@ -818,7 +818,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         // the two links differ.
                         H.e0_2 shownAgreement = (H.e0_2) first;
                         if (rememberedUser == emptyValue) {
-                            rememberedUser = new StateChangeHandler(shownAgreement, 10);
+                            rememberedUser = new ValueSetter(shownAgreement, 10);
                             composer.d0(rememberedUser);
                         }
                         h2.c_2 onOpenUser = (h2.c_2) rememberedUser;
@@ -828,7 +828,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         composer.T(-1991825822);
                         Object rememberedPrivacy = composer.I();
                         if (rememberedPrivacy == emptyValue) {
-                            rememberedPrivacy = new StateChangeHandler(shownAgreement, 11);
+                            rememberedPrivacy = new ValueSetter(shownAgreement, 11);
                             composer.d0(rememberedPrivacy);
                         }
                         h2.c_2 onOpenPrivacy = (h2.c_2) rememberedPrivacy;
@@ -847,7 +847,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         Object rememberedToggle = composer.I();
                         H.e0_2 checkedState = (H.e0_2) second;
                         if (rememberedToggle == emptyValue) {
-                            rememberedToggle = new StateToggleHandler(checkedState, 26);
+                            rememberedToggle = new StateSetterAction(checkedState, 26);
                             composer.d0(rememberedToggle);
                         }
                         h2.a_2 onToggle = (h2.a_2) rememberedToggle;

@@ -77,7 +77,7 @@ public final class PanelContent implements ComposeFunction2 {
                         // Each button passes the state with its own integer: 13 here, then 20, 21
                         // and 22 in the cases that follow. Changing a value changes which handler
                         // action the button gets.
-                        remembered = new StateToggleHandler(this.context, 13);
+                        remembered = new StateSetterAction(this.context, 13);
                         composer.updateRememberedValue(remembered);
                     }
                     ComposableFunction0 onClick = (ComposableFunction0) remembered;
@@ -96,7 +96,7 @@ public final class PanelContent implements ComposeFunction2 {
                     composer.startReplaceGroup(827045734);
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerEmpty2.Empty) {
-                        remembered = new StateToggleHandler(this.context, 20);
+                        remembered = new StateSetterAction(this.context, 20);
                         composer.updateRememberedValue(remembered);
                     }
                     ComposableFunction0 onClick = (ComposableFunction0) remembered;
@@ -113,7 +113,7 @@ public final class PanelContent implements ComposeFunction2 {
                     composer.startReplaceGroup(827061701);
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerEmpty2.Empty) {
-                        remembered = new StateToggleHandler(this.context, 21);
+                        remembered = new StateSetterAction(this.context, 21);
                         composer.updateRememberedValue(remembered);
                     }
                     ComposableFunction0 onClick = (ComposableFunction0) remembered;
@@ -130,7 +130,7 @@ public final class PanelContent implements ComposeFunction2 {
                     composer.startReplaceGroup(1425100636);
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerEmpty2.Empty) {
-                        remembered = new StateToggleHandler(this.context, 22);
+                        remembered = new StateSetterAction(this.context, 22);
                         composer.updateRememberedValue(remembered);
                     }
                     ComposableFunction0 onClick = (ComposableFunction0) remembered;

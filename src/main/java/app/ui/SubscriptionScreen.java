@@ -240,7 +240,7 @@ public final class SubscriptionScreen implements Function3 {
             Object rememberedValue4 = composer.I();
             // Keyed on the nav controller so the action never navigates through a stale one.
             if (changedInstance || rememberedValue4 == empty) {
-                rememberedValue4 = new NavAction(navController, 16);
+                rememberedValue4 = new NavigationAction(navController, 16);
                 composer.d0(rememberedValue4);
             }
             Function0 onTextButton = (Function0) rememberedValue4;

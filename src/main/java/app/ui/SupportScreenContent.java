@@ -278,7 +278,7 @@ public final class SupportScreenContent implements Function2 {
             // No input is checked, so this action is created once per slot and keeps the
             // shareState it first captured.
             if (drawColor2 == empty) {
-                drawColor2 = new StateToggleHandler(shareState, 19);
+                drawColor2 = new StateSetterAction(shareState, 19);
                 composer.d0(drawColor2);
             }
             Function0 aboutOnClick = (Function0) drawColor2;
