@@ -523,7 +523,7 @@ public final class LoginScreen implements h2.f_2 {
                     null,
                     null,
                     null,
-                    P.b_2.c(-410283262, new SubmitButtonContent(0, this.versionLabel, this.loading), composer),
+                    P.b_2.c(-410283262, new ButtonContent(0, this.versionLabel, this.loading), composer),
                     composer,
                     805306416,
                     496);
