@@ -15,22 +15,18 @@ import H.v0_2;
 import auth.AccountFormat;
 import app.session.AuthState;
 import app.chess.download.ChessDataUiState;
-import app.chess.download.SearchMode;
-import member.MembershipState;
-import navigation.NavigationController;
+import app.chess.download.ChessArtifact;
 import outline.ComposerOutlines;
 import app.ui.AppTheme;
 import app.ui.Colors;
 import app.ui.ComposableDispatch;
-import ui.DialogActionButton;
-import ui.DialogCloseButton;
+import app.ui.EngineStatusContent;
 import app.ui.ListLambda;
-import ui.MemberCenterBody;
+import app.ui.MainScreenContent2;
 import app.ui.MemberCenterContent;
-import ui.MemberComposables;
 import app.ui.ToggleRowContent;
 import app.ui.ModelItemContent;
-import ui.NoticeDialogText;
+import app.ui.TextPairContent;
 import app.ui.NumericInputHandler;
 import app.ui.PaymentMethod;
 import app.ui.ProfileNotice;
@@ -58,14 +54,14 @@ import app.membership2.Tier;
 import app.ui.BoardPanelContent;
 import app.ui.ContentSlot3;
 import app.ui.DelaySyncEffect;
-import app.ui.DialogButtonContent;
+import app.ui.ScaffoldContent;
 import app.ui.LocalCleanupCoroutine;
 import app.ui.PaddedContent;
 import app.ui.PreferenceGroupContent;
 import app.ui.SettingsLabel;
 import app.ui.SettingsScreenContent;
 import app.ui.ThemeTokens;
-import app.ui.TitleBarContent;
+import app.ui.StyledTextContent;
 import app.ui.ButtonRowContent;
 import app.capture.ContentLambda;
 import collections.ArrayUtils;
@@ -129,7 +125,7 @@ import app.ui.MainScreenContent3;
 import app.ui.MembershipContent2;
 import app.ui.PlanOption;
 import app.ui.PlanOptionCompanion;
-import app.ui.PlanToggleContent;
+import app.ui.ModeSelectorContent;
 import app.ui.PlanType;
 import app.ui.PurchaseEligibility;
 import app.ui.ResetFlagAction;
@@ -143,14 +139,13 @@ import E.q1_2;
 import E.x0_2;
 import H.Z0_2;
 import H.a1_2;
-import app.ui.ChipContent;
+import app.ui.PurchaseItemContent;
 import app.ui.ClearNoteCoroutine;
 import app.ui.DismissAction;
-import app.ui.ItemClickAction;
 import app.ui.MainViewModel;
 import app.ui.PanelComposable;
 import app.ui.SectionDividerContent;
-import app.ui.SlotContent;
+import app.ui.ScreenContent;
 import app.ui.TermsGateContent;
 import T.p_2;
 import V1.A;
@@ -175,12 +170,10 @@ import app.chess.download.ChessDataInstalledArtifact;
 import app.chess.download.DecompressingState;
 import app.chess.download.DownloadingState;
 import app.chess.download.FailedState;
-import chessdata.FinalizingState;
 import app.chess.download.IdleState;
-import chessdata.InstallingState;
-import chessdata.UnpackingState;
-import chessdata.VerifyingState;
-import ui.CatalogContent;
+import app.chess.download.InstallingState;
+import app.chess.download.VerifyingState;
+import app.ui.BoardScreenContent;
 import ui.CheckBoxRowRestart;
 import app.ui.ChessQueryAction;
 import app.ui.ConditionalCodeAction;
@@ -212,17 +205,13 @@ import unit.DensityImpl;
 import unit.LinearFontScaleConverter;
 import fontscaling.FontScaleConverter;
 import fontscaling.FontScaleConverterFactory;
-import rows.CompletedState;
 import app.update.NavigationState;
 import android.content.SharedPreferences;
 import app.settings.AnalysisDepth;
-import app.screens.Cards;
 import app.ui.ScreenTextLambda;
-import app.screens.ItemCardContent;
 import app.screens.ItemCardRecompose;
 import app.ui.NavigationAction;
 import app.ui.PaymentLambda;
-import app.screens.TileContent;
 import app.ui.LabelText;
 import app.ui.MenuAction;
 import app.ui.PanelContent;
@@ -233,7 +222,7 @@ import app.ui.ScreenActionHandler;
 import app.membership2.MembershipRecord;
 import app.log.XlogManager;
 import app.overlay.ClickAction;
-import remoteconfig.ConfigValue;
+import app.remoteconfig.HomeOpsBannerAction;
 import app.remoteconfig.PositionData;
 import kotlin.jvm.kotlin.jvm.functions.Function0;
 import textrange.BoardOptionsLambda;
@@ -245,7 +234,7 @@ import material.ProgressIndicator;
 import material.TypeScale;
 import runtime.LocalMap;
 import runtime.RuntimeMarker;
-import download.ManifestEntry;
+import app.chess.download.ChessArtifactManifest;
 import app.ui.ActionSuspendLambda;
 import app.ui.ChessDataAction;
 import app.ui.CountdownAction;
@@ -334,8 +323,8 @@ public abstract class ComposeHelpers {
             $composer.N();
         } else {
             Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
-            SearchMode mode = SearchMode.CATALOG;
-            data.ManifestEntry entry = (data.ManifestEntry) state.remoteArtifacts.get(mode.depth);
+            ChessArtifact mode = ChessArtifact.CATALOG;
+            ChessArtifactManifest entry = (ChessArtifactManifest) state.remoteArtifacts.get(mode.key);
             boolean active = state.activeArtifact == mode;
             AppTheme.ContentCard(null, null, P.b_2.c(-614840628, new ScoreBookDownloadContent(context, entry, mode, active, state, onDismiss, onSelect), $composer), $composer, 384, 3);
         }
@@ -560,7 +549,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void MemberProfileCard(z_2 viewModel, AuthState auth, MembershipState state, NavigationController navController,
+    public static final void MemberProfileCard(z_2 viewModel, AuthState auth, MembershipUiState state, NavigationState navController,
             boolean canApplyComputerAssistRights, h2.a_2 applyComputerAssistRights, h2.a_2 applyDepthOnlyRights, h2.a_2 applyCarrotsOnlyRights,
             h2.a_2 openCategoryCenter, q_2 $composer, int $changed) {
         try {
@@ -679,7 +668,7 @@ public abstract class ComposeHelpers {
                 }
                 AppTopBar(viewModel, "\u4f1a\u5458\u4e2d\u5fc3",
                         P.b_2.c(-1425249693,
-                        new MemberCenterBody(auth, viewModel, state, applyComputerAssistRights, canApplyComputerAssistRights, clipboard,
+                        new MainScreenContent2(auth, viewModel, state, applyComputerAssistRights, canApplyComputerAssistRights, clipboard,
                                 accountLabel, notice, uriHandler, (x2.d_2) coroutineScope, context, navController, openCategoryCenter,
                                 extraFlag, showDepthDialog, showCarrotsDialog),
                         $composer), $composer, $dirty2 & 0xe | 0x1b0);
@@ -697,9 +686,9 @@ public abstract class ComposeHelpers {
                     }
                     h2.a_2 onDismiss = (h2.a_2) dismissHolder;
                     $composer.q(false);
-                    v1_2.a(onDismiss, P.b_2.c(742696341, new DialogActionButton(applyDepthOnlyRights, showDepthDialog, 0), $composer), null,
-                            P.b_2.c(-227194157, new DialogCloseButton(showDepthDialog, 3), $composer), null,
-                            MemberComposables.depthOnlyDialogTitle, MemberComposables.depthOnlyDialogText, null, 0L, 0L, 0L, 0L,
+                    v1_2.a(onDismiss, P.b_2.c(742696341, new EngineStatusContent(applyDepthOnlyRights, showDepthDialog, 0), $composer), null,
+                            P.b_2.c(-227194157, new PanelContent(showDepthDialog, 3), $composer), null,
+                            ThemeTokens.logoutDialog, ThemeTokens.logoutConfirm, null, 0L, 0L, 0L, 0L,
                             0.0F, null, $composer, 1772598, 0, 16276);
                 }
                 $composer.q(false);
@@ -713,9 +702,9 @@ public abstract class ComposeHelpers {
                     }
                     h2.a_2 onDismiss = (h2.a_2) dismissHolder;
                     $composer.q(false);
-                    v1_2.a(onDismiss, P.b_2.c(-370587252, new DialogActionButton(applyCarrotsOnlyRights, showCarrotsDialog, 1), $composer), null,
-                            P.b_2.c(-427452598, new DialogCloseButton(showCarrotsDialog, 4), $composer), null,
-                            MemberComposables.carrotsOnlyDialogTitle, MemberComposables.carrotsOnlyDialogText, null, 0L, 0L, 0L, 0L,
+                    v1_2.a(onDismiss, P.b_2.c(-370587252, new EngineStatusContent(applyCarrotsOnlyRights, showCarrotsDialog, 1), $composer), null,
+                            P.b_2.c(-427452598, new PanelContent(showCarrotsDialog, 4), $composer), null,
+                            ThemeTokens.cancelAccountDialog, ThemeTokens.cancelAccountWarning, null, 0L, 0L, 0L, 0L,
                             0.0F, null, $composer, 1772598, 0, 16276);
                 }
                 $composer.q(false);
@@ -731,9 +720,9 @@ public abstract class ComposeHelpers {
                     }
                     h2.a_2 onDismiss = (h2.a_2) dismissHolder;
                     $composer.q(false);
-                    v1_2.a(onDismiss, P.b_2.c(-1039299018, new DialogCloseButton(notice, 5), $composer), null, null, null,
-                            P.b_2.c(-2111127118, new NoticeDialogText(pending, 0), $composer),
-                            P.b_2.c(-231600495, new NoticeDialogText(pending, 1), $composer),
+                    v1_2.a(onDismiss, P.b_2.c(-1039299018, new PanelContent(notice, 5), $composer), null, null, null,
+                            P.b_2.c(-2111127118, new TextPairContent(pending, 0), $composer),
+                            P.b_2.c(-231600495, new TextPairContent(pending, 1), $composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1769526, 0, 16284);
                 }
             }
@@ -910,7 +899,7 @@ public abstract class ComposeHelpers {
             final boolean z2 = authState.loggedIn && activationCodeTrimmed.length() == 12 && !z;
             // Only the nav slot comes from i2. The 432 bits (16 + 32 + 128 + 256) are fixed flags
             // for the literal title and the cached content lambda.
-            AppTopBar(nav, "激活兑换码", ComposableCache.c(-1781834874, new ContentSlot3(z, z2, authState, nav, showToast, activationCodeTrimmed, mutableState), composer), composer,
+            AppTopBar(nav, "激活兑换码", ComposableCache.c(-1781834874, new ScaffoldContent(z, z2, authState, nav, showToast, activationCodeTrimmed, mutableState), composer), composer,
                     (i2 & 14) | 432);
         }
         ScopeUpdate scopeUpdateS = composer.s();
@@ -939,7 +928,7 @@ public abstract class ComposeHelpers {
             composer.N();
         } else {
             long containerColor = Colors.screenBackground;
-            CardComponent.a(null, ComposableCache.c(-564663292, new TitleBarContent(title, navigation, 1), composer), null, null, null, 0, containerColor, 0L, null,
+            CardComponent.a(null, ComposableCache.c(-564663292, new StyledTextContent(title, navigation, 1), composer), null, null, null, 0, containerColor, 0L, null,
                     ComposableCache.c(-1116052657, new PaddedContent(content, 1), composer), composer, 805306416, 445);
         }
         ScopeUpdate scopeUpdateS = composer.s();
@@ -968,7 +957,7 @@ public abstract class ComposeHelpers {
             ComposableSlot composableFunction0C = ComposableCache.c(1314427184, new SettingsLabel(label, 9), composer);
             // The leading icon appears only while the chip is checked. When unchecked it is null,
             // so no icon slot is drawn.
-            ComposableSlot leadingIcon = z ? ThemeTokens.selectedIcon : null;
+            ComposableSlot leadingIcon = z ? ThemeTokens.spacer : null;
             // After shifting by 3, the z slot sits in bits 1-3 and the onCheckedChange slot in
             // bits 4-6, which matches the chip's first two parameters.
             int i3 = i2 >> 3;
@@ -1070,7 +1059,7 @@ public abstract class ComposeHelpers {
             float elevation = FlushAction.a;
             CloudTierItemHandler cardColors = FlushAction.a(ColorSpace.f, composer, 510);
             FetchMovesRequest.a(ComposableCache.c(389610224, new SettingsLabel(title, 10), composer), clipboardHelperK, null, null,
-                    ComposableCache.c(-451067148, new ContentLambda(3, icon), composer), ThemeTokens.trailingArrow, cardColors, 0.0f, 0.0f,
+                    ComposableCache.c(-451067148, new ContentLambda(3, icon), composer), ThemeTokens.homeIcon, cardColors, 0.0f, 0.0f,
                     composer, 221190, 396);
         }
         ScopeUpdate scopeUpdateS = composer.s();
@@ -1160,10 +1149,10 @@ public abstract class ComposeHelpers {
             composer.q(false);
             // This is true when the saved delay matches none of the presets. For example, 2500 ms
             // is custom and 2000 ms is not.
-            final boolean z = !list.contains(Integer.valueOf(settings.delayMillis));
+            final boolean z = !list.contains(Integer.valueOf(settings.computeTimeMs));
             composer.T(861521925);
             Object objI2 = composer.I();
-            int delayMillis = settings.delayMillis;
+            int delayMillis = settings.computeTimeMs;
             if (objI2 == a2) {
                 // A custom delay is shown in whole seconds, clamped to 1..10.
                 objI2 = ComposeKt.N(z ? String.valueOf(DpUtilsKt.s((delayMillis + 500) / 1000, 1, 10)) : "4", ComposerEmpty.f);
@@ -1184,9 +1173,9 @@ public abstract class ComposeHelpers {
             }
             Function2 cleanupEffect = (Function2) objI3;
             composer.q(false);
-            // The effect is keyed on settings.trigger, so it restarts only when that value
+            // The effect is keyed on settings.bookMode, so it restarts only when that value
             // changes.
-            ComposeKt.e(composer, cleanupEffect, settings.trigger);
+            ComposeKt.e(composer, cleanupEffect, settings.bookMode);
             Integer delayKey = delayMillis;
             composer.T(861531851);
             // The sync effect is rebuilt when the preset list or settings change. Since the list
@@ -1199,21 +1188,21 @@ public abstract class ComposeHelpers {
             }
             Function2 delayEffect = (Function2) objI4;
             composer.q(false);
-            // Keying on delayKey restarts the sync whenever settings.delayMillis changes.
+            // Keying on delayKey restarts the sync whenever settings.computeTimeMs changes.
             ComposeKt.e(composer, delayEffect, delayKey);
             SettingsScreen(nav, ComposableCache.c(-1508730064, new SettingsScreenContent(settings, nav, suspendFunctionOnPromotionChange,
                     suspendFunctionOnTranslationChange, list, z, suspendFunctionOnMoveDelayChange, mutableState, tier, suspendFunctionOnMoveCheckChange,
                     chessDataUiState, composableFunction0OnAnalyze, suspendFunctionOnHintCountChange, suspendFunctionOnEngineLevelChange,
                     suspendFunctionOnBookChange, suspendFunctionOnSoundChange, suspendFunctionOnTranslationsChange, suspendFunctionOnHintPresetChange),
                     composer), composer, (i4 & 14) | 432);
-            String str = chessDataUiState.errorMessage;
+            String str = chessDataUiState.notice;
             // The error dialog is shown only while errorMessage is non-null. Both its dismiss
             // action and its button use composableFunction0OnBack.
             if (str != null) {
                 // (i5 >> 15) & 14 moves the onBack slot from bits 16-18 to bits 1-3, because
                 // onBack is the first argument here.
-                ProgressIndicatorKt.a(composableFunction0OnBack, ComposableCache.c(-1751164463, new DialogButtonContent(composableFunction0OnBack, 2), composer),
-                        null, null, null, ThemeTokens.dialogTitle, ComposableCache.c(-1226318612, new SettingsLabel(str, 11), composer), null, 0L, 0L,
+                ProgressIndicatorKt.a(composableFunction0OnBack, ComposableCache.c(-1751164463, new ContentSlot3(composableFunction0OnBack, 2), composer),
+                        null, null, null, ThemeTokens.localLibrary, ComposableCache.c(-1226318612, new SettingsLabel(str, 11), composer), null, 0L, 0L,
                         0L, 0L, 0.0f, null, composer, ((i5 >> 15) & 14) | 0x1b0030, 0, 16284);
             }
         }
@@ -1275,7 +1264,7 @@ public abstract class ComposeHelpers {
                     new kotlin.Triple("专业棋谱库全面比对", "持续扩张更多棋局与主题适配", Boolean.TRUE),
                     new kotlin.Triple("全功能离线会员特权", "包含本地分析、棋谱与开局库权益", Boolean.TRUE)});
             float zero = 0;
-            AppTheme.AppCard(null, new d0_2(zero, zero, zero, zero),
+            AppTheme.ContentCard(null, new d0_2(zero, zero, zero, zero),
                     P.b_2.c(-1840656359, new MainScreenContent3(plans, 3, selectedPlan), composer), composer, 432, 1);
         }
         v0_2 endRestartGroup = composer.s();
@@ -1293,7 +1282,7 @@ public abstract class ComposeHelpers {
         if ((((changed & 0x30) == 0 ? (composer.g(membershipState) ? 32 : 16) | changed : changed) & 0x11) == 16 && composer.y()) {
             composer.N();
         } else {
-            AppTheme.AppCard(null, null, P.b_2.c(-1139474221, new MembershipContent2(membershipState, 1), composer),
+            AppTheme.ContentCard(null, null, P.b_2.c(-1139474221, new MembershipContent2(membershipState, 1), composer),
                     composer, 384, 3);
         }
         v0_2 endRestartGroup = composer.s();
@@ -1346,7 +1335,7 @@ public abstract class ComposeHelpers {
             }
             H.d_2.U(composer, r0.j_2.d, columnModifier);
             V1_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F,
-                    P.b_2.c(650255180, new PlanToggleContent(2, content, planType), composer), composer, 390);
+                    P.b_2.c(650255180, new ModeSelectorContent(2, content, planType), composer), composer, 390);
             String label = planType.label;
             long textColor = Colors.textSecondary;
             L_2 textStyle = ((m3) composer.l(n3.a)).l;
@@ -1431,7 +1420,7 @@ public abstract class ComposeHelpers {
             }
             e0_2 agreementDoc = (e0_2) documentValue;
             composer.q(false);
-            b2.a_2 options = PlanOption.options;
+            kotlin.enums.EnumEntries options = PlanOption.options;
             ArrayList planOptions = new ArrayList<>();
             options.getClass();
             V1.b_2 iterator = new V1.b_2(0, options);
@@ -1449,7 +1438,7 @@ public abstract class ComposeHelpers {
             boolean active = sessionState.isActive;
             // While signed in, the membership state must be loaded and idle before purchases are offered.
             boolean membershipReady;
-            if (active && (!membershipState.loaded || membershipState.loading)) {
+            if (active && (!membershipState.hasLoaded || membershipState.loading)) {
                 membershipReady = false;
             } else {
                 membershipReady = true;
@@ -1595,7 +1584,7 @@ public abstract class ComposeHelpers {
             long textColor = Colors.textSecondary;
             e3.b("欢迎使用", null, textColor, j0.c_2.z(17), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3078, 0, 131058);
-            AppTheme.AppCard(null, null, P.b_2.c(-1505148442, new MainScreenContent3(doc, 5, checked), composer), composer,
+            AppTheme.ContentCard(null, null, P.b_2.c(-1505148442, new MainScreenContent3(doc, 5, checked), composer), composer,
                     384, 3);
             float buttonSpacing = 12;
             v_2 buttonsPolicy = r.t_2.a(new r.i_2(buttonSpacing), centerHorizontally, composer, 54);
@@ -1641,7 +1630,7 @@ public abstract class ComposeHelpers {
             h2.a_2 onAgreeClick = (h2.a_2) agreeValue;
             composer.q(false);
             v1_2.b(onAgreeClick, buttonModifier, agreed, buttonShape, buttonColors, null, null, buttonPadding, null,
-                    ComposableLambdas.agreeButtonContent, composer, 817889328, 352);
+                    ThemeTokens.agreeContinueButton, composer, 817889328, 352);
             long exitFontSize = j0.c_2.z(15);
             T.q_2 exitClip = j0.c_2.i(modifier, u.e_2.a(8));
             composer.T(-297751533);
@@ -1715,7 +1704,7 @@ public abstract class ComposeHelpers {
     public static g0.d_2 cachedBrushF;
     public static g0.d_2 accentStyle;
 
-    public static final void RenderPart(T1.NavigationState nav, q_2 composer, int changed) {
+    public static final void RenderPart(NavigationState nav, q_2 composer, int changed) {
         composer.V(657290547);
         // Compose change bits give each parameter a 3-bit slot. 0 means unknown, so the argument
         // is compared (4 changed, 2 same). The body is skipped only when the low bits are exactly
@@ -1723,7 +1712,7 @@ public abstract class ComposeHelpers {
         if ((((changed & 6) == 0 ? (composer.i(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.N();
         } else {
-            T1.PopupState activePopup = nav.popup;
+            app.update.UpdateState activePopup = nav.action;
             s0.Y_2 ctx = (s0.Y_2) composer.l(j0_2.p);
             composer.T(-1719380084);
             boolean popupChanged = composer.g(activePopup);
@@ -1738,14 +1727,14 @@ public abstract class ComposeHelpers {
             Z0_2 clickedFailed = (e0_2) cached;
             composer.q(false);
             String label;
-            if (activePopup instanceof T1.MandatoryPopup) {
-                label = ((T1.MandatoryPopup) activePopup).label;
+            if (activePopup instanceof app.update.BelowMinimum) {
+                label = ((app.update.BelowMinimum) activePopup).url;
             } else {
-                if (!(activePopup instanceof T1.DismissiblePopup)) {
+                if (!(activePopup instanceof app.update.UpdateAvailable)) {
                     // Only three popup kinds are handled and anything else throws U1.d_2. With no
                     // popup nothing is drawn, but the restart lambda is still registered before
                     // returning.
-                    if (!i2.i_2.a(activePopup, T1.NoPopup.INSTANCE)) {
+                    if (!i2.i_2.a(activePopup, app.update.NoUpdate.INSTANCE)) {
                         throw new U1.d_2();
                     }
                     v0_2 scope = composer.s();
@@ -1754,10 +1743,10 @@ public abstract class ComposeHelpers {
                     }
                     return;
                 }
-                label = ((T1.DismissiblePopup) activePopup).label;
+                label = ((app.update.UpdateAvailable) activePopup).url;
             }
             // A dismissible popup stays hidden once it has been dismissed
-            if ((Boolean) clickedFailed.getValue() && activePopup instanceof T1.DismissiblePopup) {
+            if ((Boolean) clickedFailed.getValue() && activePopup instanceof app.update.UpdateAvailable) {
                 // Every exit path, this early return included, must set the restart lambda, or the
                 // scope could not re-run this function when nav changes.
                 v0_2 scope = composer.s();
@@ -1772,15 +1761,15 @@ public abstract class ComposeHelpers {
             boolean dismissChanged = composer.i(activePopup) | composer.g(clickedFailed);
             Object cachedDismiss = composer.I();
             if (dismissChanged || cachedDismiss == empty) {
-                cachedDismiss = new P1.ClickAction(activePopup, 3, clickedFailed);
+                cachedDismiss = new ClickAction(activePopup, 3, clickedFailed);
                 composer.d0(cachedDismiss);
             }
             h2.a_2 onDismiss = (h2.a_2) cachedDismiss;
             composer.q(false);
-            v1_2.a(onDismiss, P.b_2.c(-1434318469, new PaddedContent(ctx, 6, label), composer), null,
-                    P.b_2.c(718788349, new PaddedContent(activePopup, 7, clickedFailed), composer), null,
-                    P.b_2.c(-1423072129, new B1.ContentLambda(5, activePopup), composer),
-                    P.b_2.c(-346518720, new PaddedContent(activePopup, 8, nav), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+            v1_2.a(onDismiss, P.b_2.c(-1434318469, new MainScreenContent3(ctx, 6, label), composer), null,
+                    P.b_2.c(718788349, new MainScreenContent3(activePopup, 7, clickedFailed), composer), null,
+                    P.b_2.c(-1423072129, new ContentLambda(5, activePopup), composer),
+                    P.b_2.c(-346518720, new MainScreenContent3(activePopup, 8, nav), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772592, 0, 16276);
         }
         v0_2 scope = composer.s();
@@ -1841,7 +1830,7 @@ public abstract class ComposeHelpers {
             h2.e_2 noteEffect = (h2.e_2) cachedEffect;
             composer.q(false);
             H.d_2.e(composer, noteEffect, value);
-            AppTheme.Theme(P.b_2.c(1787238717, new TermsGateContent(viewModel, dynHtml, sessionRepository,
+            AppTheme.ThemedContent(P.b_2.c(1787238717, new TermsGateContent(viewModel, dynHtml, sessionRepository,
                     selectedMealRecord, mealRecommendations, generatedLinkHtml, pammUserRole, isCheckingPammStatus,
                     onStartCapture, diagnoseError, pammError, isMealRecommending), composer), composer, 6);
         }
@@ -2149,7 +2138,7 @@ public abstract class ComposeHelpers {
         return node;
     }
 
-    public static final void ChipButton(DismissAction dismissAction, boolean selected,
+    public static final void ChipButton(PlanOption dismissAction, boolean selected,
             PurchaseEligibility purchaseEligibility, h2.c_2 onSelect, q_2 composer, int changed) {
         composer.V(-807778622);
         int dirty;
@@ -2170,7 +2159,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 0x493) == 1170 && composer.y()) {
             composer.N();
         } else {
-            boolean eligible = purchaseEligibility.eligible;
+            boolean eligible = purchaseEligibility.canPurchase;
             boolean highlighted;
             // Highlighting requires eligibility, so a selected but ineligible chip is drawn as
             // blocked.
@@ -2193,7 +2182,7 @@ public abstract class ComposeHelpers {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object cached = composer.I();
             if (invalid != 0 || cached == H.m_2.a) {
-                cached = new ItemClickAction(onSelect, dismissAction, 0);
+                cached = new DismissAction(onSelect, dismissAction, 0);
                 composer.d0(cached);
             }
             h2.a_2 onClick = (h2.a_2) cached;
@@ -2209,7 +2198,7 @@ public abstract class ComposeHelpers {
             D2_2.a(clickable, shapes, containerColor, 0L, noElevation, shadowElevation,
                     Y1.g_2.a((float) (highlighted ? 1.5 : 0.6), highlighted ? Colors.accent
                             : blocked ? t_2.b(0.24F, Colors.border) : t_2.b(0.42F, Colors.border)),
-                    P.b_2.c(1901752391, new ChipContent(blocked, selected, onSelect, dismissAction, mutedColor,
+                    P.b_2.c(1901752391, new PurchaseItemContent(blocked, selected, onSelect, dismissAction, mutedColor,
                             purchaseEligibility, highlighted, textSecondaryColor, titleColor, accentColor), composer),
                     composer, 12607488, 8);
         }
@@ -2244,8 +2233,8 @@ public abstract class ComposeHelpers {
             composer.N();
         } else {
             long background = Colors.background;
-            C1_2.a(null, P.b_2.c(392522258, new TitleBarContent(getSelectedSections, 3), composer), null, null, null,
-                    0, background, 0L, null, P.b_2.c(-744687833, new SlotContent(content, 0), composer), composer,
+            C1_2.a(null, P.b_2.c(392522258, new ScreenContent(getSelectedSections, 3), composer), null, null, null,
+                    0, background, 0L, null, P.b_2.c(-744687833, new PaddedContent(content, 0), composer), composer,
                     805306416, 445);
         }
         v0_2 scope = composer.s();
@@ -2293,7 +2282,7 @@ public abstract class ComposeHelpers {
             Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(ModifierBuilder.root, 1.0f), 4, 0.0f, 2);
             float listItemDefault = ListItemDefaults.a;
             ListItemColors colors = ListItemDefaults.a(Color.f, composer, 510);
-            ListItemKt.a(lambda.ComposableCache.rememberLambda(1320517623, new SettingsLabel(3), composer), modifier, null, null, ThemeTokens.tokenStyle24, lambda.ComposableCache.rememberLambda(1909797266, new StatusTextLambda(phone), composer), colors, 0.0f, 0.0f, composer, 221238, 396);
+            ListItemKt.a(lambda.ComposableCache.rememberLambda(1320517623, new SettingsLabel(3), composer), modifier, null, null, ThemeTokens.phoneIcon, lambda.ComposableCache.rememberLambda(1909797266, new StatusTextLambda(phone), composer), colors, 0.0f, 0.0f, composer, 221238, 396);
         } else {
             composer.N();
         }
@@ -2402,7 +2391,7 @@ public abstract class ComposeHelpers {
             }
             final MutableState errorState = (MutableState) errorValue;
             composer.q(false);
-            final SearchMode searchMode = SearchMode.CATALOG;
+            final ChessArtifact searchMode = ChessArtifact.CATALOG;
             final ChessDataInstalledArtifact artifact = state.installedFor(searchMode);
             kotlin.Unit unit = Unit.a;
             composer.T(1221300357);
@@ -2434,7 +2423,7 @@ public abstract class ComposeHelpers {
             // restarts the effect with the latest text.
             ComposeRuntime.launchedEffectKeyed(artifactId, query, queryEffect, composer);
             // (dirty & 14) passes game's slot straight through as the top bar's first argument.
-            AppTopBar(game, "\u68cb\u8c31\u5927\u5168", lambda.ComposableCache.rememberLambda(-399145851, new CatalogContent(artifact, state, onAction, onDismiss, searchMode, queryState, loadingState, resultsState, errorState, game), composer), composer, (dirty & 14) | 432);
+            AppTopBar(game, "\u68cb\u8c31\u5927\u5168", lambda.ComposableCache.rememberLambda(-399145851, new BoardScreenContent(artifact, state, onAction, onDismiss, searchMode, queryState, loadingState, resultsState, errorState, game), composer), composer, (dirty & 14) | 432);
             String notice = state.notice;
             // The dialog is composed only while the state carries a notice. A null notice removes
             // it on the next pass.
@@ -2442,7 +2431,7 @@ public abstract class ComposeHelpers {
                 // The shift moves onDone's 3-bit slot (bits 13-15) down to bits 1-3, the slot of
                 // the dialog's first argument, which is also onDone. The constant adds flags for
                 // the other arguments.
-                AlertDialogKt.a(onDone, lambda.ComposableCache.rememberLambda(72269038, new ContentSlot3(onDone, 1), composer), null, null, null, ThemeTokens.tokenStyle41, lambda.ComposableCache.rememberLambda(686788723, new SettingsLabel(notice, 5), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 12) & 14) | 0x1b0030, 0, 16284);
+                AlertDialogKt.a(onDone, lambda.ComposableCache.rememberLambda(72269038, new ContentSlot3(onDone, 1), composer), null, null, null, ThemeTokens.boardGuide, lambda.ComposableCache.rememberLambda(686788723, new SettingsLabel(notice, 5), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 12) & 14) | 0x1b0030, 0, 16284);
             }
         } else {
             composer.N();
@@ -2470,7 +2459,7 @@ public abstract class ComposeHelpers {
                 composer.T(-277422688);
                 Text.b("\u6b63\u5728\u9a8c\u8bc1\u4f1a\u5458", null, Colors.statusText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(TypographyKt.a)).l, composer, 6, 0, 65530);
                 composer.q(false);
-            } else if (jvm.Intrinsics.a(status, InstallingState.INSTANCE) || jvm.Intrinsics.a(status, DecompressingState.INSTANCE) || jvm.Intrinsics.a(status, UnpackingState.INSTANCE) || jvm.Intrinsics.a(status, FinalizingState.INSTANCE)) {
+            } else if (jvm.Intrinsics.a(status, InstallingState.INSTANCE) || jvm.Intrinsics.a(status, DecompressingState.INSTANCE)) {
                 composer.T(-277414978);
                 Text.b("\u6b63\u5728\u5b89\u88c5", null, Colors.statusText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(TypographyKt.a)).l, composer, 6, 0, 65530);
                 composer.q(false);
@@ -2558,10 +2547,10 @@ public abstract class ComposeHelpers {
             dirty |= composer.i(onDone) ? 256 : 128;
         }
         if ((dirty & 147) != 146 || !composer.y()) {
-            final String code = row.code;
+            final String code = row.releaseUrl;
             // Checking is offered only for a row that is not in the completed state and has a
             // non-null, non-blank code.
-            final boolean canCheck = !(row.state instanceof CompletedState) && code != null && !Strings.isBlank(code);
+            final boolean canCheck = !(row.action instanceof app.update.NoUpdate) && code != null && !Strings.isBlank(code);
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(ModifierBuilder.root, 1.0f);
             composer.T(-1664599151);
             // (dirty & 112) == 32 and (dirty & 896) == 256 read onCheckCode's and onDone's slots.
@@ -2577,7 +2566,7 @@ public abstract class ComposeHelpers {
             Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(fillWidth, false, null, onClick, 7), 4, 0.0f, 2);
             float listItemDefault = ListItemDefaults.a;
             ListItemColors colors = ListItemDefaults.a(Color.f, composer, 510);
-            ListItemKt.a(ThemeTokens.tokenStyle25, modifier, null, null, ThemeTokens.tokenStyle26, lambda.ComposableCache.rememberLambda(-1339931399, new RedeemContent(row, canCheck), composer), colors, 0.0f, 0.0f, composer, 221190, 396);
+            ListItemKt.a(ThemeTokens.versionDialog, modifier, null, null, ThemeTokens.menuIcon, lambda.ComposableCache.rememberLambda(-1339931399, new RedeemContent(row, canCheck), composer), colors, 0.0f, 0.0f, composer, 221190, 396);
         } else {
             composer.N();
         }
@@ -2645,7 +2634,7 @@ public abstract class ComposeHelpers {
             // (dirty & 14) forwards checked's slot unchanged. Shifting right by 3 moves onToggle's
             // slot (bits 7-9) to bits 4-6, the chip's second argument. The selected style token is
             // passed only while checked is true.
-            ChipKt.a(checked, onToggle, lambda.ComposableCache.rememberLambda(231771908, new CustomSectionContent(1, label, onShowInfo), composer), null, false, checked ? ThemeTokens.tokenStyle48 : null, null, null, null, null, null, null, composer, (dirty & 14) | 384 | ((dirty >> 3) & 112), 0);
+            ChipKt.a(checked, onToggle, lambda.ComposableCache.rememberLambda(231771908, new CustomSectionContent(1, label, onShowInfo), composer), null, false, checked ? ThemeTokens.spacerAlt : null, null, null, null, null, null, null, composer, (dirty & 14) | 384 | ((dirty >> 3) & 112), 0);
         } else {
             composer.N();
         }
@@ -2859,7 +2848,7 @@ public abstract class ComposeHelpers {
             D2_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c(n_2.b, 1.0f), false, null,
                     onClick, 7), shape, selected ? t_2.b(0.035f, Colors.softBlue) : Colors.white, 0L, 0.0f, 0.0f,
                     Y1.g_2.a(selected ? (float) 1.4 : 1, selected ? Colors.softBlue : t_2.b(0.82f, Colors.lightGray)),
-                    P.b_2.c(1693225020, new ItemCardContent(selected, item, label, 1), composer), composer, 12582912, 56);
+                    P.b_2.c(1693225020, new ModelItemContent(selected, item, label, 1), composer), composer, 12582912, 56);
         }
         v0_2 scope = composer.s();
         if (scope != null) {
@@ -2922,7 +2911,7 @@ public abstract class ComposeHelpers {
                     null, onClick, 7);
             // The same 16 is used for all four sides of the padding.
             float padding = 16;
-            Cards.tileCard(tileModifier, new d0_2(padding, padding, padding, padding), P.b_2.c(-503654277, new TileContent(icon, title, subtitle), composer), composer, 432, 0);
+            AppTheme.ContentCard(tileModifier, new d0_2(padding, padding, padding, padding), P.b_2.c(-503654277, new BoardPanelContent(icon, title, subtitle), composer), composer, 432, 0);
         }
         v0_2 scope = composer.s();
         if (scope != null) {
@@ -3439,15 +3428,15 @@ public abstract class ComposeHelpers {
                 primaryLabel = "\u6b63\u5728\u6062\u590d\u767b\u5f55\u72b6\u6001";
             } else {
                 boolean signedIn = authState.loggedIn;
-                primaryLabel = signedIn && !membershipUiState.synced ? "\u6b63\u5728\u540c\u6b65\u4f1a\u5458\u6743\u76ca"
+                primaryLabel = signedIn && !membershipUiState.hasLoaded ? "\u6b63\u5728\u540c\u6b65\u4f1a\u5458\u6743\u76ca"
                         : !signedIn ? "\u767b\u5f55\u540e\u5f00\u59cb\u5206\u6790"
-                        : !membershipUiState.isMember() ? "\u5f00\u901a\u4f1a\u5458\u5f00\u59cb\u5206\u6790"
+                        : !membershipUiState.isMembershipActive() ? "\u5f00\u901a\u4f1a\u5458\u5f00\u59cb\u5206\u6790"
                         : "\u70b9\u51fb\u5f00\u59cbAI\u8fde\u7ebf\u5206\u6790";
             }
             // Busy is never shown while analyzing. The click goes to onStop while analyzing and to
             // onStart otherwise. Shifting dirty right by 6 moves the analyzing field (bits 13–15)
             // into the third parameter slot (mask 896).
-            SettingsItem(primaryLabel, !analyzing && (authState.restoring || starting || authState.loggedIn && !membershipUiState.synced), analyzing, analyzing ? onStop : onStart, composer, (dirty >> 6) & 896);
+            SettingsItem(primaryLabel, !analyzing && (authState.restoring || starting || authState.loggedIn && !membershipUiState.hasLoaded), analyzing, analyzing ? onStop : onStart, composer, (dirty >> 6) & 896);
             composer.T(-246339627);
             if (positionData != null) {
                 composer.T(-1398371568);
@@ -3480,18 +3469,18 @@ public abstract class ComposeHelpers {
             boolean loggedIn = authState.loggedIn;
             // Restoring, or being logged in but unsynced, shows the syncing label. Only then are
             // signed-out, member and non-member distinguished.
-            String accountLabel = !restoring && (!loggedIn || membershipUiState.synced)
+            String accountLabel = !restoring && (!loggedIn || membershipUiState.hasLoaded)
                     ? !loggedIn ? "\u767b\u5f55 / \u5f00\u901a\u4f1a\u5458"
-                    : membershipUiState.isMember() ? "\u4f1a\u5458\u4e2d\u5fc3" : "\u5f00\u901a\u4f1a\u5458"
+                    : membershipUiState.isMembershipActive() ? "\u4f1a\u5458\u4e2d\u5fc3" : "\u5f00\u901a\u4f1a\u5458"
                     : "\u6b63\u5728\u540c\u6b65\u8d26\u53f7";
             String accountDetail;
             if (authState.restoring) {
                 accountDetail = "\u6b63\u5728\u6062\u590d\u4e0a\u6b21\u767b\u5f55\uff0c\u8bf7\u7a0d\u5019";
-            } else if (loggedIn && !membershipUiState.synced) {
+            } else if (loggedIn && !membershipUiState.hasLoaded) {
                 accountDetail = "\u6b63\u5728\u540c\u6b65\u4f1a\u5458\u6743\u76ca\uff0c\u8bf7\u7a0d\u5019";
             } else if (!loggedIn) {
                 accountDetail = "\u767b\u5f55\u540e\u540c\u6b65\u4f1a\u5458\u3001\u8d2d\u4e70\u548c\u4e0b\u8f7d\u6743\u76ca";
-            } else if (!membershipUiState.isMember()) {
+            } else if (!membershipUiState.isMembershipActive()) {
                 accountDetail = "\u5f53\u524d\u4e3a\u514d\u8d39\u7528\u6237";
             } else {
                 MembershipRecord membershipRecord = membershipUiState.record;
@@ -3505,7 +3494,7 @@ public abstract class ComposeHelpers {
                     accountDetail = "\u4f1a\u5458\u6743\u76ca\u5df2\u751f\u6548";
                 }
             }
-            boolean member = membershipUiState.isMember();
+            boolean member = membershipUiState.isMembershipActive();
             composer.T(-246309578);
             boolean gameChanged = composer.i(gameData);
             Object navigationCached = composer.I();
@@ -3515,11 +3504,11 @@ public abstract class ComposeHelpers {
             }
             Function0 onAccount = (Function0) navigationCached;
             composer.q(false);
-            ClickableInfoRow(accountLabel, accountDetail, member, membershipUiState.refreshing, onAccount, composer, 0);
+            ClickableInfoRow(accountLabel, accountDetail, member, membershipUiState.loading, onAccount, composer, 0);
             // dirty & 14 passes only the gameData field on as the first parameter slot.
             homeScreen(gameData, composer, dirty & 14);
             composer.q(true);
-            ConfigValue configValue = (ConfigValue) dialogState.getValue();
+            HomeOpsBannerAction.ShowAlert configValue = (HomeOpsBannerAction.ShowAlert) dialogState.getValue();
             if (configValue != null) {
                 composer.T(-246304311);
                 Object dismissCached = composer.I();
@@ -3603,7 +3592,7 @@ public abstract class ComposeHelpers {
         if (membershipRecord != null) {
             // An inactive record is treated exactly like having no record, which falls through to
             // the open-now label at the end.
-            if (!MembershipRecord.isActive(membershipRecord)) {
+            if (!MembershipRecord.isActiveNow(membershipRecord)) {
                 membershipRecord = null;
             }
             if (membershipRecord != null) {
@@ -3613,11 +3602,11 @@ public abstract class ComposeHelpers {
                 if (productId == null) {
                     productId = "";
                 }
-                Tier tier = membershipRecord.tier();
+                Tier tier = membershipRecord.resolveTier();
                 boolean online = q2.e_2.M(productId, ".online.", false) || tier == Tier.ONLINE;
                 boolean offline = q2.e_2.M(productId, ".offline.", false) || tier == Tier.OFFLINE;
                 boolean lifetime = membershipRecord.isLifetime() || q2.e_2.M(productId, "lifetime", false);
-                boolean cloud = planOption.type == PlanType.CLOUD;
+                boolean cloud = planOption.planType == PlanType.CLOUD;
                 boolean lifetimePlan = q2.e_2.M(planOption.productId, "lifetime", false);
                 // Renewal needs the plan kind to match the record kind: a cloud plan with an
                 // online record, or a non-cloud plan with an offline record.
@@ -3742,8 +3731,8 @@ public abstract class ComposeHelpers {
      * text (plus StatusContent while active), then a spinner or an action button. The last int
      * carries the caller's change bits, three per parameter above bit 0.
      */
-    public static final void renderUpdateCard(SearchMode variant, ChessDataInstalledArtifact installed,
-                                              ManifestEntry remote, boolean active, ComposeHelpers apiClient,
+    public static final void renderUpdateCard(ChessArtifact variant, ChessDataInstalledArtifact installed,
+                                              ChessArtifactManifest remote, boolean active, ComposeHelpers apiClient,
                                               boolean showAction, String actionText,
                                               Function0 onAction, Composer composer, int i) {
         // Every path through this method must reach the matching endRestartGroup below, including
@@ -3876,7 +3865,7 @@ public abstract class ComposeHelpers {
                 ComposerUtilsKt.updateKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             ComposeKt.set(composer, setModifier, titleRowModifier);
-            Text.render(variant.title, null, Colors.slateGray, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
+            Text.render(variant.displayName, null, Colors.slateGray, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
                     0, 131034);
             // The version text sits in its own replace group, so a card that gains or loses an
             // installed artifact does not shift the slots of the siblings after it.
@@ -3991,7 +3980,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 0x93) == 146 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            SearchMode variant = SearchMode.OPENING_BOOK;
+            ChessArtifact variant = ChessArtifact.OPENING_BOOK;
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-269879797);
             // (dirty & 0x70) == 32 means onRefreshManifest is "different". Only then is the
@@ -4066,16 +4055,16 @@ public abstract class ComposeHelpers {
             }
             Text.render("本地库", new LayoutWeightElement(DpUtilsKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), labelColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65528);
-            Buttons.button(onRefreshManifest, null, false, null, null, null, null, null, null, ThemeTokens.tokenStyle32, composer,
+            Buttons.button(onRefreshManifest, null, false, null, null, null, null, null, null, ThemeTokens.refreshButton, composer,
                     dirty >> 3 & 0xe | 0x30000000, 510);
             // Closes the header row. The card that follows is a sibling inside the column, not a
             // child of the row.
             composer.endGroup(true);
             ChessDataInstalledArtifact installedArtifact = uiState.installedFor(variant);
-            ManifestEntry remoteEntry = (ManifestEntry) uiState.remoteEntries.get(variant.key);
+            ChessArtifactManifest remoteEntry = (ChessArtifactManifest) uiState.remoteArtifacts.get(variant.key);
             // Active means this variant is the one uiState is currently working on. The card then
             // shows a spinner and the status content.
-            boolean zIsOpeningBookActive = uiState.activeVariant == variant;
+            boolean zIsOpeningBookActive = uiState.activeArtifact == variant;
             boolean zIsOpeningBookReady = uiState.installedFor(variant) != null;
             // The action label depends only on whether an artifact is installed; the remote entry
             // does not affect it.

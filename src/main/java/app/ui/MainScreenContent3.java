@@ -6,10 +6,10 @@ import E.n3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.actions.CapturedAction;
+import app.overlay.ClickAction;
 import app.chess.download.ChessDataInstalledArtifact;
-import app.common.CommonComposablesKt;
-import app.model.MenuEntry;
+import app.membership.ComposeHelpers;
+import app.membership2.MembershipUiState;
 import app.update.BelowMinimum;
 import app.update.NavigationState;
 import app.update.UpdateAvailable;
@@ -61,13 +61,13 @@ public final class MainScreenContent3 implements h2.e_2 {
             boolean changed = composer.g(state);
             Object remembered = composer.I();
             if (changed || remembered == H.m_2.a) {
-                remembered = new StateToggleHandler(state, 27);
+                remembered = new StateSetterAction(state, 27);
                 composer.d0(remembered);
             }
             h2.a_2 onClick = (h2.a_2) remembered;
             // This closes the group opened by composer.T(-453340112) before the button is emitted.
             composer.q(false);
-            E.v1_2.h(onClick, null, false, null, null, null, null, null, null, ContentSlots.updateButtonContent,
+            E.v1_2.h(onClick, null, false, null, null, null, null, null, null, ThemeTokens.laterButton,
                     composer, 805306368, 510);
         }
         return U1.o_2.a;
@@ -172,7 +172,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                 while (iterator.hasNext()) {
                     String line = A1.a_2.z("\u00b7 ", (String) iterator.next());
                     A0.L_2 lineStyle = ((m3) composer.l(n3.a)).k;
-                    e3.b(line, null, ColorTokens.mutedTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    e3.b(line, null, Colors.mutedTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, lineStyle, composer, 0, 0, 65530);
                 }
                 composer.q(false);
@@ -304,7 +304,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         }
                         H.d_2.U(composer, setModifier, rowMaterialized);
                         g0.d_2 icon = k2.a_2.c0();
-                        long tint = ColorTokens.white;
+                        long tint = Colors.white;
                         E.x0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 26), tint, composer, 432,
                                 0);
                         r.e_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, spacing));
@@ -340,10 +340,10 @@ public final class MainScreenContent3 implements h2.e_2 {
                         String title = A1.a_2.z("\u68cb\u8c31\u5927\u5168 v",
                                 ((ChessDataInstalledArtifact) first).version);
                         F0.k_2 fontWeight = F0.k_2.f;
-                        e3.b(title, null, ColorTokens.textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
+                        e3.b(title, null, Colors.textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 196608, 0, 131034);
                         e3.b("\u53ef\u68c0\u7d22\u68cb\u624b\u3001\u8d5b\u4e8b\u3001\u5730\u70b9\u548c\u5f00\u5c40\uff0c\u5e76\u8fdb\u5165\u6253\u8c31\u63a8\u6f14\u3002",
-                                null, ColorTokens.mutedTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, Colors.mutedTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, ((m3) composer.l(n3.a)).l, composer, 6, 0, 65530);
                         // These two closes end the text column and then the header row. The outer
                         // column stays open until the last composer.q(true), so the search field
@@ -357,13 +357,13 @@ public final class MainScreenContent3 implements h2.e_2 {
                         composer.T(-1186420776);
                         Object remembered = composer.I();
                         if (remembered == emptyValue) {
-                            remembered = new StateChangeHandler(queryState, 6);
+                            remembered = new ValueSetter(queryState, 6);
                             composer.d0(remembered);
                         }
                         h2.c_2 onValueChange = (h2.c_2) remembered;
                         composer.q(false);
-                        E.j1_2.a(value, onValueChange, fillWidth, false, false, null, ContentSlots.searchLabel, null,
-                                ContentSlots.searchLeadingIcon, null, null, null, null, false, null, null, null, true, 0,
+                        E.j1_2.a(value, onValueChange, fillWidth, false, false, null, ThemeTokens.ruleHint, null,
+                                ThemeTokens.searchIcon, null, null, null, null, false, null, null, null, true, 0,
                                 0, null, null, null, composer, 102236592, 12582912, 0, 8257208);
                         composer.q(true);
                     }
@@ -407,7 +407,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         boolean changed = composer.i(target);
                         Object remembered = composer.I();
                         if (changed || remembered == emptyValue) {
-                            remembered = new ItemClickHandler(target, 11);
+                            remembered = new NavigationAction(target, 11);
                             composer.d0(remembered);
                         }
                         h2.a_2 onFirstClick = (h2.a_2) remembered;
@@ -422,16 +422,16 @@ public final class MainScreenContent3 implements h2.e_2 {
                         E.z0_2 firstColors = E.A0_2.a(containerColor, composer, 510);
                         // Only the first item's headline comes from second, which must be a
                         // MenuEntry. The second item uses fixed slots throughout.
-                        E.H0_2.a(P.b_2.c(-689189338, new EntryLabelContent((MenuEntry) second, 0), composer),
-                                firstItemModifier, null, null, ContentSlots.firstItemLeading,
-                                ContentSlots.firstItemTrailing, firstColors, 0.0F, 0.0F, composer, 221190, 396);
+                        E.H0_2.a(P.b_2.c(-689189338, new MembershipContent2((MembershipUiState) second, 0), composer),
+                                firstItemModifier, null, null, ThemeTokens.autoAwesomeIcon,
+                                ThemeTokens.defaultIcon, firstColors, 0.0F, 0.0F, composer, 221190, 396);
                         // The divider alpha 0.55 matches the other dividers in this class.
-                        E.v1_2.d(null, 0.0F, a0.t_2.b(0.55F, ColorTokens.divider), composer, 0, 3);
+                        E.v1_2.d(null, 0.0F, a0.t_2.b(0.55F, Colors.divider), composer, 0, 3);
                         composer.T(-876027571);
                         boolean changedAgain = composer.i(target);
                         Object rememberedSecond = composer.I();
                         if (changedAgain || rememberedSecond == emptyValue) {
-                            rememberedSecond = new ItemClickHandler(target, 12);
+                            rememberedSecond = new NavigationAction(target, 12);
                             composer.d0(rememberedSecond);
                         }
                         h2.a_2 onSecondClick = (h2.a_2) rememberedSecond;
@@ -440,8 +440,8 @@ public final class MainScreenContent3 implements h2.e_2 {
                                 androidx.compose.foundation.a_2.f(modifier, false, null, onSecondClick, 7),
                                 horizontalPadding, 0.0F, 2);
                         E.z0_2 secondColors = E.A0_2.a(containerColor, composer, 510);
-                        E.H0_2.a(ContentSlots.secondItemHeadline, secondItemModifier, null, null,
-                                ContentSlots.secondItemLeading, ContentSlots.secondItemTrailing, secondColors, 0.0F,
+                        E.H0_2.a(ThemeTokens.activateCode, secondItemModifier, null, null,
+                                ThemeTokens.backIcon, ThemeTokens.homeIcon, secondColors, 0.0F,
                                 0.0F, composer, 221190, 396);
                         composer.q(true);
                     }
@@ -487,7 +487,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         // included flag is false. Included rows use a0.t_2.f instead.
                         T.q_2 headerBackground = androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                                a0.t_2.b(0.28F, ColorTokens.surface), shape);
+                                a0.t_2.b(0.28F, Colors.surface), shape);
                         // These paddings are shared by the header and every benefit row. vertical
                         // also sets the icon-to-text spacer width in each row.
                         float horizontal = 12;
@@ -516,15 +516,15 @@ public final class MainScreenContent3 implements h2.e_2 {
                         }
                         H.d_2.U(composer, setModifier, headerMaterialized);
                         r.k0_2 rowScope = r.k0_2.a;
-                        long captionColor = ColorTokens.caption;
+                        long captionColor = Colors.caption;
                         H.a1_2 localTypography = n3.a;
                         e3.b("\u4f1a\u5458\u6743\u76ca", null, captionColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, ((m3) composer.l(localTypography)).l, composer, 6, 0, 65530);
                         r.e_2.a(composer, rowScope.a(modifier, true));
-                        MembershipTier tier = (MembershipTier) second;
+                        PlanType tier = (PlanType) second;
                         // Only CLOUD shows its label in white; every other tier uses the muted
                         // color.
-                        e3.b(tier.label, null, tier == MembershipTier.CLOUD ? ColorTokens.white : ColorTokens.mutedTeal,
+                        e3.b(tier.label, null, tier == PlanType.CLOUD ? Colors.white : Colors.mutedTeal,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((m3) composer.l(localTypography)).l, composer, 0, 0, 65530);
                         composer.q(true);
@@ -551,13 +551,13 @@ public final class MainScreenContent3 implements h2.e_2 {
                             // none sits above the first. An empty list renders just the header,
                             // and this group still closes at composer.q(false) after the loop.
                             if (index > 0) {
-                                E.v1_2.d(null, 0.0F, a0.t_2.b(0.55F, ColorTokens.divider), composer, 0, 3);
+                                E.v1_2.d(null, 0.0F, a0.t_2.b(0.55F, Colors.divider), composer, 0, 3);
                             }
                             composer.q(false);
                             T.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(
                                     androidx.compose.foundation.a_2.b(
                                             androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                                            included ? a0.t_2.f : a0.t_2.b(0.28F, ColorTokens.surface), shape),
+                                            included ? a0.t_2.f : a0.t_2.b(0.28F, Colors.surface), shape),
                                     horizontal, vertical);
                             r.i0_2 itemRowPolicy = r.h0_2.b(r.l_2.a, centerVertically, composer, 48);
                             int itemKeyHash = composer.P_3;
@@ -589,9 +589,9 @@ public final class MainScreenContent3 implements h2.e_2 {
                             g0.d_2 icon = included ? j0.c_2.r() : k2.a_2.e0();
                             long tint;
                             if (included) {
-                                tint = ColorTokens.white;
+                                tint = Colors.white;
                             } else {
-                                tint = a0.t_2.b(0.42F, ColorTokens.mutedTeal);
+                                tint = a0.t_2.b(0.42F, Colors.mutedTeal);
                             }
                             E.x0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 22), tint, composer,
                                     432, 0);
@@ -623,11 +623,11 @@ public final class MainScreenContent3 implements h2.e_2 {
                             // when included. The title uses its own 0.72 literal, so both lines
                             // dim together on excluded rows.
                             float alpha = 0.72F;
-                            e3.b(title, null, included ? ColorTokens.textPrimary : a0.t_2.b(0.72F, ColorTokens.mutedTeal),
+                            e3.b(title, null, included ? Colors.textPrimary : a0.t_2.b(0.72F, Colors.mutedTeal),
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     131066);
                             String description = (String) benefit.getSecond();
-                            long descriptionColor = ColorTokens.mutedTeal;
+                            long descriptionColor = Colors.mutedTeal;
                             if (included) {
                                 alpha = 1.0F;
                             }
@@ -682,7 +682,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         r0.h_2 setModifier = r0.j_2.d;
                         H.d_2.U(composer, setModifier, materialized);
                         F0.k_2 fontWeight = F0.k_2.f;
-                        e3.b("\u652f\u4ed8\u65b9\u5f0f", null, ColorTokens.textPrimary, 0L, null, fontWeight, null, 0L,
+                        e3.b("\u652f\u4ed8\u65b9\u5f0f", null, Colors.textPrimary, 0L, null, fontWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                         // Options are spaced 10 apart, the same gap used in the column.
                         r.i0_2 rowPolicy = r.h0_2.b(new r.i_2(spacing), T.b_2.j, composer, 6);
@@ -727,18 +727,18 @@ public final class MainScreenContent3 implements h2.e_2 {
                             boolean changed = composer.g(method);
                             Object remembered = composer.I();
                             if (changed || remembered == emptyValue) {
-                                remembered = new CapturedAction(method, 11, selectedState);
+                                remembered = new ClickAction(method, 11, selectedState);
                                 composer.d0(remembered);
                             }
                             h2.a_2 onClick = (h2.a_2) remembered;
                             composer.q(false);
-                            CommonComposablesKt.PaymentMethodOption(method, selected, element, onClick, composer, 0);
+                            ComposeHelpers.PaymentChannelButton(method, selected, element, onClick, composer, 0);
                         }
                         composer.q(false);
                         composer.q(true);
                         // The explanatory note is fixed and always shown below the options row.
                         e3.b("Android \u4f1a\u5458\u5c06\u901a\u8fc7\u670d\u52a1\u7aef\u4e0b\u5355\u3001\u652f\u4ed8\u5e73\u53f0\u56de\u8c03\u9a8c\u7b7e\u540e\u53d1\u653e\u6743\u76ca\uff0c\u4f1a\u5458\u72b6\u6001\u4ee5\u670d\u52a1\u7aef\u540c\u6b65\u7ed3\u679c\u4e3a\u51c6\u3002",
-                                null, ColorTokens.mutedTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, Colors.mutedTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, ((m3) composer.l(n3.a)).l, composer, 6, 0, 65530);
                         composer.q(true);
                     }
@@ -779,13 +779,13 @@ public final class MainScreenContent3 implements h2.e_2 {
                         }
                         r0.h_2 setModifier = r0.j_2.d;
                         H.d_2.U(composer, setModifier, materialized);
-                        long primaryColor = ColorTokens.textPrimary;
+                        long primaryColor = Colors.textPrimary;
                         // The heading size is 22. The intro's 15 size and 21 line height match the
                         // consent line.
                         e3.b("\u8bf7\u9605\u8bfb\u5e76\u540c\u610f\u4ee5\u4e0b\u534f\u8bae", null, primaryColor,
                                 j0.c_2.z(22), null, F0.k_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199686, 0, 131026);
-                        long secondaryColor = ColorTokens.mutedTeal;
+                        long secondaryColor = Colors.mutedTeal;
                         e3.b("\u6211\u4eec\u4f1a\u5728\u5fc5\u8981\u8303\u56f4\u5185\u4f7f\u7528\u8d26\u53f7\u3001\u4f1a\u5458\u3001\u5c4f\u5e55\u622a\u53d6/\u60ac\u6d6e\u7a97\u3001\u6570\u636e\u4e0b\u8f7d\u548c\u4e91\u7aef\u5206\u6790\u80fd\u529b\uff0c\u7528\u4e8e\u63d0\u4f9b\u8c61\u68cb\u8bc6\u522b\u4e0e AI \u5206\u6790\u670d\u52a1\u3002",
                                 null, secondaryColor, j0.c_2.z(15), null, null, null, 0L, null, null, j0.c_2.z(21), 0,
                                 false, 0, 0, null, null, composer, 3078, 6, 130034);
@@ -811,33 +811,33 @@ public final class MainScreenContent3 implements h2.e_2 {
                             A1.a_2.q(linksKeyHash, composer, linksKeyHash, setKeyHash);
                         }
                         H.d_2.U(composer, setModifier, linksMaterialized);
-                        AgreementType userAgreement = AgreementType.UserAgreement;
+                        LegalDocument userAgreement = LegalDocument.UserAgreement;
                         composer.T(-1991828510);
                         Object rememberedUser = composer.I();
                         // first is the state both link handlers write to. The tags 10 and 11 make
                         // the two links differ.
                         H.e0_2 shownAgreement = (H.e0_2) first;
                         if (rememberedUser == emptyValue) {
-                            rememberedUser = new StateChangeHandler(shownAgreement, 10);
+                            rememberedUser = new ValueSetter(shownAgreement, 10);
                             composer.d0(rememberedUser);
                         }
                         h2.c_2 onOpenUser = (h2.c_2) rememberedUser;
                         composer.q(false);
-                        CommonComposablesKt.AgreementLink(userAgreement, onOpenUser, composer, 54);
-                        AgreementType privacyPolicy = AgreementType.PrivacyPolicy;
+                        ComposeHelpers.LegalDocPicker(userAgreement, onOpenUser, composer, 54);
+                        LegalDocument privacyPolicy = LegalDocument.PrivacyPolicy;
                         composer.T(-1991825822);
                         Object rememberedPrivacy = composer.I();
                         if (rememberedPrivacy == emptyValue) {
-                            rememberedPrivacy = new StateChangeHandler(shownAgreement, 11);
+                            rememberedPrivacy = new ValueSetter(shownAgreement, 11);
                             composer.d0(rememberedPrivacy);
                         }
                         h2.c_2 onOpenPrivacy = (h2.c_2) rememberedPrivacy;
                         composer.q(false);
-                        CommonComposablesKt.AgreementLink(privacyPolicy, onOpenPrivacy, composer, 54);
+                        ComposeHelpers.AgreementLink(privacyPolicy, onOpenPrivacy, composer, 54);
                         // This closes the links row before the divider, so the divider spans the
                         // outer column.
                         composer.q(true);
-                        E.v1_2.d(null, 0.0F, a0.t_2.b(0.55F, ColorTokens.divider), composer, 0, 3);
+                        E.v1_2.d(null, 0.0F, a0.t_2.b(0.55F, Colors.divider), composer, 0, 3);
                         T.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         // The value 8 is used both for the clip argument and for the spacer
                         // between the check icon and its text.
@@ -847,7 +847,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         Object rememberedToggle = composer.I();
                         H.e0_2 checkedState = (H.e0_2) second;
                         if (rememberedToggle == emptyValue) {
-                            rememberedToggle = new StateToggleHandler(checkedState, 26);
+                            rememberedToggle = new StateSetterAction(checkedState, 26);
                             composer.d0(rememberedToggle);
                         }
                         h2.a_2 onToggle = (h2.a_2) rememberedToggle;
@@ -876,9 +876,9 @@ public final class MainScreenContent3 implements h2.e_2 {
                         H.d_2.U(composer, setModifier, checkMaterialized);
                         // The check value must be a non-null Boolean, or the unboxing for the tint
                         // throws NullPointerException.
-                        g0.d_2 icon = CommonComposablesKt.isChecked(checkedState) ? CommonComposablesKt.checkedIcon()
+                        g0.d_2 icon = ComposeHelpers.isChecked(checkedState) ? ComposeHelpers.checkedIcon()
                                 : a.a_2.H();
-                        long tint = ((Boolean) checkedState.getValue()).booleanValue() ? ColorTokens.white
+                        long tint = ((Boolean) checkedState.getValue()).booleanValue() ? Colors.white
                                 : secondaryColor;
                         E.x0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 22), tint, composer, 432,
                                 0);
@@ -918,13 +918,13 @@ public final class MainScreenContent3 implements h2.e_2 {
                         Object remembered = composer.I();
                         if (changed || remembered == emptyValue) {
                             // The handler is rebuilt when either the target or the text changes.
-                            remembered = new CapturedAction(target, 12, text);
+                            remembered = new ClickAction(target, 12, text);
                             composer.d0(remembered);
                         }
                         h2.a_2 onClick = (h2.a_2) remembered;
                         composer.q(false);
                         E.v1_2.b(onClick, null, false, null, null, null, null, null, null,
-                                ContentSlots.actionButtonContent, composer, 805306368, 510);
+                                ThemeTokens.updateNowButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -942,7 +942,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         // first must be an r.d0_2 and supplies the padding around the hosted
                         // content.
                         T.q_2 padded = androidx.compose.foundation.layout.a_2.h(
-                                androidx.compose.foundation.a_2.b(modifier, ColorTokens.background, shape),
+                                androidx.compose.foundation.a_2.b(modifier, Colors.background, shape),
                                 (r.d0_2) first);
                         p0.G_2 boxPolicy = r.q_2.e(T.b_2.a, false);
                         int keyHash = composer.P_3;

@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 import app.capture.ContentLambda;
 import app.membership.ComposeHelpers;
-import app.reference.MethodReferenceLambda;
+import app.capture2.FocusTraversalAction;
 
 /**
  * Until termsAccepted is true, only the agreement screen is shown. Afterwards the scaffold with
@@ -60,7 +60,7 @@ public final class TermsGateContent implements h2.e_2 {
             boolean z = composer.i(mainViewModel);
             Object remembered = composer.I();
             if(z || remembered == H.m_2.a) {
-                MethodReferenceLambda agreeTerms = new MethodReferenceLambda(0, mainViewModel, MainViewModel.class, "agreeTerms", "agreeTerms()V", 0, 1);
+                FocusTraversalAction agreeTerms = new FocusTraversalAction(0, mainViewModel, MainViewModel.class, "agreeTerms", "agreeTerms()V", 0, 1);
                 composer.d0(agreeTerms);
                 remembered = agreeTerms;
             }
@@ -84,7 +84,7 @@ public final class TermsGateContent implements h2.e_2 {
             composer.q(false);
             // The states are passed by position: title fills the board slot, subtitle the move
             // slot, and so on through banner into the scroll slot. Changing the order remaps them.
-            E.C1_2.a(null, null, null, P.b_2.c(-175233261, new ContentLambda(6, this.host), composer), null, 0, Colors.a, 0L, null, P.b_2.c(-1777619094, new MainScreenContent(((H.e0_2)this.title), ((H.e0_2)this.subtitle), ((H.e0_2)this.message), ((H.e0_2)this.icon), ((H.e0_2)this.button), ((H.e0_2)this.footer), ((H.e0_2)this.extra), ((H.e0_2)this.banner), this.model, this.content, navController), composer), composer, 805309440, 439);
+            E.C1_2.a(null, null, null, P.b_2.c(-175233261, new ContentLambda(6, this.host), composer), null, 0, Colors.surfaceLight, 0L, null, P.b_2.c(-1777619094, new MainScreenContent(((H.e0_2)this.title), ((H.e0_2)this.subtitle), ((H.e0_2)this.message), ((H.e0_2)this.icon), ((H.e0_2)this.button), ((H.e0_2)this.footer), ((H.e0_2)this.extra), ((H.e0_2)this.banner), this.model, this.content, navController), composer), composer, 805309440, 439);
             composer.q(false);
         }
         return U1.o_2.a;
