@@ -3,6 +3,8 @@ package com.talvovo.xiangqicoach;
 import androidx.activity.ComponentActivity;
 
 import app.auth.EngineMode;
+import app.settings.AnalysisDepth;
+import app.settings.LayoutMode;
 
 /**
  * The app's start. CaptureStarter stores the chosen engine tier, layout, compute time and preset
@@ -14,5 +16,7 @@ public final class MainActivity extends ComponentActivity {
     public static final int STABLE = 8;
 
     public EngineMode engineTier = EngineMode.OFFLINE;
+    public LayoutMode layoutMode = LayoutMode.BATTLE;
     public int computeTimeMs = 800;
+    public AnalysisDepth preset = AnalysisDepth.MID;
 }

@@ -79,6 +79,7 @@ public class AppLauncher {
         Lifecycle.State state = activity.getLifecycle().getCurrentState();
         System.out.println("[" + activity.getClass().getSimpleName() + " " + state
                 + (activity.isFinishing() ? " finishing" : "") + "]");
-        System.out.println("  engineTier=" + activity.engineTier + " computeTimeMs=" + activity.computeTimeMs);
+        System.out.println("  engineTier=" + activity.engineTier + " layoutMode=" + activity.layoutMode
+                + " computeTimeMs=" + activity.computeTimeMs + " preset=" + activity.preset);
     }
 }
