@@ -9,4 +9,9 @@ public final class ChessHelpers {
     public static Object failureOf(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** Throws the exception of a failed kotlin.Result in its boxed form (kotlin.ResultKt.throwOnFailure). */
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

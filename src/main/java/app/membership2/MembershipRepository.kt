@@ -11,6 +11,9 @@ class MembershipRepository(
     private val api: SupabaseClient,
     context: Context?,
 ) {
+    /** Built from a context alone, with its own backend client. */
+    constructor(context: Context) : this(SupabaseClient(context), context)
+
     init {
         @Suppress("UNUSED_EXPRESSION")
         context?.applicationContext
@@ -18,6 +21,7 @@ class MembershipRepository(
 
     private val state = MutableStateFlow(MembershipUiState())
     val uiState: StateFlow<MembershipUiState> = state
+    val sharedState: StateFlow<MembershipUiState> get() = uiState
 
     fun reset() {
         state.value = MembershipUiState()
@@ -100,6 +104,14 @@ class MembershipRepository(
         val membershipJson = api.fetchMembership(userId, accessToken) ?: return null
         return parseMembership(membershipJson)
     }
+
+    // The names the Java continuations re-enter these suspend functions by.
+    suspend fun fetch(accessToken: String?): MembershipRecord? = fetchMembership(accessToken.orEmpty())
+
+    suspend fun read(userId: String?, accessToken: String?): MembershipRecord? =
+        lookupMembership(userId.orEmpty(), accessToken.orEmpty())
+
+    suspend fun load(userId: String?, accessToken: String?) = syncMembership(userId, accessToken)
 
     companion object {
         /**

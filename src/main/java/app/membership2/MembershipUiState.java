@@ -18,6 +18,11 @@ public final class MembershipUiState {
         this((mask & 1) != 0 ? null : membershipRecord, false, (mask & 4) != 0 ? false : hasLoaded, null);
     }
 
+    // The initial state: no record, not loading, nothing loaded yet.
+    public MembershipUiState() {
+        this(null, false, false, null);
+    }
+
     public MembershipUiState(MembershipRecord membershipRecord, boolean loading, boolean hasLoaded, String lastError) {
         this.record = membershipRecord;
         this.loading = loading;
@@ -60,6 +65,19 @@ public final class MembershipUiState {
     public final boolean hasActiveMembership() {
         MembershipRecord membershipRecord = this.record;
         return membershipRecord != null && MembershipRecord.isActiveNow(membershipRecord);
+    }
+
+    // Names the callers use for hasActiveMembership and effectiveTier.
+    public final boolean isMembershipActive() {
+        return hasActiveMembership();
+    }
+
+    public final Tier resolveTier() {
+        return effectiveTier();
+    }
+
+    public final Tier getStatus() {
+        return effectiveTier();
     }
 
     public final boolean equals(Object obj) {

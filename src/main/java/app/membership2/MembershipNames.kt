@@ -1,0 +1,25 @@
+package app.membership2
+
+/** The membership state under the name the view model uses. */
+typealias CacheState = MembershipUiState
+
+/** Kotlin-style copy and named construction for the Java data classes, as the repository calls them. */
+fun MembershipUiState.copy(
+    loading: Boolean = this.loading,
+    hasLoaded: Boolean = this.hasLoaded,
+    lastError: String? = this.lastError,
+): MembershipUiState = MembershipUiState(record, loading, hasLoaded, lastError)
+
+fun MembershipUiState(record: MembershipRecord?, loading: Boolean, hasLoaded: Boolean, lastError: String?, named: Unit = Unit): MembershipUiState =
+    MembershipUiState(record, loading, hasLoaded, lastError)
+
+fun MembershipRecord(
+    userId: String?,
+    membershipType: String?,
+    tier: String?,
+    productId: String?,
+    isActive: Boolean,
+    expiresAt: String?,
+    updatedAt: String?,
+    named: Unit = Unit,
+): MembershipRecord = MembershipRecord(userId, membershipType, tier, productId, isActive, expiresAt, updatedAt)

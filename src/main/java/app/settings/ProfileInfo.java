@@ -1,0 +1,6 @@
+package app.settings;
+
+/** The board layout (minimal). */
+public enum ProfileInfo {
+    BATTLE
+}
