@@ -30,6 +30,7 @@ import app.settings.HintMode
 import app.settings.MoveSelection
 import app.settings.PlayMode
 import app.settings.SettingsRepository
+import app.settings.enforceMembershipLimits
 import app.update.NavigationState
 import app.update.UpdateChecker
 import com.talvovo.xiangqicoach.capture.ScreenCaptureService
@@ -363,7 +364,7 @@ class MainViewModel(application: Application) : CoachViewModel(application) {
     }
 
     fun refreshMembership() {
-        viewModelScope.launch(block = ReloadAction(this))
+        viewModelScope.launch(block = ReloadAction(this, null))
     }
 
     fun deleteAccountLocally() {

@@ -17,6 +17,11 @@ public enum AnalysisDepth {
         return false;
     }
 
+    // Cloud presets need the ONLINE membership tier.
+    public boolean usesCloudEngine() {
+        return name().startsWith("CLOUD");
+    }
+
     // The preset stored under its name; a missing or unknown name gives MID.
     public static AnalysisDepth parse(String name) {
         for (AnalysisDepth preset : values()) {

@@ -103,7 +103,7 @@ public class AccountJobsTest {
         MainViewModel vm = newViewModel();
         logIn(vm, "13800000003");
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> new RefreshStatusCoroutine(vm).invoke(continuation));
+                (scope, continuation) -> new RefreshStatusCoroutine(vm, null).invoke((kotlinx.coroutines.CoroutineScope) scope, continuation));
         await(() -> !auth(vm).isLoggedIn);
         assertTrue(app.getSharedPreferences("xq.auth", Context.MODE_PRIVATE).getAll().isEmpty());
     }
