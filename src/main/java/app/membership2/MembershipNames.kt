@@ -3,7 +3,11 @@ package app.membership2
 /** The membership state under the name the view model uses. */
 typealias CacheState = MembershipUiState
 
-/** Kotlin-style copy and named construction for the Java data classes, as the repository calls them. */
+/**
+ * Kotlin-style copy and named construction for the Java data classes, as the repository calls them
+ * (named arguments are not allowed on Java constructors). The trailing unused parameter keeps
+ * positional calls on the Java constructors.
+ */
 fun MembershipUiState.copy(
     loading: Boolean = this.loading,
     hasLoaded: Boolean = this.hasLoaded,
