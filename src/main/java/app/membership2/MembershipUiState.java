@@ -67,17 +67,9 @@ public final class MembershipUiState {
         return membershipRecord != null && MembershipRecord.isActiveNow(membershipRecord);
     }
 
-    // Names the callers use for hasActiveMembership and effectiveTier.
-    public final boolean isMembershipActive() {
-        return hasActiveMembership();
-    }
-
-    public final Tier resolveTier() {
-        return effectiveTier();
-    }
-
+    // The name the view model uses for resolveTier.
     public final Tier getStatus() {
-        return effectiveTier();
+        return resolveTier();
     }
 
     public final boolean equals(Object obj) {

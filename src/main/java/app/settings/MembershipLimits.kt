@@ -8,7 +8,7 @@ import app.membership2.Tier
  * chosen), so without it the saved preset falls back to MID.
  */
 suspend fun SettingsRepository.enforceMembershipLimits(tier: Tier, settings: AppSettings) {
-    if (settings.preset.usesCloudEngine() && tier != Tier.ONLINE) {
+    if (settings.preset.isCloud() && tier != Tier.ONLINE) {
         dataStore.edit { SavePreset(AnalysisDepth.MID, null).invoke(it, null) }
     }
 }

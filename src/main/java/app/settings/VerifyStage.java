@@ -26,7 +26,7 @@ public final class VerifyStage implements FlowCollector {
         return new AppSettings(
                 intOr(prefs.get(SettingKeys.computeMs), 800),
                 AnalysisDepth.parse((String) prefs.get(SettingKeys.enginePreset)),
-                enumOr(ProfileInfo.class, prefs.get(SettingKeys.boardLayout), ProfileInfo.BATTLE),
+                enumOr(LayoutMode.class, prefs.get(SettingKeys.boardLayout), LayoutMode.BATTLE),
                 enumOr(EngineChoice.class, prefs.get(SettingKeys.bookMode), EngineChoice.NONE),
                 enumOr(LocalEngineOption.class, prefs.get(SettingKeys.bookFilter), LocalEngineOption.RANDOM_TOP),
                 intOr(prefs.get(SettingKeys.offBookRounds), 15),

@@ -1,6 +1,0 @@
-package app.settings;
-
-/** The board layout (minimal). */
-public enum ProfileInfo {
-    BATTLE
-}
