@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps artifact keys to their installed record; the loaders look entries up by ChessArtifact.key.
  */
 public final class ChessDataInstallState {
-    public final Map artifacts;
+    public final Map<String, ChessDataInstalledArtifact> artifacts;
     public final int formatVersion;
 
     /**

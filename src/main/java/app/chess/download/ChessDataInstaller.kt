@@ -1,6 +1,10 @@
 package app.chess.download
 
 import android.database.sqlite.SQLiteDatabase
+// The installer names the phases ChessDataInstallState.* and the install records ChessInstalled*.
+import app.chess.download.ChessDataInstallState as ChessInstalledManifest
+import app.chess.download.ChessDataInstalledArtifact as ChessInstalledArtifact
+import app.chess.download.DownloadPhase as ChessDataInstallState
 import okhttp3.Request
 import java.io.FileOutputStream
 import java.io.RandomAccessFile
@@ -230,7 +234,7 @@ internal class ChessDataInstaller(
         }
       ChessDataStore.saveInstalled(
         ctx,
-        ChessInstalledManifest(formatVersion = previous.formatVersion, artifacts = updated)
+        ChessInstalledManifest(previous.formatVersion, updated)
       )
       compressedFile.delete()
       ChessDataStore.pruneVersions(ctx)

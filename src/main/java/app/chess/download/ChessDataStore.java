@@ -39,7 +39,6 @@ import text.Charsets;
 import kotlin.text.Regex;
 import text.StringsKt;
 import text.StringsKt__StringNumberConversionsKt;
-import app.membership.ComposeHelpers;
 
 public abstract class ChessDataStore {
     /**
@@ -130,7 +129,7 @@ public abstract class ChessDataStore {
      * Maps each phase to a fixed index, 0 to 7. Downloading and failed phases are matched by type
      * because they carry data. Any other phase throws, so a new phase needs a branch here.
      */
-    public static final int phaseIndex(ComposeHelpers phase) {
+    public static final int phaseIndex(DownloadPhase phase) {
         if (Intrinsics.areEqual(phase, IdleState.INSTANCE)) {
             return 0;
         }
@@ -152,7 +151,7 @@ public abstract class ChessDataStore {
         if (Intrinsics.areEqual(phase, ReadyState.INSTANCE)) {
             return 6;
         }
-        if (phase instanceof FailedStateWithThrowable) {
+        if (phase instanceof FailedState) {
             return 7;
         }
         throw new NoWhenBranchMatchedException();
@@ -189,7 +188,7 @@ public abstract class ChessDataStore {
         JSONObject artifactsJson = new JSONObject();
         // Keys must match those read in loadInstalled. A missing required key makes the whole
         // record load as the default state.
-        for (Map.Entry artifactEntry : (Set<Map.Entry>) state.artifacts.entrySet()) {
+        for (Map.Entry artifactEntry : state.artifacts.entrySet()) {
             String str = (String) artifactEntry.getKey();
             ChessDataInstalledArtifact installedArtifact = (ChessDataInstalledArtifact) artifactEntry.getValue();
             artifactsJson.put(str, new JSONObject().put("data_version", installedArtifact.dataVersion).put("schema_version", installedArtifact.schemaVersion).put("filename", installedArtifact.filename).put("size", installedArtifact.size).put("sha256", installedArtifact.sha256).put("installed_at", installedArtifact.installedAt));
@@ -259,7 +258,7 @@ public abstract class ChessDataStore {
      * created as a side effect.
      */
     public static final File artifactFile(Context context, ChessArtifact artifact, ChessDataInstalledArtifact installed) throws ChessDataException {
-        if (!Intrinsics.areEqual(installed.filename, artifact.fileName)) {
+        if (!Intrinsics.areEqual(installed.filename, artifact.installedFileName)) {
             return null;
         }
         String dataVersion = installed.dataVersion;
@@ -269,7 +268,7 @@ public abstract class ChessDataStore {
         }
         File versionDir = FilesKt.N(FilesKt.N(dataDir(context), "versions"), dataVersion);
         versionDir.mkdirs();
-        return FilesKt.N(versionDir, artifact.fileName);
+        return FilesKt.N(versionDir, artifact.installedFileName);
     }
 
     public static final ChessDataInstallState loadInstalled(Context context) {
@@ -309,7 +308,7 @@ public abstract class ChessDataStore {
                 Intrinsics.checkNotNullExpressionValue(installedAt, "optString(...)");
                 artifacts.put(artifactId, new ChessDataInstalledArtifact(dataVersion, schemaVersion, filename, size, sha256, installedAt));
             }
-            result = new ChessDataInstallState(artifacts, 1);
+            result = new ChessDataInstallState(1, artifacts);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
@@ -359,7 +358,7 @@ public abstract class ChessDataStore {
     }
 
     // Parses "major[.minor[.patch]]" into three integers, padding missing parts with zero.
-    public static final ArrayList parseVersion(String version) {
+    public static final ArrayList<Integer> parseVersion(String version) {
         List parts = StringsKt.split(version, new char[]{'.'});
         int size = parts.size();
         if (1 <= size && size < 4) {
@@ -392,6 +391,6 @@ public abstract class ChessDataStore {
 
     public static final boolean isValidArtifact(long size, String sha256) {
         // The size must be positive and the hash must be 64 lowercase hex characters.
-        return size > 0 && SHA256_PATTERN.b(sha256);
+        return size > 0 && SHA256_PATTERN.matches(sha256);
     }
 }

@@ -3,7 +3,6 @@ package app.chess.download;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.membership.ComposeHelpers;
 
 /**
  * An immutable snapshot of screen state. installed is keyed by artifact id.
@@ -12,10 +11,10 @@ public final class ChessDataUiState {
     public final Map<String, ChessDataInstalledArtifact> installed;
     public final Map remoteArtifacts;
     public final ChessArtifact activeArtifact;
-    public final ComposeHelpers phase;
+    public final DownloadPhase phase;
     public final String notice;
 
-    public ChessDataUiState(Map<String, ChessDataInstalledArtifact> installed, Map remoteArtifacts, ChessArtifact activeArtifact, ComposeHelpers phase, String notice) {
+    public ChessDataUiState(Map<String, ChessDataInstalledArtifact> installed, Map remoteArtifacts, ChessArtifact activeArtifact, DownloadPhase phase, String notice) {
         Intrinsics.checkNotNullParameter(installed, "installed");
         Intrinsics.checkNotNullParameter(remoteArtifacts, "remoteArtifacts");
         Intrinsics.checkNotNullParameter(phase, "phase");
@@ -31,7 +30,7 @@ public final class ChessDataUiState {
      * activeArtifact, 8 phase, 16 notice. For example, i = 24 keeps phase and notice and takes the
      * other three from the arguments.
      */
-    public static ChessDataUiState copy$default(ChessDataUiState chessDataUiState, Map map, Map map2, ChessArtifact chessArtifact, ComposeHelpers composeHelpers, String str, int i) {
+    public static ChessDataUiState copy$default(ChessDataUiState chessDataUiState, Map map, Map map2, ChessArtifact chessArtifact, DownloadPhase composeHelpers, String str, int i) {
         if ((i & 1) != 0) {
             map = chessDataUiState.installed;
         }
@@ -46,7 +45,7 @@ public final class ChessDataUiState {
         if ((i & 8) != 0) {
             composeHelpers = chessDataUiState.phase;
         }
-        ComposeHelpers phase = composeHelpers;
+        DownloadPhase phase = composeHelpers;
         if ((i & 16) != 0) {
             str = chessDataUiState.notice;
         }
@@ -58,7 +57,7 @@ public final class ChessDataUiState {
      */
     public final ChessDataInstalledArtifact installedFor(ChessArtifact artifact) {
         Intrinsics.checkNotNullParameter(artifact, "artifact");
-        return this.installed.get(artifact.id);
+        return this.installed.get(artifact.key);
     }
 
     @Override

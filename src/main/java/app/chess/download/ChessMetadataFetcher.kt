@@ -1,5 +1,6 @@
 package app.chess.download
 
+import download.ManifestEntry as ChessArtifactManifest
 import org.json.JSONObject
 
 /** Fetches chess data metadata when an access token is available. */

@@ -54,10 +54,10 @@ public final class GameSearcher extends SuspendLambda implements Function2<Objec
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             ChessArtifact artifact = ChessArtifact.CATALOG;
             Context context = this.$context;
-            ChessDataInstalledArtifact installed = (ChessDataInstalledArtifact) ChessDataStore.readInstallState(context.getApplicationContext()).artifacts.get(artifact.key);
+            ChessDataInstalledArtifact installed = (ChessDataInstalledArtifact) ChessDataStore.loadInstalled(context.getApplicationContext()).artifacts.get(artifact.key);
             File file;
             if (installed != null) {
-                file = ChessDataStore.installedFile(context.getApplicationContext(), artifact, installed);
+                file = ChessDataStore.artifactFile(context.getApplicationContext(), artifact, installed);
                 // Only a complete file of the recorded size counts as installed.
                 if (file == null || !file.isFile() || file.length() != installed.size) {
                     file = null;

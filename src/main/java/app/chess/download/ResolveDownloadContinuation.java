@@ -29,6 +29,6 @@ public final class ResolveDownloadContinuation extends ContinuationImpl {
         // The top bit of I$0 is set before re-entering, marking this call as a resumption rather
         // than a fresh start.
         this.I$0 |= Integer.MIN_VALUE;
-        return XiangqiDataManager.resolveDownload(this.this$0, null, this);
+        return this.this$0.resolveDownload(this.L$1, this);
     }
 }

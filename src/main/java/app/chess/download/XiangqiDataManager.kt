@@ -17,10 +17,10 @@ import org.json.JSONObject
 
 class XiangqiDataManager(
   context: Context,
-  private val apiClient: SupabaseClient,
-  private val tokenStore: suspend () -> String?
+  internal val apiClient: SupabaseClient,
+  internal val tokenStore: suspend () -> String?
 ) {
-  private val appContext = context.applicationContext
+  internal val appContext = context.applicationContext
   internal val httpClient = OkHttpClient.Builder()
     .connectTimeout(12, TimeUnit.SECONDS)
     .readTimeout(60, TimeUnit.SECONDS)
@@ -29,14 +29,16 @@ class XiangqiDataManager(
     .build()
   private val _downloadState = MutableStateFlow(
     ChessDataUiState(
-      installed = ChessDataStore.loadInstalled(appContext).artifacts,
-      remoteArtifacts = emptyMap(),
-      activeArtifact = null,
-      phase = DownloadPhase.Idle,
-      notice = null
+      ChessDataStore.loadInstalled(appContext).artifacts,
+      emptyMap<String, Any>(),
+      null,
+      DownloadPhase.Idle,
+      null
     )
   )
   val downloadState: StateFlow<ChessDataUiState> = _downloadState
+  internal val state: StateFlow<ChessDataUiState> get() = _downloadState
+  val mutableDownloadState: MutableStateFlow<ChessDataUiState> get() = _downloadState
 
   init {
     // Pruning runs first, so the validation below reads the pruned record.
@@ -52,16 +54,16 @@ class XiangqiDataManager(
       .filter { (name, installed) ->
         val definition = ChessArtifact.findArtifact(name) ?: return@filter false
         val file = ChessDataStore.artifactFile(context, definition, installed)
-        file != null && file.isFile && file.length() == installed.sizeBytes
+        file != null && file.isFile && file.length() == installed.size
       }
     _downloadState.update { state -> state.copy(installed = valid) }
     // Dropped entries are written back, so they stay dropped on the next start.
-    ChessDataStore.saveInstalled(context, ChessDataInstallState(valid, 1))
+    ChessDataStore.saveInstalled(context, ChessDataInstallState(1, valid))
   }
 
   suspend fun refreshCatalog() {
     val remote = withContext(Dispatchers.IO) {
-      ChessDataInstaller(this@XiangqiDataManager, null).fetchRemote()
+      ChessMetadataFetcher(this@XiangqiDataManager).fetch()
     } ?: return
     _downloadState.update { state -> state.copy(remoteArtifacts = remote) }
   }
@@ -72,14 +74,14 @@ class XiangqiDataManager(
     // Only one install runs at a time; a call while another is active returns without touching
     // state.
     if (downloadState.value.activeArtifact != null) return
-    _downloadState.update { it.copy(activeArtifact = artifact, phase = DownloadPhase.Downloading, notice = null) }
+    _downloadState.update { it.copy(activeArtifact = artifact, phase = DownloadPhase.Preparing, notice = null) }
     runCatching {
       val installed = withContext(Dispatchers.IO) {
-        ChessDataInstaller(this@XiangqiDataManager, null).install(artifact)
+        ChessDataInstaller(this@XiangqiDataManager, artifact).install()
       }
       _downloadState.update { state ->
         state.copy(
-          installed = state.installed + (artifact.artifact to installed),
+          installed = state.installed + (artifact.key to installed),
           notice = "${artifact.displayName} ${installed.dataVersion} 已安装",
           activeArtifact = null,
           phase = DownloadPhase.Idle
@@ -121,15 +123,15 @@ class XiangqiDataManager(
     }
   }
 
-  internal suspend fun resolveDownload(
+  suspend fun resolveDownload(
     artifact: ChessArtifact,
   ): ChessDataDownloadDescriptor {
     // A null and a blank token are both rejected before any network call.
     val token = (tokenStore() ?: "").ifBlank { throw ChessDataException("请先登录后下载棋谱数据") }
     val response = apiClient.callEndpoint(
-      token,
       "get-chess-data-download",
-      JSONObject().put("artifact", artifact.artifact)
+      token,
+      JSONObject().put("artifact", artifact.key)
     )
     val manifest = ChessDataStore.parseManifest(response)
     val schemaVersion = response.getInt("schema_version")
@@ -137,7 +139,7 @@ class XiangqiDataManager(
     val installed = remote.getJSONObject("installed")
     val remoteVersion = remote.getString("filename")
     // The response must describe exactly the requested name, version and installed filename.
-    if (remote.getString("name") != artifact.artifact || remoteVersion != artifact.dataVersion || installed.getString("filename") != artifact.installedFilename) {
+    if (remote.getString("name") != artifact.key || remoteVersion != artifact.fileName || installed.getString("filename") != artifact.installedFileName) {
       throw ChessDataException("服务器返回的数据描述无效")
     }
     val artifactSize = remote.getLong("size")
@@ -164,15 +166,15 @@ class XiangqiDataManager(
       throw ChessDataException("下载地址已过期，请重新下载")
     }
     return ChessDataDownloadDescriptor(
-      artifact = artifact,
-      manifest = manifest,
-      appVersion = appVersion,
-      schemaVersion = schemaVersion,
-      downloadUrl = downloadHost,
-      artifactSize = artifactSize,
-      artifactSha256 = artifactSha256,
-      installedSize = installedSize,
-      installedSha256 = installedSha256
+      artifact,
+      manifest,
+      appVersion,
+      schemaVersion,
+      downloadHost,
+      artifactSize,
+      artifactSha256,
+      installedSize,
+      installedSha256
     )
   }
 }

@@ -1,0 +1,26 @@
+package app.chess.download;
+
+/**
+ * Stateless singleton; equality depends only on the type, and the hash is fixed.
+ */
+public final class PreparingState implements DownloadPhase {
+    public static final PreparingState INSTANCE = new PreparingState();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof PreparingState;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1202218190;
+    }
+
+    @Override
+    public final String toString() {
+        return "Preparing";
+    }
+}
