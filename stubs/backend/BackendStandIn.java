@@ -1,20 +1,43 @@
-// Stand-in: the app's backend (accounts, sessions, membership, remote config, app version), a small
-// local HTTP server on a free loopback port that keeps its data in memory. It answers with the
-// fields the client code reads, prints each SMS code it "sends", and grants nothing: membership is
-// always absent. Only a test's own call (takeOver) may mark a session as taken over.
+// Stand-in: the app's backend (accounts, sessions, membership, remote config, app version, chess
+// data), a small local HTTP server on a free loopback port that keeps its data in memory. It answers
+// with the fields the client code reads, prints each SMS code it "sends", and grants nothing:
+// membership is always absent. Only a test's own call (takeOver) may mark a session as taken over.
+// The chess data files are served over HTTPS as https://downloads.example:<port>/xiangqi-data/...:
+// the run maps downloads.example to this machine (jdk.net.hosts.file) and this server makes a
+// self-signed certificate for it with keytool and names it as the JVM's trust store. Each data
+// set is a small SQLite database built at run time, gzip-compressed, with its real sizes and
+// SHA-256 hashes.
 package backend;
 
 import android.content.Context;
 
+import android.database.sqlite.SQLiteDatabase;
+
+import app.chess.download.ChessArtifact;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.time.Instant;
+import java.util.zip.GZIPOutputStream;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -47,6 +70,10 @@ public final class BackendStandIn {
     private final Map<String, String[]> sessions = new HashMap<>();
     /** Remote app config, key → value. */
     private final Map<String, String> config = new LinkedHashMap<>();
+    /** The chess data version served, and artifact key → {compressed file, database file}. */
+    public static final String DATA_VERSION = "1.0.0";
+    private final Map<String, byte[][]> chessData = new HashMap<>();
+    private final HttpsServer downloads;
 
     private BackendStandIn() throws IOException, JSONException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -59,6 +86,7 @@ public final class BackendStandIn {
                 .put("action", new JSONObject().put("type", "alert").put("title", "公告").put("message", "可在设置中下载最新棋谱数据。"))
                 .toString());
         server.start();
+        downloads = startDownloads();
     }
 
     /** Starts the stand-in once per process and returns it. */
@@ -102,6 +130,189 @@ public final class BackendStandIn {
     /** Test hook: replaces one remote config value. */
     public synchronized void putConfig(String key, String value) {
         config.put(key, value);
+    }
+
+    /** The HTTPS server for downloads.example, with a fresh self-signed certificate the JVM trusts. */
+    private HttpsServer startDownloads() throws IOException {
+        File dir = Files.createTempDirectory("standin-tls").toFile();
+        File keys = new File(dir, "downloads.p12");
+        File cert = new File(dir, "downloads.crt");
+        File trust = new File(dir, "trust.p12");
+        String password = UUID.randomUUID().toString();
+        keytool("-genkeypair", "-alias", "downloads", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                "-dname", "CN=downloads.example", "-ext", "SAN=dns:downloads.example",
+                "-keystore", keys.getPath(), "-storetype", "PKCS12", "-storepass", password, "-keypass", password);
+        keytool("-exportcert", "-alias", "downloads", "-keystore", keys.getPath(), "-storepass", password, "-file", cert.getPath());
+        keytool("-importcert", "-noprompt", "-alias", "downloads", "-file", cert.getPath(),
+                "-keystore", trust.getPath(), "-storetype", "PKCS12", "-storepass", password);
+        System.setProperty("javax.net.ssl.trustStore", trust.getPath());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", password);
+        try (FileInputStream in = new FileInputStream(keys)) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, password.toCharArray());
+            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(store, password.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(factory.getKeyManagers(), null, null);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(context));
+            https.createContext("/", this::download);
+            https.start();
+            return https;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private static void keytool(String... args) throws IOException {
+        List<String> command = new java.util.ArrayList<>();
+        command.add(new File(System.getProperty("java.home"), "bin/keytool").getPath());
+        command.addAll(Arrays.asList(args));
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        byte[] output = process.getInputStream().readAllBytes();
+        try {
+            if (process.waitFor() != 0) {
+                throw new IOException("keytool failed: " + new String(output, StandardCharsets.UTF_8));
+            }
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** GET /xiangqi-data/releases/<version>/<file>, honouring "Range: bytes=N-". */
+    private synchronized void download(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = null;
+            for (ChessArtifact artifact : ChessArtifact.entries) {
+                if (path.equals("/xiangqi-data/releases/" + DATA_VERSION + "/" + artifact.fileName)) {
+                    body = chessData(artifact)[0];
+                }
+            }
+            if (body == null) {
+                send(exchange, 404, error(404, "not_found", "no file " + path));
+                return;
+            }
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int start = 0;
+            int status = 200;
+            if (range != null && range.matches("bytes=\\d+-")) {
+                start = Integer.parseInt(range.substring(6, range.length() - 1));
+                status = 206;
+                exchange.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + (body.length - 1) + "/" + body.length);
+            }
+            exchange.getResponseHeaders().set("Content-Type", "application/gzip");
+            exchange.sendResponseHeaders(status, body.length - start);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body, start, body.length - start);
+            }
+            exchange.close();
+        } catch (RuntimeException e) {
+            send(exchange, 500, error(500, "unexpected_failure", String.valueOf(e)));
+        }
+    }
+
+    /** {gzip of the database, the database}, built on first use. */
+    private byte[][] chessData(ChessArtifact artifact) throws IOException {
+        byte[][] files = chessData.get(artifact.key);
+        if (files == null) {
+            File db = File.createTempFile("standin-" + artifact.key, ".sqlite");
+            db.delete();
+            SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(db, null);
+            try {
+                if (artifact == ChessArtifact.CATALOG) {
+                    buildCatalog(database);
+                } else {
+                    database.execSQL("CREATE TABLE bhobk (vkey INTEGER, vmove INTEGER, vscore INTEGER, vwin INTEGER, vdraw INTEGER, vlost INTEGER, vvalid INTEGER, vmemo BLOB, vindex INTEGER)");
+                    database.execSQL("INSERT INTO bhobk (vkey, vmove, vscore, vwin, vdraw, vlost, vvalid, vindex) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+                            new Object[]{1L, 70 * 256 + 67, 10, 3, 1, 1, 1, 0});
+                }
+            } finally {
+                database.close();
+            }
+            byte[] plain = Files.readAllBytes(db.toPath());
+            db.delete();
+            ByteArrayOutputStream packed = new ByteArrayOutputStream();
+            try (GZIPOutputStream gzip = new GZIPOutputStream(packed)) {
+                gzip.write(plain);
+            }
+            files = new byte[][]{packed.toByteArray(), plain};
+            chessData.put(artifact.key, files);
+        }
+        return files;
+    }
+
+    /** A few games: moves are two bytes per move, squares 0 (a9) to 89 (i0). */
+    private static void buildCatalog(SQLiteDatabase database) {
+        database.execSQL("CREATE TABLE games (id INTEGER PRIMARY KEY, event TEXT, site TEXT, date_ymd TEXT, red TEXT, black TEXT, result TEXT, opening TEXT, ply_count INTEGER, initial_fen TEXT, moves BLOB, is_legal INTEGER, duplicate_of_game_id INTEGER)");
+        String start = "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C5C1/9/RNBAKABNR w - - 0 1";
+        Object[][] games = {
+                {1L, "全国象棋甲级联赛", "北京", "2023-05-01", "王红", "李黑", "1-0", "中炮对屏风马", start, new byte[]{70, 67, 7, 24}, 1, null},
+                {2L, "象棋公开赛", "上海", "2024-08-12", "赵红", "钱黑", "1/2-1/2", "仙人指路", start, new byte[]{56, 47}, 1, null},
+                {3L, "象棋公开赛", "上海", "2024-08-12", "赵红", "钱黑", "1/2-1/2", "仙人指路", start, new byte[]{56, 47}, 1, 2L},
+                {4L, "业余联赛", "广州", "", "孙红", "周黑", "0-1", "飞相局", start, new byte[]{83, 67}, 1, null},
+        };
+        for (Object[] game : games) {
+            database.execSQL("INSERT INTO games (id, event, site, date_ymd, red, black, result, opening, ply_count, initial_fen, moves, is_legal, duplicate_of_game_id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    new Object[]{game[0], game[1], game[2], game[3], game[4], game[5], game[6], game[7], ((byte[]) game[9]).length / 2, game[8], game[9], game[10], game[11]});
+        }
+        try {
+            database.execSQL("CREATE VIRTUAL TABLE games_fts USING fts5(event, red, black, site, opening, content='games', content_rowid='id')");
+            database.execSQL("INSERT INTO games_fts (rowid, event, red, black, site, opening) SELECT id, event, red, black, site, opening FROM games");
+        } catch (RuntimeException e) {
+            // A SQLite without FTS5: the app's search falls back to LIKE.
+            System.out.println("chess data stand-in: no FTS5 (" + e.getMessage() + ")");
+        }
+    }
+
+    private static String sha256(byte[] bytes) throws IOException {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
+                hex.append(String.format("%02x", b & 255));
+            }
+            return hex.toString();
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** get-chess-data-download: the list ({metadata_only:true}) or one artifact with its URL. */
+    private JSONObject chessDataDescription(JSONObject body) throws IOException, JSONException {
+        JSONObject result = new JSONObject()
+                .put("success", true)
+                .put("channel", "stable")
+                .put("schema_version", 1)
+                .put("data_version", DATA_VERSION)
+                .put("minimum_app_version", "1.0.0")
+                .put("minimum_app_build", 1);
+        JSONObject list = new JSONObject();
+        for (ChessArtifact artifact : ChessArtifact.entries) {
+            byte[][] files = chessData(artifact);
+            JSONObject item = new JSONObject()
+                    .put("name", artifact.key)
+                    .put("filename", artifact.fileName)
+                    .put("size", files[0].length)
+                    .put("sha256", sha256(files[0]))
+                    .put("installed", new JSONObject()
+                            .put("filename", artifact.installedFileName)
+                            .put("size", files[1].length)
+                            .put("sha256", sha256(files[1])));
+            list.put(artifact.key, item);
+            if (artifact.key.equals(body.optString("artifact"))) {
+                result.put("artifact", item
+                        .put("url", "https://downloads.example:" + downloads.getAddress().getPort()
+                                + "/xiangqi-data/releases/" + DATA_VERSION + "/" + artifact.fileName + "?token=" + UUID.randomUUID())
+                        .put("expires_at", Instant.now().plusSeconds(600).toString()));
+            }
+        }
+        if (body.optBoolean("metadata_only")) {
+            result.put("artifacts", list);
+        } else if (!result.has("artifact")) {
+            throw new IllegalArgumentException("unknown artifact " + body.optString("artifact"));
+        }
+        return result;
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -221,6 +432,9 @@ public final class BackendStandIn {
                     return;
                 case "/rest/v1/memberships":
                     send(exchange, 200, "[]");
+                    return;
+                case "/functions/v1/get-chess-data-download":
+                    send(exchange, 200, chessDataDescription(body).toString());
                     return;
                 default:
                     send(exchange, 404, error(404, "not_found", "no route " + path));

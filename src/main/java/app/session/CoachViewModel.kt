@@ -7,7 +7,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.SupabaseClient
 import app.auth.CloudTokenManager
+import app.chess.download.ChessDataUiState
 import app.chess.download.XiangqiDataManager
+import app.chess.download.copy
 import app.log.XlogManager
 import app.membership2.CacheState
 import app.membership2.MembershipRepository
@@ -59,7 +61,7 @@ class MainViewModel(application: Application) : CoachViewModel(application) {
 
     val sessionState: StateFlow<AuthState> = sessionStore.sessionStateView
     val cacheState: StateFlow<CacheState> = storage.sharedState
-    val loginState: StateFlow<XiangqiDataManager.JobState> = loginController.downloadState
+    val loginState: StateFlow<ChessDataUiState> = loginController.downloadState
     /**
      * Until the repository emits, readers see these defaults; upstream collection stays alive for
      * five seconds after the last subscriber leaves.
@@ -246,7 +248,7 @@ class MainViewModel(application: Application) : CoachViewModel(application) {
     }
 
     fun clearLoginError() {
-        loginController.mutableDownloadState.update { it.copy(error = null) }
+        loginController.mutableDownloadState.update { it.copy(notice = null) }
     }
 
     private fun stopCapture(ref: String) {
