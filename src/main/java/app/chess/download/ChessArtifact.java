@@ -3,49 +3,56 @@ package app.chess.download;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.IOException;
-import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 /**
- * The downloadable chess-data packages: the game catalogue searched on the 棋谱大全 screen and the
- * local opening book. key is the id the server's "artifacts" map and the install records use;
- * fileName is the gzip the server serves and installedFileName the SQLite file it unpacks to.
- * The sizes are the card's fallback while no catalogue from the server is known (0 = unknown).
+ * The downloadable chess data sets (the UI names this SearchMode). key is the artifact id used by
+ * the server and by installed.json; it is the constant's name.
  */
 public enum ChessArtifact {
-    CATALOG("catalog", "棋谱大全", "对局棋谱库", "catalog.sqlite.gz", "catalog.sqlite", 0L, 0L),
-    OPENING_BOOK("opening_book", "开局库", "本地开局库", "opening_book.sqlite.gz", "opening_book.sqlite", 0L, 0L);
+    CATALOG("棋谱大全", "收录公开对局，可按赛事、棋手、开局搜索", "xiangqi-catalog.sqlite.gz", "xiangqi-catalog.sqlite", 64L * 1024 * 1024, 256L * 1024 * 1024, ArtifactType.METADATA),
+    OPENING_BOOK("开局库", "本地开局库，供本地引擎在开局阶段使用", "opening-book.obk.gz", "opening-book.obk", 16L * 1024 * 1024, 48L * 1024 * 1024, ArtifactType.VINXQ_OBK);
 
-    public static final List<ChessArtifact> entries = Arrays.asList(values());
+    public static final List<ChessArtifact> entries = ArraysKt.asList(values());
 
     public final String key;
     public final String displayName;
     public final String description;
+    /** The compressed file the server publishes. */
     public final String fileName;
+    /** The database file kept under versions/. */
     public final String installedFileName;
+    /** Sizes shown before the server's own figures are known. */
     public final long downloadSize;
     public final long installedSize;
+    public final ArtifactType type;
 
-    ChessArtifact(String key, String displayName, String description, String fileName, String installedFileName,
-                  long downloadSize, long installedSize) {
-        this.key = key;
+    ChessArtifact(String displayName, String description, String fileName, String installedFileName, long downloadSize, long installedSize, ArtifactType type) {
+        this.key = name();
         this.displayName = displayName;
         this.description = description;
         this.fileName = fileName;
         this.installedFileName = installedFileName;
         this.downloadSize = downloadSize;
         this.installedSize = installedSize;
+        this.type = type;
+    }
+
+    public static ChessArtifact findArtifact(String key) {
+        return ChessDbUtils.findArtifact(key);
     }
 
     /**
-     * Checks an unpacked database before it is installed: the catalogue must hold the games table
-     * that GameSearcher and GameByIdLoader read. The opening book's format is not read by the app,
-     * so opening it is the only check.
+     * Checks that an opened database is this artifact's kind before it is installed: the catalog
+     * must hold its games table, the opening book its book table. Throws when the table is absent.
      */
-    public final void populate(SQLiteDatabase db, int schemaVersion) throws IOException {
-        if (this == CATALOG
-                && ChessDataStore.queryFirstString(db, "SELECT name FROM sqlite_master WHERE type = 'table' AND name = 'games'") == null) {
-            throw new ChessDataException("棋谱数据库无效", 0);
+    public final void populate(SQLiteDatabase database, int schemaVersion) throws IOException {
+        if (type == ArtifactType.METADATA) {
+            ChessDataStore.queryFirstString(database, "SELECT COUNT(*) FROM games");
+        } else {
+            ChessDataStore.queryFirstString(database, "SELECT COUNT(*) FROM bhobk");
         }
     }
 }

@@ -1,11 +1,9 @@
 package app.chess.download;
 
-import app.membership.ComposeHelpers;
-
 /**
- * Chess-data install phase "Installing" (see ChessDataStore.phaseIndex for the order of the phases).
+ * Stateless singleton; equality depends only on the type, and the hash is fixed.
  */
-public final class InstallingState extends ComposeHelpers {
+public final class InstallingState implements DownloadPhase {
     public static final InstallingState INSTANCE = new InstallingState();
 
     @Override
@@ -18,7 +16,7 @@ public final class InstallingState extends ComposeHelpers {
 
     @Override
     public final int hashCode() {
-        return -1401052025;
+        return 1375497113;
     }
 
     @Override

@@ -1,11 +1,9 @@
 package app.chess.download;
 
-import app.membership.ComposeHelpers;
-
 /**
- * Chess-data install phase "Preparing" (see ChessDataStore.phaseIndex for the order of the phases).
+ * Stateless singleton; equality depends only on the type, and the hash is fixed.
  */
-public final class PreparingState extends ComposeHelpers {
+public final class PreparingState implements DownloadPhase {
     public static final PreparingState INSTANCE = new PreparingState();
 
     @Override
@@ -18,7 +16,7 @@ public final class PreparingState extends ComposeHelpers {
 
     @Override
     public final int hashCode() {
-        return 992551908;
+        return 1202218190;
     }
 
     @Override

@@ -1,11 +1,9 @@
 package app.chess.download;
 
-import app.membership.ComposeHelpers;
-
 /**
- * Chess-data install phase "Ready" (see ChessDataStore.phaseIndex for the order of the phases).
+ * Stateless singleton; equality depends only on the type, and the hash is fixed.
  */
-public final class ReadyState extends ComposeHelpers {
+public final class ReadyState implements DownloadPhase {
     public static final ReadyState INSTANCE = new ReadyState();
 
     @Override
@@ -18,7 +16,7 @@ public final class ReadyState extends ComposeHelpers {
 
     @Override
     public final int hashCode() {
-        return 78834051;
+        return -1049873946;
     }
 
     @Override

@@ -1,11 +1,9 @@
 package app.chess.download;
 
-import app.membership.ComposeHelpers;
-
 /**
- * Chess-data install phase "Verifying" (see ChessDataStore.phaseIndex for the order of the phases).
+ * Stateless singleton; equality depends only on the type, and the hash is fixed.
  */
-public final class VerifyingState extends ComposeHelpers {
+public final class VerifyingState implements DownloadPhase {
     public static final VerifyingState INSTANCE = new VerifyingState();
 
     @Override
@@ -18,7 +16,7 @@ public final class VerifyingState extends ComposeHelpers {
 
     @Override
     public final int hashCode() {
-        return 308097193;
+        return -1359046611;
     }
 
     @Override
