@@ -9,4 +9,14 @@ public final class ChessHelpers {
     public static Object failureOf(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** The same boxed failure, under the name the overlay view calls. */
+    public static Object createFailure(Throwable exception) {
+        return failureOf(exception);
+    }
+
+    /** kotlin.math.roundToInt for a float. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

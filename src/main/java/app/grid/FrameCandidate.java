@@ -14,7 +14,7 @@ public final class FrameCandidate {
    public final float[] cornersInput;
    public final float[] rawDets;
    public final int rawCount;
-   public final NoUpdate filter;
+   public final Result2 filter;
    public final long detectMs;
    public final double score;
    public final boolean legal;
@@ -26,7 +26,7 @@ public final class FrameCandidate {
     * Only layout is null-checked, but hashCode also dereferences filter, so filter must be
     * non-null before hashing.
     */
-   public FrameCandidate(LayoutProfile layout, float[] cornersFrame, float[] cornersInput, float[] rawDets, int rawCount, NoUpdate filter, long detectMs, double score, boolean legal, boolean fenGenerated, int yoloInputWidth, int yoloInputHeight) {
+   public FrameCandidate(LayoutProfile layout, float[] cornersFrame, float[] cornersInput, float[] rawDets, int rawCount, Result2 filter, long detectMs, double score, boolean legal, boolean fenGenerated, int yoloInputWidth, int yoloInputHeight) {
       Intrinsics.checkNotNullParameter(layout, "layout");
       this.layout = layout;
       this.cornersFrame = cornersFrame;

@@ -23,7 +23,7 @@ import app.collections.SortUtils;
 import app.failures.Failures;
 import app.io.Closeables;
 import app.log.LogLevel;
-import app.log.SelectorComparator;
+import app.log.KeyComparator;
 import app.log.XlogManager;
 import kotlin.Result.Failure;
 import app.outcome.Outcome;
@@ -234,7 +234,7 @@ public final class XqYoloDetector {
         // The cap of 384 only sizes the initial capacity; the list still grows past it.
         ArrayList<Detection> candidates = new ArrayList<>(Math.min(boxCount, 384));
         for (int box = 0; box < boxCount; box++) {
-            ScoredClass scored;
+            ClassScore scored;
             if (channels != 6) {
                 // Wide outputs carry an objectness score before the class scores
                 int classStart;
@@ -265,7 +265,7 @@ public final class XqYoloDetector {
                     }
                 }
                 if (bestClass >= 0) {
-                    scored = new ScoredClass(objectness * bestScore, bestClass);
+                    scored = new ClassScore(objectness * bestScore, bestClass);
                 } else {
                     scored = null;
                 }
@@ -275,11 +275,11 @@ public final class XqYoloDetector {
                 float sixth = valueAt(channelsFirst, output, boxCount, channels, box, 5);
                 int rounded = ChessHelpers.roundToInt(sixth);
                 if (rounded >= 0 && rounded < 14 && fifth <= 1.5f) {
-                    scored = new ScoredClass(fifth, ChessHelpers.roundToInt(sixth));
+                    scored = new ClassScore(fifth, ChessHelpers.roundToInt(sixth));
                 } else {
                     int roundedAlt = ChessHelpers.roundToInt(fifth);
                     if (roundedAlt >= 0 && roundedAlt < 14 && sixth <= 1.5f) {
-                        scored = new ScoredClass(sixth, ChessHelpers.roundToInt(fifth));
+                        scored = new ClassScore(sixth, ChessHelpers.roundToInt(fifth));
                     } else {
                         scored = null;
                     }
@@ -313,13 +313,13 @@ public final class XqYoloDetector {
                     resultWidth = boxWidth;
                     resultHeight = boxHeight;
                 }
-                float confidence = scored.score;
+                float confidence = scored.conf;
                 // Drops boxes with a score below 0.25, a non-positive size, or a center outside
                 // -input..2*input on either axis.
                 if (!(confidence < 0.25f) && !(resultWidth <= 0.0f) && !(resultHeight <= 0.0f)) {
                     if (!(centerX < ((float) (-this.inputWidth)) || centerY < ((float) (-this.inputHeight)))) {
                         if (!(centerX > ((float) (this.inputWidth * 2)) || centerY > ((float) (this.inputHeight * 2)))) {
-                            candidates.add(new Detection(centerX, centerY, resultWidth, resultHeight, scored.classId, confidence));
+                            candidates.add(new Detection(centerX, centerY, resultWidth, resultHeight, scored.cls, confidence));
                         }
                     }
                 }
@@ -329,7 +329,7 @@ public final class XqYoloDetector {
         if (!candidates.isEmpty()) {
             // Suppression keeps the earlier of two overlapping boxes, so this sort order decides
             // which one survives.
-            List<Detection> sorted = SortUtils.sortedWith(candidates, new SelectorComparator(4));
+            List<Detection> sorted = SortUtils.sortedWith(candidates, new KeyComparator(4));
             ArrayList<Detection> selected = new ArrayList<>(Math.min(sorted.size(), 48));
             // Per-class non-maximum suppression
             outer:

@@ -43,13 +43,13 @@ public final class KeyComparator implements java.util.Comparator {
                 final int result1 = DpUtilsKt.compare(is, reverseLayoutForKey);
                 return result1;
             case 2:
-                final float score = ((FrameCandidate) obj2).score;
-                final float score_1 = ((FrameCandidate) obj).score;
+                final double score = ((FrameCandidate) obj2).score;
+                final double score_1 = ((FrameCandidate) obj).score;
                 final int singlePaneInfo = DpUtilsKt.compare(score, score_1);
                 return singlePaneInfo;
             case 3:
-                final float riskScore = ((Diagnostic) obj2).riskScore;
-                final float riskScore_1 = ((Diagnostic) obj).riskScore;
+                final double riskScore = ((Diagnostic) obj2).riskScore;
+                final double riskScore_1 = ((Diagnostic) obj).riskScore;
                 final int listenForUpdatesForKey = DpUtilsKt.compare(riskScore, riskScore_1);
                 return listenForUpdatesForKey;
             case 4:

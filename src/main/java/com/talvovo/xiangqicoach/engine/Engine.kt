@@ -59,14 +59,14 @@ class Engine(nnuePath: String) : AutoCloseable {
             val scoreCp = parts[1].toIntOrNull() ?: 0
             val depth = parts[2].toIntOrNull() ?: 0
             return Candidate(
-                move = move,
-                scoreCp = scoreCp,
-                scoreMate = 0,
-                depth = depth,
-                winPermille = null,
-                drawPermille = null,
-                lossPermille = null,
-                pv = emptyList()
+                move,
+                scoreCp,
+                0,
+                depth,
+                null,
+                null,
+                null,
+                emptyList<String>()
             )
         }
 
@@ -86,14 +86,14 @@ class Engine(nnuePath: String) : AutoCloseable {
             ?: emptyList()
 
         return Candidate(
-            move = move,
-            scoreCp = scoreCp,
-            scoreMate = scoreMate,
-            depth = depth,
-            winPermille = winPermille,
-            drawPermille = drawPermille,
-            lossPermille = lossPermille,
-            pv = pv
+            move,
+            scoreCp,
+            scoreMate,
+            depth,
+            winPermille,
+            drawPermille,
+            lossPermille,
+            pv
         )
     }
 
@@ -136,7 +136,7 @@ class Engine(nnuePath: String) : AutoCloseable {
 
         // The reported depth is the deepest candidate's depth.
         val bestDepth = candidates.maxOf { it.depth }
-        return Analysis(depth = bestDepth, candidates = candidates)
+        return Analysis(bestDepth, candidates)
     }
 
     override fun close() {
