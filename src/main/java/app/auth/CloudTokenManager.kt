@@ -17,6 +17,9 @@ class CloudTokenManager(
         tokenExpiry = null
     }
 
+    /** fetchToken for callers off the main thread that cannot suspend (the engine jobs). */
+    fun tokenBlocking(): String? = kotlinx.coroutines.runBlocking { fetchToken() }
+
     suspend fun fetchToken(): String? {
         val cached = token
         val expiry = tokenExpiry

@@ -8,7 +8,6 @@ import V1.l_2;
 import V1.m_2;
 import V1.n_2;
 
-import app.capture2.FocusTraversalAction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +28,7 @@ public final class EngineApi {
     public final h2.a_2 requester;
     public static final t_2 jsonMediaType;
 
-    public EngineApi(FocusTraversalAction requester) {
+    public EngineApi(h2.a_2 requester) {
         this.baseUrl = "https://api.engine.example/engine";
         this.requester = requester;
         u_2 builder = new u_2();

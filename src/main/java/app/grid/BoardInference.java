@@ -20,11 +20,11 @@ import app.auth.Candidate;
 import app.auth.EngineApi;
 import app.auth.EngineMode;
 import app.auth.RowTransform;
-import app.capture2.FocusTraversalAction;
 import app.chess.download.FieldMapper;
 import app.log.KeyComparator;
 import app.log.LogLevel;
 import app.log.XlogManager;
+import app.overlay.AnalyzedState;
 import app.overlay.CandidateInfo;
 import app.overlay.MoveInfo;
 import app.overlay.OverlayController;
@@ -87,7 +87,7 @@ public final class BoardInference {
     public ExecutorService engineExecutor;
     public final Object pendingLock;
     public final AtomicBoolean busy;
-    public final PieceDetector detector;
+    public final XqYoloDetector detector;
     public final OverlayController overlay;
     public EngineMode analysisTier;
     public final EngineApi filterConfig;
@@ -129,8 +129,12 @@ public final class BoardInference {
     public final double scanBudget;
     public final int layoutSwitchLimit;
     public final FrameStats stats;
+    /** The capture service's name for pendingLock. */
+    public final Object frameLock;
+    /** The move last shown as advice; cleared when a result is not shown. */
+    public volatile String lastShownMove = "";
 
-    public BoardInference(Context appContext, FocusTraversalAction focusTraversalAction) {
+    public BoardInference(Context appContext, h2.a_2 focusTraversalAction) {
         this.appContext = appContext;
         directLock = new Object();
         ExecutorService executorService = Executors.newSingleThreadExecutor();
@@ -139,8 +143,9 @@ public final class BoardInference {
         ExecutorService executorService2 = Executors.newSingleThreadExecutor();
         engineExecutor = executorService2;
         pendingLock = new Object();
+        frameLock = pendingLock;
         busy = new AtomicBoolean(false);
-        detector = new PieceDetector(appContext);
+        detector = new XqYoloDetector(appContext);
         OverlayController controller = new OverlayController(appContext);
         controller.pendingStatus = new InferenceJob(this, 0);
         controller.pendingCallback = new InferenceJob(this, 1);
@@ -370,7 +375,7 @@ public final class BoardInference {
             }
             Diagnostic diagnostic = (Diagnostic) V1.l_2.f0(((Number) iterator.next()).intValue(), candidates);
             if (diagnostic != null) {
-                index = diagnostic.index;
+                index = diagnostic.originalIndex;
             }
             if (index != null) {
                 removed.add(index);
@@ -381,7 +386,7 @@ public final class BoardInference {
             return null;
         }
         float[] kept = new float[count * 6];
-        Iterator keptIterator = filter.keptIndices.iterator();
+        Iterator keptIterator = filter.keptOriginalIndices.iterator();
         int keptCount = 0;
         int position = 0;
         while (keptIterator.hasNext()) {
@@ -440,7 +445,7 @@ public final class BoardInference {
     public static boolean looksPartialIllegal(FrameCandidate candidate) {
         boolean legal = candidate.legal;
         boolean partial = false;
-        if (!legal && candidate.hasFen) {
+        if (!legal && candidate.fenGenerated) {
             Result2 filter = candidate.filter;
             if (filter.avgResidual > 0.35) {
                 return false;
@@ -1543,9 +1548,9 @@ public final class BoardInference {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             Diagnostic diagnostic = (Diagnostic) next;
-            FrameStatus status = diagnostic.status;
-            if (status != FrameStatus.DROP && diagnostic.riskScore >= 0.8
-                    && (status == FrameStatus.SUSPECT || diagnostic.reasons.contains(""))) {
+            Status status = diagnostic.status;
+            if (status != Status.DROP && diagnostic.riskScore >= 0.8
+                    && (status == Status.SUSPECT || diagnostic.reasons.contains(""))) {
                 suspects.add(next);
             }
         }
@@ -1713,7 +1718,7 @@ public final class BoardInference {
         } else {
             initialId = null;
         }
-        Iterable all = LayoutProfile.ALL;
+        Iterable all = LayoutProfile.PROFILES;
         ArrayList others = new ArrayList<>();
         for (Object item : all) {
             if (!Intrinsics.areEqual(((LayoutProfile) item).id, initialId)) {
@@ -2574,8 +2579,8 @@ public final class BoardInference {
     public final FrameCandidate detectOnLayout(Bitmap bitmap, LayoutProfile layoutProfile) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        float scaleX = width / layoutProfile.baseWidth;
-        float scaleY = height / layoutProfile.baseHeight;
+        float scaleX = width / layoutProfile.refWidth;
+        float scaleY = height / layoutProfile.refHeight;
         float[] corners = new float[8];
         for (int i = 0; i < 8; i++) {
             corners[i] = layoutProfile.corners[i] * (i % 2 == 0 ? scaleX : scaleY);
@@ -2616,7 +2621,7 @@ public final class BoardInference {
             float spanX = maxX - minX;
             float spanY = maxY - minY;
             if (!(spanX <= 1.0F) && !(spanY <= 1.0F)) {
-                float padding = layoutProfile.padding;
+                float padding = layoutProfile.cropMargin;
                 float padX = spanX * padding;
                 float left = Math.max(0.0F, minX - padX);
                 float padY = padding * spanY;
@@ -2697,7 +2702,7 @@ public final class BoardInference {
             List lines = j0.c_2.F("filter raw=0");
             filter = new Result2(none, empty, 0, 0, 0, 0, 999.0, "filter raw=0", empty, lines);
         } else {
-            // Homography from the unit square to the board corners, then its inverse to map detections onto the grid.
+            // Mat3 from the unit square to the board corners, then its inverse to map detections onto the grid.
             double x0 = cornersInput[0];
             double y0 = cornersInput[1];
             double x1 = cornersInput[2];
@@ -2727,13 +2732,13 @@ public final class BoardInference {
             double c01 = y0 * g - m10 * 1.0;
             double c02 = m10 * h - m11 * g;
             double determinant = x0 * c02 + (m01 * c01 + m00 * c00);
-            Homography inverse;
+            Mat3 inverse;
             if (Math.abs(determinant) < 1e-12) {
                 inverse = null;
             } else {
                 double invDet = 1.0 / determinant;
-                inverse = new Homography();
-                double[] matrix = inverse.matrix;
+                inverse = new Mat3();
+                double[] matrix = inverse.m;
                 matrix[0] = c00 * invDet;
                 double e02 = forward[2];
                 double e21 = forward[7];
@@ -2753,7 +2758,7 @@ public final class BoardInference {
                 matrix[7] = (forward[6] * e01b - e21 * e00) * invDet;
                 matrix[8] = (e00 * forward[4] - e01b * e10) * invDet;
             }
-            FrameStatus keep = FrameStatus.KEEP;
+            Status keep = Status.KEEP;
             if (inverse != null) {
                 kotlin.ranges.IntProgression steps = X1.b_2.I(X1.b_2.J(0, 8), 2);
                 double boardMinX = Double.POSITIVE_INFINITY;
@@ -2783,14 +2788,14 @@ public final class BoardInference {
                     boardMaxX = Double.NEGATIVE_INFINITY;
                     boardMinY = Double.POSITIVE_INFINITY;
                 }
-                Bounds bounds = new Bounds(boardMinX, boardMinY, boardMaxX, boardMaxY);
+                RectD bounds = new RectD(boardMinX, boardMinY, boardMaxX, boardMaxY);
                 double cell = Math.max(1.0,
                         (Math.hypot(cornersInput[2] - cornersInput[0], cornersInput[3] - cornersInput[1]) / 8.0
                         + Math.hypot(cornersInput[4] - cornersInput[6], cornersInput[5] - cornersInput[7]) / 8.0
                         + Math.hypot(cornersInput[6] - cornersInput[0], cornersInput[7] - cornersInput[1]) / 9.0
                         + Math.hypot(cornersInput[4] - cornersInput[2], cornersInput[5] - cornersInput[3]) / 9.0) / 4.0);
                 double margin = 0.28 * cell;
-                Bounds expanded = new Bounds(boardMinX - margin, boardMinY - margin, boardMaxX + margin,
+                RectD expanded = new RectD(boardMinX - margin, boardMinY - margin, boardMaxX + margin,
                         boardMaxY + margin);
                 float[] keptDets = new float[rawCount * 6];
                 ArrayList keptIndices = new ArrayList<>();
@@ -2810,7 +2815,7 @@ public final class BoardInference {
                     int offset = index * 6;
                     double cx = dets[offset];
                     double cy = dets[offset + 1];
-                    double[] matrix = inverse.matrix;
+                    double[] matrix = inverse.m;
                     double wx = matrix[6] * cx;
                     double w = matrix[7] * cy + wx + matrix[8];
                     GridPoint point;
@@ -2854,9 +2859,9 @@ public final class BoardInference {
                     double minSide = Math.min(boxWidth, boxHeight) / Math.max(1.0, cell);
                     double maxSide = Math.max(boxWidth, boxHeight) / Math.max(1.0, cell);
                     double aspect = Math.max(boxWidth, boxHeight) / Math.min(boxWidth, boxHeight);
-                    Bounds box = DetectionFilter.boxOf(dets, offset);
-                    double inBoard = bounds.coverage(box);
-                    double nearBoard = expanded.coverage(box);
+                    RectD box = DiagnosticUtils.rectFromCenter(dets, offset);
+                    double inBoard = bounds.intersectionOverArea(box);
+                    double nearBoard = expanded.intersectionOverArea(box);
                     if (minSide < 0.4) {
                         hardReasons.add("");
                         risk += 2.0;
@@ -2886,19 +2891,19 @@ public final class BoardInference {
                         softReasons.add("");
                         risk += boardPenalty;
                     }
-                    FrameStatus drop = FrameStatus.DROP;
+                    Status drop = Status.DROP;
                     Verdict verdict;
                     if (point == null) {
                         hardReasons.add("\u65e0\u6cd5\u6620\u5c04\u5230\u68cb\u76d8");
                         verdict = new Verdict(drop, hardReasons, risk + 4.0);
                     } else {
-                        int col = point.col;
+                        int col = point.file;
                         int row;
-                        if (col < 0 || col >= 9 || (row = point.row) < 0 || row >= 10) {
+                        if (col < 0 || col >= 9 || (row = point.rank) < 0 || row >= 10) {
                             hardReasons.add("");
                             risk += 2.0;
                         }
-                        double snapError = point.snapError;
+                        double snapError = point.residual;
                         if (snapError > 0.45) {
                             hardReasons.add("");
                             risk += 2.0;
@@ -2906,7 +2911,7 @@ public final class BoardInference {
                             softReasons.add("");
                             risk += 0.8;
                         }
-                        double outside = point.outsideDistance;
+                        double outside = point.outside;
                         if (outside > 0.45) {
                             hardReasons.add("\u4e2d\u5fc3\u8d8a\u51fa\u68cb\u76d8");
                             risk += 2.0;
@@ -2924,14 +2929,14 @@ public final class BoardInference {
                         if (!hardReasons.isEmpty()) {
                             verdict = new Verdict(drop, hardReasons, risk);
                         } else if (!softReasons.isEmpty()) {
-                            FrameStatus suspect = FrameStatus.SUSPECT;
+                            Status suspect = Status.SUSPECT;
                             verdict = new Verdict(suspect, softReasons, risk);
                         } else {
                             verdict = new Verdict(keep, empty, risk);
                         }
                     }
-                    double verdictRisk = verdict.risk;
-                    diagnostics.add(DetectionFilter.diagnose(dets, index, verdict.status, verdict.reasons, point, cell,
+                    double verdictRisk = verdict.riskScore;
+                    diagnostics.add(DiagnosticUtils.buildDiagnostic(dets, index, verdict.status, verdict.reasons, point, cell,
                             bounds, expanded, verdictRisk));
                     int ordinal = verdict.status.ordinal();
                     if (ordinal != 0) {
@@ -2943,7 +2948,7 @@ public final class BoardInference {
                         } else {
                             suspectCount++;
                             if (point != null) {
-                                residual = point.snapError;
+                                residual = point.residual;
                             }
                             residualSum += residual;
                             accepted++;
@@ -2954,7 +2959,7 @@ public final class BoardInference {
                     } else {
                         keepCount++;
                         if (point != null) {
-                            residual = point.snapError;
+                            residual = point.residual;
                         }
                         accepted++;
                         residualSum += residual;
@@ -2966,7 +2971,7 @@ public final class BoardInference {
                 }
                 double avgResidual = accepted == 0 ? 999.0 : residualSum / accepted;
                 String summary = "filter raw=" + rawCount + " keep=" + keepCount + " suspect=" + suspectCount + " drop="
-                        + dropCount + " cell=" + DetectionFilter.format(cell);
+                        + dropCount + " cell=" + DiagnosticUtils.formatDouble(cell);
                 String[] header = {summary};
                 float[] trimmed = Arrays.copyOf(keptDets, keptCount * 6);
                 ArrayList lines = V1.m_2.R(header);
@@ -2979,23 +2984,23 @@ public final class BoardInference {
                 KeyComparator selector = new KeyComparator(1);
                 List sortedFlagged = V1.l_2.q0(flagged, new SelectorComparator(selector, 0));
                 for (Diagnostic diagnostic : (List<Diagnostic>) V1.l_2.r0(sortedFlagged, 24)) {
-                    Integer col = diagnostic.col;
-                    double gridFy = diagnostic.gridFy;
-                    double gridFx = diagnostic.gridFx;
+                    Integer col = diagnostic.file;
+                    double gridFy = diagnostic.rr;
+                    double gridFx = diagnostic.ff;
                     Integer row;
                     String grid;
-                    if (col != null && (row = diagnostic.row) != null) {
-                        String fxText = DetectionFilter.format(gridFx);
-                        String fyText = DetectionFilter.format(gridFy);
+                    if (col != null && (row = diagnostic.rank) != null) {
+                        String fxText = DiagnosticUtils.formatDouble(gridFx);
+                        String fyText = DiagnosticUtils.formatDouble(gridFy);
                         grid = "grid=(" + col + "," + row + "" + fxText + "" + fyText;
                     } else {
-                        grid = "grid=- ff=" + DetectionFilter.format(gridFx) + "" + DetectionFilter.format(gridFy);
+                        grid = "grid=- ff=" + DiagnosticUtils.formatDouble(gridFx) + "" + DiagnosticUtils.formatDouble(gridFy);
                     }
                     String status = diagnostic.status.name().toLowerCase(Locale.ROOT);
-                    int classId = diagnostic.classId;
+                    int classId = diagnostic.cls;
                     Object label;
                     if (classId >= 0) {
-                        List labels = DetectionFilter.LABELS;
+                        List labels = DiagnosticUtils.pieceLabels;
                         if (classId < labels.size()) {
                             label = labels.get(classId);
                         } else {
@@ -3005,17 +3010,17 @@ public final class BoardInference {
                         label = String.valueOf(classId);
                     }
                     String labelText = (String) label;
-                    String confidenceText = DetectionFilter.format(diagnostic.confidence);
-                    String residualText = DetectionFilter.format(diagnostic.residual);
-                    String sideMinText = DetectionFilter.format(diagnostic.sideMin);
-                    String sideMaxText = DetectionFilter.format(diagnostic.sideMax);
-                    String overlapText = DetectionFilter.format(diagnostic.overlap);
-                    String riskText = DetectionFilter.format(diagnostic.riskScore);
+                    String confidenceText = DiagnosticUtils.formatDouble(diagnostic.conf);
+                    String residualText = DiagnosticUtils.formatDouble(diagnostic.residual);
+                    String sideMinText = DiagnosticUtils.formatDouble(diagnostic.minSideRatio);
+                    String sideMaxText = DiagnosticUtils.formatDouble(diagnostic.maxSideRatio);
+                    String overlapText = DiagnosticUtils.formatDouble(diagnostic.boardOverlapRatio);
+                    String riskText = DiagnosticUtils.formatDouble(diagnostic.riskScore);
                     String reasonsText = V1.l_2.j0(diagnostic.reasons, ",", null, null, null, 62);
                     StringBuilder sb = new StringBuilder();
                     sb.append(status);
                     sb.append("#");
-                    sb.append(diagnostic.index).append(" ").append(labelText).append(" conf=");
+                    sb.append(diagnostic.originalIndex).append(" ").append(labelText).append(" conf=");
                     sb.append(confidenceText).append(" ").append(grid).append(" res=");
                     sb.append(residualText).append(" side=").append(sideMinText).append("-");
                     sb.append(sideMaxText).append(" overlap=").append(overlapText).append(" risk=");
@@ -3033,9 +3038,9 @@ public final class BoardInference {
                 kotlin.collections.IntIterator iterator = range.iterator();
                 while (iterator.hasNext()) {
                     int index = iterator.nextInt();
-                    diagnostics.add(DetectionFilter.diagnose(dets, index, keep,
+                    diagnostics.add(DiagnosticUtils.buildDiagnostic(dets, index, keep,
                             j0.c_2.F("\u68cb\u76d8\u51e0\u4f55\u4e0d\u53ef\u7528\uff0c\u8df3\u8fc7\u8fc7\u6ee4"), null,
-                            1.0, new Bounds(0.0, 0.0, 0.0, 0.0), new Bounds(0.0, 0.0, 0.0, 0.0), 0.0));
+                            1.0, new RectD(0.0, 0.0, 0.0, 0.0), new RectD(0.0, 0.0, 0.0, 0.0), 0.0));
                 }
                 String summary = "filter disabled geometry-invalid raw=" + rawCount;
                 float[] allDets = Arrays.copyOf(dets, rawCount * 6);
@@ -3074,5 +3079,51 @@ public final class BoardInference {
         int raw = detection.count;
         return new FrameCandidate(layoutProfile, corners, mappedCorners, rawDets, raw, filter, detectMs, finalScore, legal,
                 hasFen, sourceWidth, sourceHeight);
+    }
+
+    /** Starts the frame worker again if a stop shut it down (a new capture session). */
+    public final void startDirectExecutor() {
+        synchronized (directLock) {
+            if (directExecutor.isShutdown()) {
+                directExecutor = Executors.newSingleThreadExecutor();
+            }
+        }
+    }
+
+    public final void stopDirectExecutor() {
+        synchronized (directLock) {
+            directExecutor.shutdownNow();
+        }
+    }
+
+    /** Starts the engine worker again if a stop shut it down. */
+    public final void startEngineExecutor() {
+        synchronized (engineLock) {
+            if (engineExecutor.isShutdown()) {
+                engineExecutor = Executors.newSingleThreadExecutor();
+            }
+        }
+    }
+
+    public final void stopEngineExecutor() {
+        synchronized (engineLock) {
+            engineExecutor.shutdownNow();
+        }
+    }
+
+    /** Loads the detector and runs it once on a blank frame (InferenceJob kind 2). */
+    public final Object warmupDetector() {
+        return new InferenceJob(this, 2).a();
+    }
+
+    /** Loads the local engine and applies the preset (InferenceJob kind 3). */
+    public final Object warmupEngine() {
+        return new InferenceJob(this, 3).a();
+    }
+
+    /** The overlay state for one analysis (the engine jobs' name). */
+    public static AnalyzedState buildAnalyzedState(String key, String userSide, String fen, Analysis analysis,
+            String move, EngineMode tier) {
+        return new AnalyzedState(toDisplay(key, userSide, fen, analysis, move, tier));
     }
 }

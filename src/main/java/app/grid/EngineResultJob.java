@@ -9,9 +9,9 @@ import app.format.CandidateFormatter;
 import app.log.LogLevel;
 import app.log.XlogManager;
 import app.overlay.AnalyzedState;
-import app.overlay.OverlayAction;
+import app.overlay.SpeakMoveAction;
 import app.overlay.OverlayController;
-import app.overlay.StateUpdate;
+
 import app.ui2.GameScreens;
 
 import java.util.Collection;
@@ -23,7 +23,7 @@ import java.util.Objects;
  * and logs the result as stale.
  */
 public final class EngineResultJob implements h2.a_2 {
-    public final InferenceSession session;
+    public final BoardInference session;
     public final long requestId;
     public final String boardKey;
     public final String sideToMove;
@@ -41,7 +41,7 @@ public final class EngineResultJob implements h2.a_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef scores;
     public final boolean mirror;
 
-    public EngineResultJob(InferenceSession session, long requestId, String boardKey, String sideToMove, boolean show,
+    public EngineResultJob(BoardInference session, long requestId, String boardKey, String sideToMove, boolean show,
             long elapsedMs, Analysis analysis, boolean variation, kotlin.jvm.internal.Ref.ObjectRef trace, String fen, kotlin.jvm.internal.Ref.ObjectRef gateNotes,
             String userSide, EngineMode engineMode, String analysisKey, String purpose, kotlin.jvm.internal.Ref.ObjectRef scores,
             kotlin.jvm.internal.Ref.IntRef flagRef, EngineRequest request, boolean mirror) {
@@ -66,10 +66,10 @@ public final class EngineResultJob implements h2.a_2 {
 
     @Override
     public final Object a() {
-        InferenceSession inferenceSession = this.session;
+        BoardInference inferenceSession = this.session;
         int sign = 1;
         // Only apply the result if it still belongs to the current request, board and turn
-        if (inferenceSession.active && this.requestId == inferenceSession.engineRequestId.get()
+        if (inferenceSession.active && this.requestId == inferenceSession.requestSeq.get()
                 && Objects.equals(this.boardKey, inferenceSession.currentKey)
                 && Objects.equals(this.sideToMove, inferenceSession.sideToMove)) {
             Analysis display;
@@ -103,7 +103,7 @@ public final class EngineResultJob implements h2.a_2 {
                 Context context = inferenceSession.appContext;
                 String shownMove = bestMove == null ? "-" : bestMove;
                 // Missing values are logged as 0 and the move as "-".
-                int cp = display != null ? display.cp : 0;
+                int cp = display != null ? display.scoreCp : 0;
                 int mate = display != null ? display.mate : 0;
                 int depth = display != null ? display.depth : 0;
                 String candidates;
@@ -181,7 +181,7 @@ public final class EngineResultJob implements h2.a_2 {
                         inferenceSession.staleCount = 0;
                         // The score is normalized to the side to move, then negated for a "b"
                         // user. The bar gets the unnegated values.
-                        kotlin.Pair score = InferenceSession.normalizedScore(display, this.sideToMove);
+                        kotlin.Pair score = BoardInference.sidedScore(display, this.sideToMove);
                         int cpScore = ((Number) score.getFirst()).intValue();
                         int mateScore = ((Number) score.getSecond()).intValue();
                         if (this.userSide.equals("b")) {
@@ -189,8 +189,8 @@ public final class EngineResultJob implements h2.a_2 {
                         }
                         inferenceSession.overlay.showPending(this.analysisKey, this.userSide, this.sideToMove,
                                 "\u7b49\u5f85\u5bf9\u65b9\u6267\u884c\u64cd\u4f5c", "\u7b49\u5f85\u5bf9\u65b9",
-                                InferenceSession.formatEvaluation(cpScore * sign, mateScore * sign),
-                                InferenceSession.evaluationBar(((Number) score.getFirst()).intValue(), ((Number) score.getSecond()).intValue()),
+                                BoardInference.formatScore(cpScore * sign, mateScore * sign),
+                                BoardInference.winProbability(((Number) score.getFirst()).intValue(), ((Number) score.getSecond()).intValue()),
                                 this.engineMode);
                     } else {
                         String displayMove = this.mirror ? GameScreens.mirrorMove(move) : move;
@@ -198,20 +198,20 @@ public final class EngineResultJob implements h2.a_2 {
                             // A variation caches the full analysis so later variations can cycle
                             // through its candidates locally. A normal result caches only the move
                             // shown.
-                            synchronized (inferenceSession.stateLock) {
-                                inferenceSession.cacheAnalysis(this.analysis, this.boardKey);
+                            synchronized (inferenceSession.historyLock) {
+                                inferenceSession.rememberCandidates(this.analysis, this.boardKey);
                             }
                         } else {
-                            synchronized (inferenceSession.stateLock) {
-                                inferenceSession.cacheAnalysis(display, this.boardKey);
+                            synchronized (inferenceSession.historyLock) {
+                                inferenceSession.rememberCandidates(display, this.boardKey);
                             }
                         }
                         // The remembered hint is what a later variation request starts from.
                         inferenceSession.rememberHint(this.boardKey, this.analysisKey, move);
                         OverlayController overlayController = inferenceSession.overlay;
-                        AnalyzedState state = InferenceSession.buildAnalyzedState(this.analysisKey, this.userSide, this.fen,
+                        AnalyzedState state = BoardInference.buildAnalyzedState(this.analysisKey, this.userSide, this.fen,
                                 display, displayMove, this.engineMode);
-                        overlayController.postUpdate(new StateUpdate(state), new OverlayAction(overlayController, 0, state));
+                        overlayController.postStatus(state, new SpeakMoveAction(overlayController, state));
                     }
                 } else if (!this.show) {
                     OverlayController.showPending$default(inferenceSession.overlay, this.analysisKey, this.userSide,
@@ -231,11 +231,11 @@ public final class EngineResultJob implements h2.a_2 {
             // just logged.
             if (!this.show) {
                 inferenceSession.staleCount++;
-                inferenceSession.lastStaleAt = SystemClock.elapsedRealtime();
+                inferenceSession.lastStaleMs = SystemClock.elapsedRealtime();
                 inferenceSession.stats.engineStale.incrementAndGet();
             }
             Context context = inferenceSession.appContext;
-            long current = inferenceSession.engineRequestId.get();
+            long current = inferenceSession.requestSeq.get();
             boolean keyMatch = Objects.equals(this.boardKey, inferenceSession.currentKey);
             String turn = inferenceSession.sideToMove;
             StringBuilder builder = new StringBuilder("engine stale discard id=");

@@ -5,10 +5,10 @@ package app.grid;
  */
 public final class FrameDiscardJob implements h2.a_2 {
     public final int kind;
-    public final InferenceSession session;
+    public final BoardInference session;
     public final FrameJob frame;
 
-    public FrameDiscardJob(InferenceSession inferenceSession, FrameJob frameJob, int kind) {
+    public FrameDiscardJob(BoardInference inferenceSession, FrameJob frameJob, int kind) {
         this.kind = kind;
         this.session = inferenceSession;
         this.frame = frameJob;
@@ -18,7 +18,7 @@ public final class FrameDiscardJob implements h2.a_2 {
     public final Object a() {
         int i = this.kind;
         FrameJob frameJob = this.frame;
-        InferenceSession inferenceSession = this.session;
+        BoardInference inferenceSession = this.session;
         switch (i) {
             case 0:
                 try {

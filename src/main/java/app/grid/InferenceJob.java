@@ -10,9 +10,9 @@ import app.format.CandidateFormatter;
 import app.log.LogLevel;
 import app.log.XlogManager;
 import app.overlay.AnalyzedState;
-import app.overlay.OverlayAction;
+import app.overlay.SpeakMoveAction;
 import app.overlay.OverlayController;
-import app.overlay.StateUpdate;
+
 import app.settings.AnalysisDepth;
 import app.ui2.GameScreens;
 
@@ -30,9 +30,9 @@ import org.tensorflow.lite.Interpreter;
  */
 public final class InferenceJob implements h2.a_2 {
     public final int kind;
-    public final InferenceSession session;
+    public final BoardInference session;
 
-    public InferenceJob(InferenceSession session, int kind) {
+    public InferenceJob(BoardInference session, int kind) {
         this.kind = kind;
         this.session = session;
     }
@@ -45,7 +45,7 @@ public final class InferenceJob implements h2.a_2 {
                 this.session.requestManualReanalysis();
                 return U1.o_2.a;
             case 1: {
-                InferenceSession inferenceSession = this.session;
+                BoardInference inferenceSession = this.session;
                 String currentKey = inferenceSession.currentKey;
                 // No stable board yet, so this branch only logs no-stable-board and shows a
                 // status; nothing is sent to the engine.
@@ -54,10 +54,10 @@ public final class InferenceJob implements h2.a_2 {
                     XlogManager.init(context);
                     XlogManager.logInfo("Infer", "variation ignored reason=no-stable-board");
                     OverlayController.showStatus$default(inferenceSession.overlay, "\u6682\u65e0\u53ef\u53d8\u62db",
-                            "\u8bf7\u7b49\u5f85\u68cb\u76d8\u8bc6\u522b\u7a33\u5b9a", inferenceSession.resolveUserSide(null),
+                            "\u8bf7\u7b49\u5f85\u68cb\u76d8\u8bc6\u522b\u7a33\u5b9a", inferenceSession.userSideOrEmpty(null),
                             inferenceSession.analysisTier, null, null, null, true, 368);
                 } else {
-                    String resolveUserSide = inferenceSession.resolveUserSide(null);
+                    String resolveUserSide = inferenceSession.userSideOrEmpty(null);
                     // A variation is only offered on the user's own turn; otherwise the request
                     // becomes a plain manual reanalysis.
                     if (!Objects.equals(inferenceSession.sideToMove, resolveUserSide)) {
@@ -75,24 +75,24 @@ public final class InferenceJob implements h2.a_2 {
                         // The hint fields and the analysis cache are read together under
                         // stateLock, so the board key, move and candidates belong to the same
                         // hint.
-                        synchronized (inferenceSession.stateLock) {
-                            String lastMove = inferenceSession.lastHintMove;
+                        synchronized (inferenceSession.historyLock) {
+                            String lastMove = inferenceSession.hintKey;
                             // Only a recommendation for the current board can be varied
-                            if (!Objects.equals(inferenceSession.lastHintBoardKey, currentKey) || q2.e_2.V(lastMove)) {
+                            if (!Objects.equals(inferenceSession.hintTitle, currentKey) || q2.e_2.V(lastMove)) {
                                 lastMove = null;
                             }
                             if (lastMove == null) {
                                 cached = null;
                                 hintKey = null;
                             } else {
-                                inferenceSession.prepareVariationCandidates(currentKey, lastMove);
-                                cached = (Analysis) inferenceSession.analysisCache.get(currentKey);
+                                inferenceSession.recordAvoidMove(currentKey, lastMove);
+                                cached = (Analysis) inferenceSession.variationFallbacks.get(currentKey);
                                 // A single cached candidate leaves nothing to cycle to, so it is
                                 // treated as no cache and the engine is asked instead.
                                 if (cached == null || cached.candidates.size() <= 1) {
                                     cached = null;
                                 }
-                                String lastHintKey = inferenceSession.lastHintKey;
+                                String lastHintKey = inferenceSession.hintBody;
                                 // hintKey falls back to the board key when no separate hint key
                                 // was stored. hintKey is null exactly when lastMove is null.
                                 hintKey = q2.e_2.V(lastHintKey) ? currentKey : lastHintKey;
@@ -100,8 +100,8 @@ public final class InferenceJob implements h2.a_2 {
                         }
                         if (hintKey == null) {
                             Context context = inferenceSession.appContext;
-                            String lastBoardKey = inferenceSession.lastHintBoardKey;
-                            String lastMove = inferenceSession.lastHintMove;
+                            String lastBoardKey = inferenceSession.hintTitle;
+                            String lastMove = inferenceSession.hintKey;
                             String message = new StringBuilder("variation ignored reason=no-current-recommendation key=")
                                     .append(currentKey).append(" last=").append(lastBoardKey).append("/")
                                     .append(lastMove).toString();
@@ -109,7 +109,7 @@ public final class InferenceJob implements h2.a_2 {
                             XlogManager.logInfo("Infer", message);
                             OverlayController.showStatus$default(inferenceSession.overlay, "\u6682\u65e0\u53ef\u53d8\u62db",
                                     "\u8bf7\u5148\u7b49\u5f85\u5f53\u524d\u5c40\u9762\u7ed9\u51fa\u5efa\u8bae",
-                                    inferenceSession.resolveUserSide(null), inferenceSession.analysisTier, currentKey, null,
+                                    inferenceSession.userSideOrEmpty(null), inferenceSession.analysisTier, currentKey, null,
                                     null, true, 352);
                         } else {
                             List avoid = null;
@@ -137,17 +137,17 @@ public final class InferenceJob implements h2.a_2 {
                                 XlogManager.init(context);
                                 XlogManager.logInfo("Infer", message);
                                 OverlayController overlayController = inferenceSession.overlay;
-                                AnalyzedState state = InferenceSession.buildAnalyzedState(hintKey, resolveUserSide, fen,
+                                AnalyzedState state = BoardInference.buildAnalyzedState(hintKey, resolveUserSide, fen,
                                         pickVariation, displayMove, inferenceSession.analysisTier);
-                                overlayController.postUpdate(new StateUpdate(state), new OverlayAction(overlayController, 0, state));
+                                overlayController.postStatus(state, new SpeakMoveAction(overlayController, state));
                             } else {
                                 List avoidList;
                                 // The variation flag, the key and a snapshot of the avoided moves
                                 // are set and copied under the same lock as the hint fields.
-                                synchronized (inferenceSession.stateLock) {
+                                synchronized (inferenceSession.historyLock) {
                                     inferenceSession.variationKey = currentKey;
                                     inferenceSession.variationRequested.set(true);
-                                    Set set = (Set) inferenceSession.avoidedMoves.get(currentKey);
+                                    Set set = (Set) inferenceSession.recentAvoidMoves.get(currentKey);
                                     if (set != null) {
                                         avoid = V1.l_2.u0((Iterable) set);
                                     }
@@ -155,7 +155,7 @@ public final class InferenceJob implements h2.a_2 {
                                 }
                                 // Bumping the request id makes any engine result already in flight
                                 // stale; EngineResultJob drops results whose id no longer matches.
-                                inferenceSession.engineRequestId.incrementAndGet();
+                                inferenceSession.requestSeq.incrementAndGet();
                                 Context context = inferenceSession.appContext;
                                 String message = "variation requested key=" + currentKey + " avoid="
                                         + V1.l_2.j0(avoidList, ",", null, null, null, 62);
@@ -176,10 +176,10 @@ public final class InferenceJob implements h2.a_2 {
             case 2: {
                 // startedAt covers the whole warmup; loadStartedAt covers only the model load.
                 long startedAt = SystemClock.elapsedRealtime();
-                InferenceSession inferenceSession = this.session;
-                YoloDetector detector = inferenceSession.detector;
+                BoardInference inferenceSession = this.session;
+                XqYoloDetector detector = inferenceSession.detector;
                 long loadStartedAt = SystemClock.elapsedRealtime();
-                detector.load();
+                detector.ensureInterpreter();
                 long loadMs = SystemClock.elapsedRealtime() - loadStartedAt;
                 Interpreter interpreter = detector.interpreter;
                 // With no interpreter after load there is nothing to warm up; the summary below
@@ -212,13 +212,13 @@ public final class InferenceJob implements h2.a_2 {
                         shapeBuilder.append(String.valueOf(dimension));
                     }
                     String shape = shapeBuilder.toString();
-                    String message = new StringBuilder("YOLO ready asset=").append(detector.assetName)
+                    String message = new StringBuilder("YOLO ready asset=").append(detector.modelAsset)
                             .append(" delegate=").append(delegateName).append(" threads=").append(threadCount)
                             .append(" input=").append(inputType).append(":").append(inputWidth).append("x")
                             .append(inputHeight).append(" output=").append(shape).append(" loadMs=").append(loadMs)
                             .append(" warmupDetectMs=").append(detectMs).toString();
                     XlogManager.logInfo("XqYoloDetector", message);
-                    Context context = detector.appContext;
+                    Context context = detector.context;
                     XlogManager.init(context);
                     XlogManager.logInfo("Perf", message);
                     // This check runs after the ready line is logged, so a model with no input
@@ -235,12 +235,12 @@ public final class InferenceJob implements h2.a_2 {
                 return U1.o_2.a;
             }
             default: {
-                InferenceSession inferenceSession = this.session;
+                BoardInference inferenceSession = this.session;
                 long startedAt = SystemClock.elapsedRealtime();
                 // ensureEngine may return null. The warmup call still runs, and the log then shows
                 // ready=false.
-                Engine engine = inferenceSession.ensureEngine();
-                AnalysisDepth depth = inferenceSession.analysisDepth;
+                Engine engine = inferenceSession.loadEngine();
+                AnalysisDepth depth = inferenceSession.enginePreset;
                 // Deep depths are capped at MID, so warmup never runs at a deep level.
                 inferenceSession.warmUpEngine(depth.isDeep() ? AnalysisDepth.MID : depth);
                 Context context = inferenceSession.appContext;

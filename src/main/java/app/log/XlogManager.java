@@ -54,6 +54,11 @@ public abstract class XlogManager {
         log(LogLevel.Warn, tag, message, null);
     }
 
+    /** The capture service's name for init. */
+    public static void initialize(Context context) {
+        init(context);
+    }
+
     public static void init(Context context) {
         AtomicBoolean initialized = XlogManager.initialized;
         // Only the caller that flips false to true opens xlog. Others return at once, even while

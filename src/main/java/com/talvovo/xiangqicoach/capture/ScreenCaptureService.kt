@@ -44,6 +44,9 @@ import app.membership2.MembershipRepository
 import app.membership2.Tier
 import app.overlay.IdleState
 import app.session.AuthSessionManager
+import app.api.SupabaseClient
+import app.session.SessionManager
+import app.util.deviceToken
 import session.SessionViewModel
 import app.settings.AnalysisDepth
 
@@ -53,22 +56,22 @@ class ScreenCaptureService : Service() {
     private var imageReader: ImageReader? = null
     private var captureThread: HandlerThread? = null
     private var captureHandler: Handler? = null
-    private val identityLazy = lazy { AuthSessionManager(this) }
-    private val sessionLazy = lazy { SessionViewModel(identityLazy.value) }
+    private val identityLazy = lazy { SupabaseClient(this) }
+    internal val sessionLazy = lazy { SessionViewModel(identityLazy.value, this) }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var frameJob: Job? = null
     private var startJob: Job? = null
     private var prefsListening: Boolean = false
     private var stopping: Boolean = false
-    private var pipeline: BoardInference? = null
+    internal var pipeline: BoardInference? = null
     private var engineTier: EngineMode = EngineMode.OFFLINE
     private var lastMembershipCheckMs: Long = -60_000L
     private val localPrefs by lazy {
         this.getSharedPreferences("settings", Context.MODE_PRIVATE)
     }
     private val prefsListener = PrefsChangeListener(this)
-    private val tokenSourceLazy = lazy { CloudTokenManager() }
-    private val engineLazy = lazy { Engine() }
+    private val tokenSourceLazy = lazy { CloudTokenManager(identityLazy.value, { sessionLazy.value.getAccessToken() }, { deviceToken(this) }) }
+    private val engineLazy = lazy { SessionManager(identityLazy.value, this) }
     private val membershipLazy = lazy { MembershipRepository(applicationContext) }
 
     private val prefs: SharedPreferences
@@ -107,7 +110,7 @@ class ScreenCaptureService : Service() {
 
     private fun tokenSource(): CloudTokenManager = tokenSourceLazy.value
 
-    private fun stopCapture(stopService: Boolean) {
+    internal fun stopCapture(stopService: Boolean) {
         if (stopping) return
         stopping = true
         if (prefsListening) {
@@ -159,7 +162,7 @@ class ScreenCaptureService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val commandStartedAt = SystemClock.elapsedRealtime()
-        val nm: NotificationManager = getSystemService(NotificationManager::class.java)
+        val nm: NotificationManager = getSystemService(NotificationManager::class.java)!!
         nm.createNotificationChannel(NotificationChannel("xq_capture", "象棋教练", NotificationManager.IMPORTANCE_LOW))
         val note = Notification.Builder(this, "xq_capture")
             .setContentTitle("象棋教练运行中")
@@ -210,7 +213,7 @@ class ScreenCaptureService : Service() {
         activePipeline.enginePreset = preset
         activePipeline.localPreset = null
         activePipeline.lockedLayout = null
-        activePipeline.weakFrameCount = 0
+        activePipeline.lockedMissCount = 0
         activePipeline.deferCount = 0
         activePipeline.layoutCursor = 0
         activePipeline.lockedUserSide = ""
@@ -234,7 +237,7 @@ class ScreenCaptureService : Service() {
         activePipeline.copyEwmaMs = 0L
         activePipeline.lastEngineRequestMs = 0L
         activePipeline.lastOpponentGateKey = ""
-        activePipeline.opponentGateCount = 0
+        activePipeline.staleCount = 0
         activePipeline.lastStaleMs = 0L
         activePipeline.firstSeenKey = ""
         activePipeline.firstCaptureMs = 0L
@@ -261,7 +264,7 @@ class ScreenCaptureService : Service() {
             "Infer",
             "started tier=${activePipeline.analysisTier} layout=${activePipeline.preferredLayout.id} " +
                 "preset=${activePipeline.enginePreset.name} computeMs=${activePipeline.moveTimeMs} " +
-                "yoloReady=${activePipeline.detector.model != null} " +
+                "yoloReady=${activePipeline.detector.interpreter != null} " +
                 "startupMainMs=${(SystemClock.elapsedRealtime() - startupMainAt)}"
         )
         activePipeline.logStats("started")
@@ -326,5 +329,9 @@ class ScreenCaptureService : Service() {
         private val runningStateAlias: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
         val isRunning: StateFlow<Boolean> = runningStateAlias
+
+        // The names the view model and the collectors use.
+        val runningState: StateFlow<Boolean> get() = isRunning
+        val mutableRunningState: MutableStateFlow<Boolean> get() = runningStateAlias
     }
 }
