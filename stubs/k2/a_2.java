@@ -1,0 +1,21 @@
+// Stand-in: obfuscated name of a merged helper class; only the members the capture pipeline calls:
+// p0/q0 = kotlin.math.roundToInt (double/float), u0 = set a FEN's side to move (the project's
+// com.talvovo.xiangqicoach.engine.FenText.withSide).
+package k2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int p0(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static int q0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static String u0(String fen, String side) {
+        return com.talvovo.xiangqicoach.engine.FenText.withSide(fen, side);
+    }
+}
