@@ -7,6 +7,8 @@ cd "$(dirname "$0")/.."
 list=build/excluded-sources.txt
 [ "${1:-}" = "--keep" ] || : > "$list"
 while :; do
+  # Classes left by an earlier round would hide a file that needs an excluded one.
+  rm -rf app/target/classes
   (cd app && mvn -B -o -q compile) > build/last-compile.log 2>&1 && break
   new=$(grep -oE "included-src/[^ :]+\.(kt|java)" build/last-compile.log | sed 's#included-src/##' | sort -u)
   [ -n "$new" ] || { echo "build fails for another reason: see build/last-compile.log"; exit 1; }

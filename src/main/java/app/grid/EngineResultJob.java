@@ -44,7 +44,7 @@ public final class EngineResultJob implements h2.a_2 {
     public EngineResultJob(BoardInference session, long requestId, String boardKey, String sideToMove, boolean show,
             long elapsedMs, Analysis analysis, boolean variation, kotlin.jvm.internal.Ref.ObjectRef trace, String fen, kotlin.jvm.internal.Ref.ObjectRef gateNotes,
             String userSide, EngineMode engineMode, String analysisKey, String purpose, kotlin.jvm.internal.Ref.ObjectRef scores,
-            kotlin.jvm.internal.Ref.IntRef flagRef, EngineRequest request, boolean mirror) {
+            kotlin.jvm.internal.Ref.IntRef flagRef, FrameCandidate request, boolean mirror) {
         this.session = session;
         this.requestId = requestId;
         this.boardKey = boardKey;
@@ -83,7 +83,7 @@ public final class EngineResultJob implements h2.a_2 {
             // A variation that found no unused candidate only shows a status; the cache and the
             // remembered hint are left as they were.
             if (this.analysis != null && display == null && this.variation) {
-                InferenceTrace.recordFen((InferenceTrace) this.trace.element, this.fen);
+                this.trace.element = BoardRecognition.withFen((BoardRecognition) this.trace.element, this.fen);
                 V1.l_2.o0((Collection) this.gateNotes.element,
                         j0.c_2.F("\u53d8\u62db\uff1a\u5f53\u524d\u591a\u5019\u9009\u91cc\u6ca1\u6709\u65b0\u7684\u53ef\u7528\u7740\u6cd5"));
                 OverlayController.showStatus$default(inferenceSession.overlay, "\u6682\u65e0\u66f4\u591a\u53d8\u62db",
@@ -164,7 +164,7 @@ public final class EngineResultJob implements h2.a_2 {
                     move = null;
                     XlogManager.logInfo("XqInference", detail);
                 }
-                InferenceTrace.recordFen((InferenceTrace) this.trace.element, this.fen);
+                this.trace.element = BoardRecognition.withFen((BoardRecognition) this.trace.element, this.fen);
                 V1.l_2.o0((Collection) this.gateNotes.element,
                         j0.c_2.F("\u95f8\u95e8\u901a\u8fc7\uff1a\u5df2\u9001 "
                         + (this.engineMode == EngineMode.ONLINE ? "\u4e91\u7aef" : "\u79bb\u7ebf")
