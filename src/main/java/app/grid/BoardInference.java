@@ -19,7 +19,7 @@ import app.auth.Analysis;
 import app.auth.Candidate;
 import app.auth.EngineApi;
 import app.auth.EngineMode;
-import app.auth.RowTransform;
+import app.auth.EngineLambda;
 import app.chess.download.FieldMapper;
 import app.log.KeyComparator;
 import app.log.LogLevel;
@@ -340,7 +340,7 @@ public final class BoardInference {
             }
             board = rotated;
         }
-        String boardFen = V1.l_2.j0(X1.b_2.J(0, 10), "/", null, null, new RowTransform(1, board), 30).concat(suffix);
+        String boardFen = V1.l_2.j0(X1.b_2.J(0, 10), "/", null, null, new EngineLambda(1, board), 30).concat(suffix);
         String userSide = flipped ? "" : "";
         String fen = k2.a_2.u0(boardFen, userSide);
         String key = q2.e_2.i0(fen, ' ');
@@ -434,7 +434,7 @@ public final class BoardInference {
                         Collections.sort(sorted);
                     }
                 }
-                String removedText = V1.l_2.j0(sorted, " ", null, null, new DetectionLabel(filter, 0, inference), 30);
+                String removedText = V1.l_2.j0(sorted, " ", null, null, new ValueMapper(filter, 0, inference), 30);
                 return new RepairOutcome(trimmed, keptCount, recognition,
                         j0.c_2.F("auto-repair illegal FEN: removed " + removedText + " -> legal key=" + recognition.key));
             }
@@ -2982,7 +2982,7 @@ public final class BoardInference {
                     }
                 }
                 KeyComparator selector = new KeyComparator(1);
-                List sortedFlagged = V1.l_2.q0(flagged, new SelectorComparator(selector, 0));
+                List sortedFlagged = V1.l_2.q0(flagged, new TieBreakComparator(selector, 0));
                 for (Diagnostic diagnostic : (List<Diagnostic>) V1.l_2.r0(sortedFlagged, 24)) {
                     Integer col = diagnostic.file;
                     double gridFy = diagnostic.rr;

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import app.auth.Analysis;
 import app.auth.EngineMode;
-import app.format.CandidateFormatter;
+import app.chess.download.FieldMapper;
 import app.log.LogLevel;
 import app.log.XlogManager;
 import app.overlay.AnalyzedState;
@@ -109,7 +109,7 @@ public final class EngineResultJob implements h2.a_2 {
                 String candidates;
                 List candidateList;
                 if (this.analysis != null && (candidateList = this.analysis.candidates) != null) {
-                    candidates = V1.l_2.j0(candidateList, ",", null, null, new CandidateFormatter(5), 30);
+                    candidates = V1.l_2.j0(candidateList, ",", null, null, new FieldMapper(5), 30);
                 } else {
                     candidates = null;
                 }
@@ -136,7 +136,7 @@ public final class EngineResultJob implements h2.a_2 {
                 String detailCandidates;
                 List detailList;
                 if (this.analysis != null && (detailList = this.analysis.candidates) != null) {
-                    detailCandidates = V1.l_2.j0(detailList, ",", null, null, new CandidateFormatter(6), 30);
+                    detailCandidates = V1.l_2.j0(detailList, ",", null, null, new FieldMapper(6), 30);
                 } else {
                     detailCandidates = null;
                 }

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import app.auth.Analysis;
 import app.auth.EngineMode;
-import app.format.CandidateFormatter;
+import app.chess.download.FieldMapper;
 import app.log.LogLevel;
 import app.log.XlogManager;
 import app.overlay.AnalyzedState;
@@ -130,7 +130,7 @@ public final class InferenceJob implements h2.a_2 {
                                 // find it and keep cycling on this board.
                                 inferenceSession.rememberHint(currentKey, hintKey, bestMove);
                                 Context context = inferenceSession.appContext;
-                                String candidates = V1.l_2.j0(cached.candidates, ",", null, null, new CandidateFormatter(8), 30);
+                                String candidates = V1.l_2.j0(cached.candidates, ",", null, null, new FieldMapper(8), 30);
                                 String message = new StringBuilder("variation local-cycle key=").append(currentKey)
                                         .append(" move=").append(bestMove).append(" candidates=").append(candidates)
                                         .toString();

@@ -51,7 +51,7 @@ public final class ValueMapper implements h2.c_2 {
                     // Class ids outside CLASS_LABELS, negative ones included, fall back to the
                     // number itself.
                     if (cls >= 0) {
-                        List labels = InferenceSession.CLASS_LABELS;
+                        List labels = DiagnosticUtils.pieceLabels;
                         if (cls < labels.size()) {
                             label = labels.get(cls);
                         } else {
