@@ -1,6 +1,9 @@
-// Stand-in: obfuscated name for kotlin.collections.CollectionsKt.build (buildList's end, d) and
-// CollectionsKt.listOf (one element, F).
+// Stand-in: obfuscated name of a merged helper class; only the members the code calls:
+// d = kotlin.collections.CollectionsKt.build (buildList's end), F = listOf(element), G = the engine
+// network file's path (the project's com.talvovo.xiangqicoach.engine.EngineFiles.nnuePath).
 package j0;
+
+import android.content.Context;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -16,5 +19,9 @@ public final class c_2 {
 
     public static List F(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static String G(Context context) {
+        return com.talvovo.xiangqicoach.engine.EngineFiles.nnuePath(context);
     }
 }
