@@ -18,4 +18,21 @@ public final class a_2 {
     public static String u0(String fen, String side) {
         return com.talvovo.xiangqicoach.engine.FenText.withSide(fen, side);
     }
+
+    public static runtime.Icons.Vector d = runtime.Icons.icon("icon");
+
+    public static runtime.Icons.Vector c0() {
+        runtime.Gen.call(new Object[] {});
+        return runtime.Icons.icon("icon");
+    }
+
+    public static runtime.Icons.Vector e0() {
+        runtime.Gen.call(new Object[] {});
+        return runtime.Icons.icon("icon");
+    }
+
+    public static runtime.Icons.Vector h0() {
+        runtime.Gen.call(new Object[] {});
+        return runtime.Icons.icon("icon");
+    }
 }

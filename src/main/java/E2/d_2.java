@@ -10,4 +10,15 @@ public final class d_2 {
     public d_2(int kind) {
         this.kind = kind;
     }
+
+    // Part of the Compose stand-in: the Compose members of this merged class (a shape; d is the
+    // font-scale table lookup, accepted and ignored).
+    public d_2() {
+        this(0);
+    }
+
+    public static float d(Object a0, Object a1, Object a2) {
+        runtime.Gen.call(new Object[] {a0, a1, a2});
+        return 0;
+    }
 }

@@ -1,0 +1,9 @@
+// Part of the Compose stand-in: r1.z_2 (obfuscated NavHostController); i = navigate(route),
+// j = popBackStack(). The implementation is runtime.NavControllerImpl.
+package r1;
+
+public interface z_2 extends runtime.Nav {
+    static void i(z_2 nav, String route) {
+        nav.navigate(route);
+    }
+}

@@ -1,0 +1,6 @@
+// Part of the Compose stand-in: s0.f0 (ClipboardManager under another name).
+package s0;
+
+public interface f0 {
+    void setText(Object text);
+}
