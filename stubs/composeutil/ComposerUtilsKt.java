@@ -1,14 +1,16 @@
-// Part of the Compose stand-in (generated from the calls the code makes): composeutil.ComposerUtilsKt. (a Compose name)
+// Stand-in: readable renamed name for outlined string concatenation (text + suffix).
 package composeutil;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface ComposerUtilsKt {
-    public static String appendAll(Object a0, Object a1, Object a2, Object a3, Object a4) {
-        return runtime.Gen.concat(new Object[] {a0, a1, a2, a3, a4});
+public final class ComposerUtilsKt {
+    private ComposerUtilsKt() {
     }
 
-    public static String appendSuffix(Object a0, Object a1) {
-        return runtime.Gen.concat(new Object[] {a0, a1});
+    public static String appendSuffix(String text, String suffix) {
+        return text + suffix;
+    }
+
+    public static String appendAll(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        return runtime.Gen.concat(new Object[] {a0, a1, a2, a3, a4});
     }
 
     public static void applyKeyHash(Object a0, Object a1, Object a2, Object a3) {
@@ -30,5 +32,4 @@ public interface ComposerUtilsKt {
     public static void updateKeyHash(Object a0, Object a1, Object a2, Object a3) {
         runtime.Gen.keyHash(a0, a1, a2, a3);
     }
-
 }

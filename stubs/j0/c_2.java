@@ -1,23 +1,31 @@
-// Part of the Compose stand-in (generated from the calls the code makes): j0.c_2. (a Compose name)
+// Stand-in: obfuscated name of a merged helper class; only the members the code calls:
+// d = kotlin.collections.CollectionsKt.build (buildList's end), F = listOf(element), G = the engine
+// network file's path (the project's com.talvovo.xiangqicoach.engine.EngineFiles.nnuePath).
 package j0;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface c_2 {
+import android.content.Context;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static ListBuilder d(List builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
+    }
+
+    public static List F(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static String G(Context context) {
+        return com.talvovo.xiangqicoach.engine.EngineFiles.nnuePath(context);
+    }
+
     public static Object C(Object a0) {
-        runtime.Gen.call(new Object[] {a0});
-        return null;
-    }
-
-    public static java.util.List F(Object a0) {
-        return kotlin.collections.CollectionsKt.listOf(a0);
-    }
-    
-    public static java.lang.String G(Object a0) {
-        runtime.Gen.call(new Object[] {a0});
-        return "";
-    }
-
-    public static kotlin.collections.builders.ListBuilder d(Object a0) {
         runtime.Gen.call(new Object[] {a0});
         return null;
     }
@@ -55,5 +63,4 @@ public interface c_2 {
         runtime.Gen.call(new Object[] {a0});
         return 0;
     }
-
 }

@@ -1,11 +1,13 @@
-// Part of the Compose stand-in (generated from the calls the code makes): util.DpUtilsKt. (a Compose name)
+// Stand-in: readable renamed name for kotlin.comparisons.ComparisonsKt.compareValues (compare).
 package util;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface DpUtilsKt {
-    public static int compare(Object a0, Object a1) {
-        runtime.Gen.call(new Object[] {a0, a1});
-        return 0;
+import kotlin.comparisons.ComparisonsKt;
+
+public final class DpUtilsKt {
+    private DpUtilsKt() {
     }
 
+    public static int compare(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
 }

@@ -1,11 +1,13 @@
-// Part of the Compose stand-in (generated from the calls the code makes): app.units.DpUtilsKt. (a Compose name)
+// Stand-in: readable renamed name for kotlin.ranges.RangesKt.coerceAtMost (maxWeight).
 package app.units;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface DpUtilsKt {
-    public static Object maxWeight(Object a0, Object a1) {
-        runtime.Gen.call(new Object[] {a0, a1});
-        return null;
+import kotlin.ranges.RangesKt;
+
+public final class DpUtilsKt {
+    private DpUtilsKt() {
     }
 
+    public static float maxWeight(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
 }

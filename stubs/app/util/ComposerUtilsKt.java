@@ -1,14 +1,17 @@
-// Part of the Compose stand-in (generated from the calls the code makes): app.util.ComposerUtilsKt. (a Compose name)
+// Stand-in: readable renamed name for outlined string building (StringBuilder.append ... toString).
 package app.util;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface ComposerUtilsKt {
-    public static String appendSuffix(Object a0, Object a1, Object a2) {
-        return runtime.Gen.concat(new Object[] {a0, a1, a2});
+public final class ComposerUtilsKt {
+    private ComposerUtilsKt() {
     }
 
-    public static String surround(Object a0, Object a1, Object a2) {
-        return runtime.Gen.concat(new Object[] {a0, a1, a2});
+    public static String appendSuffix(StringBuilder builder, String text, String suffix) {
+        builder.append(text);
+        builder.append(suffix);
+        return builder.toString();
     }
 
+    public static String surround(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
 }

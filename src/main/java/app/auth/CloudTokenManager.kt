@@ -17,6 +17,9 @@ class CloudTokenManager(
         tokenExpiry = null
     }
 
+    /** fetchToken for callers off the main thread that cannot suspend (the engine jobs). */
+    fun tokenBlocking(): String? = kotlinx.coroutines.runBlocking { fetchToken() }
+
     suspend fun fetchToken(): String? {
         val cached = token
         val expiry = tokenExpiry
@@ -35,8 +38,8 @@ class CloudTokenManager(
             }
             val result = api.invokeEdgeFunction(
                 name = "xiangqi-issue-cloud-engine-token",
-                bearerToken = credentials,
-                requestBody = body,
+                accessToken = credentials,
+                body = body,
             )
             // Returns null from fetchToken directly and leaves the cached token and expiry
             // unchanged.

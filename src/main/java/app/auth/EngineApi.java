@@ -8,7 +8,6 @@ import V1.l_2;
 import V1.m_2;
 import V1.n_2;
 
-import app.capture2.FocusTraversalAction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +28,7 @@ public final class EngineApi {
     public final h2.a_2 requester;
     public static final t_2 jsonMediaType;
 
-    public EngineApi(FocusTraversalAction requester) {
+    public EngineApi(h2.a_2 requester) {
         this.baseUrl = "https://api.engine.example/engine";
         this.requester = requester;
         u_2 builder = new u_2();
@@ -44,12 +43,12 @@ public final class EngineApi {
      * shorter than four characters, or of another type, are dropped.
      */
     public static ArrayList parseMoves(JSONArray array) {
-        n2.b_2 range = X1.b_2.J(0, array.length());
+        kotlin.ranges.IntProgression range = X1.b_2.J(0, array.length());
         ArrayList moves = new ArrayList<>();
-        n2.c_2 indices = range.iterator();
+        kotlin.collections.IntIterator indices = range.iterator();
 
-        while(indices.c) {
-            Object item = array.opt(indices.a());
+        while(indices.hasNext()) {
+            Object item = array.opt(indices.nextInt());
             String move = null;
             String trimmed;
             if (item instanceof String) {
@@ -103,12 +102,12 @@ public final class EngineApi {
                 continue;
             }
 
-            n2.b_2 range = X1.b_2.J(0, array.length());
+            kotlin.ranges.IntProgression range = X1.b_2.J(0, array.length());
             ArrayList parsed = new ArrayList<>();
-            n2.c_2 indices = range.iterator();
+            kotlin.collections.IntIterator indices = range.iterator();
 
-            while(indices.c) {
-                Object item = array.opt(indices.a());
+            while(indices.hasNext()) {
+                Object item = array.opt(indices.nextInt());
                 Candidate candidate = null;
                 if (item instanceof JSONObject) {
                     JSONObject entry = (JSONObject)item;

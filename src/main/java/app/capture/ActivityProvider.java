@@ -2,7 +2,7 @@ package app.capture;
 
 import callbacks.CallbackWrapper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.os.Build;
 import android.os.Handler;
@@ -16,9 +16,9 @@ import activity.StoreProvider;
 import activity.Deferred;
 
 import lang.Checks;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import tasks.PostedRunnable;
 

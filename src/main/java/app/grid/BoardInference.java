@@ -19,12 +19,12 @@ import app.auth.Analysis;
 import app.auth.Candidate;
 import app.auth.EngineApi;
 import app.auth.EngineMode;
-import app.auth.RowTransform;
-import app.capture2.FocusTraversalAction;
+import app.auth.EngineLambda;
 import app.chess.download.FieldMapper;
 import app.log.KeyComparator;
 import app.log.LogLevel;
 import app.log.XlogManager;
+import app.overlay.AnalyzedState;
 import app.overlay.CandidateInfo;
 import app.overlay.MoveInfo;
 import app.overlay.OverlayController;
@@ -87,7 +87,7 @@ public final class BoardInference {
     public ExecutorService engineExecutor;
     public final Object pendingLock;
     public final AtomicBoolean busy;
-    public final PieceDetector detector;
+    public final XqYoloDetector detector;
     public final OverlayController overlay;
     public EngineMode analysisTier;
     public final EngineApi filterConfig;
@@ -129,8 +129,12 @@ public final class BoardInference {
     public final double scanBudget;
     public final int layoutSwitchLimit;
     public final FrameStats stats;
+    /** The capture service's name for pendingLock. */
+    public final Object frameLock;
+    /** The move last shown as advice; cleared when a result is not shown. */
+    public volatile String lastShownMove = "";
 
-    public BoardInference(Context appContext, FocusTraversalAction focusTraversalAction) {
+    public BoardInference(Context appContext, h2.a_2 focusTraversalAction) {
         this.appContext = appContext;
         directLock = new Object();
         ExecutorService executorService = Executors.newSingleThreadExecutor();
@@ -139,8 +143,9 @@ public final class BoardInference {
         ExecutorService executorService2 = Executors.newSingleThreadExecutor();
         engineExecutor = executorService2;
         pendingLock = new Object();
+        frameLock = pendingLock;
         busy = new AtomicBoolean(false);
-        detector = new PieceDetector(appContext);
+        detector = new XqYoloDetector(appContext);
         OverlayController controller = new OverlayController(appContext);
         controller.pendingStatus = new InferenceJob(this, 0);
         controller.pendingCallback = new InferenceJob(this, 1);
@@ -199,7 +204,7 @@ public final class BoardInference {
         }
         Locale locale = Locale.US;
         String upper = move.toUpperCase(locale);
-        CharSequence sequence = (CharSequence) (notation instanceof U1.j_2 ? upper : notation);
+        CharSequence sequence = (CharSequence) (notation instanceof kotlin.Result.Failure ? upper : notation);
         if (q2.e_2.V(sequence)) {
             sequence = move.toUpperCase(locale);
         }
@@ -297,16 +302,16 @@ public final class BoardInference {
                 kingRow = 9;
                 break;
             }
-            n2.b_2 columns = X1.b_2.J(0, 9);
+            kotlin.ranges.IntProgression columns = X1.b_2.J(0, 9);
             l3: {
                 if (!(columns instanceof Collection) || !((Collection) columns).isEmpty()) {
-                    n2.c_2 iterator = columns.iterator();
+                    kotlin.collections.IntIterator iterator = columns.iterator();
                     int column;
                     do {
-                        if (!iterator.c) {
+                        if (!iterator.hasNext()) {
                             break l3;
                         }
-                        column = iterator.a();
+                        column = iterator.nextInt();
                     } while (board[kingRow][column] != 'K');
                     break;
                 }
@@ -335,7 +340,7 @@ public final class BoardInference {
             }
             board = rotated;
         }
-        String boardFen = V1.l_2.j0(X1.b_2.J(0, 10), "/", null, null, new RowTransform(1, board), 30).concat(suffix);
+        String boardFen = V1.l_2.j0(X1.b_2.J(0, 10), "/", null, null, new EngineLambda(1, board), 30).concat(suffix);
         String userSide = flipped ? "" : "";
         String fen = k2.a_2.u0(boardFen, userSide);
         String key = q2.e_2.i0(fen, ' ');
@@ -346,7 +351,7 @@ public final class BoardInference {
                 legal);
     }
 
-    public static U1.h_2 sidedScore(Analysis analysis, String side) {
+    public static kotlin.Pair sidedScore(Analysis analysis, String side) {
         int sign;
         if (Intrinsics.areEqual(side, "")) {
             sign = -1;
@@ -355,7 +360,7 @@ public final class BoardInference {
         }
         Integer score = analysis.scoreCp * sign;
         Integer mate = analysis.mate * sign;
-        return new U1.h_2(score, mate);
+        return new kotlin.Pair(score, mate);
     }
 
     public static final RepairOutcome repairIllegalFen(BoardInference inference, float[] dets, int count, Result2 filter,
@@ -370,7 +375,7 @@ public final class BoardInference {
             }
             Diagnostic diagnostic = (Diagnostic) V1.l_2.f0(((Number) iterator.next()).intValue(), candidates);
             if (diagnostic != null) {
-                index = diagnostic.index;
+                index = diagnostic.originalIndex;
             }
             if (index != null) {
                 removed.add(index);
@@ -381,7 +386,7 @@ public final class BoardInference {
             return null;
         }
         float[] kept = new float[count * 6];
-        Iterator keptIterator = filter.keptIndices.iterator();
+        Iterator keptIterator = filter.keptOriginalIndices.iterator();
         int keptCount = 0;
         int position = 0;
         while (keptIterator.hasNext()) {
@@ -429,7 +434,7 @@ public final class BoardInference {
                         Collections.sort(sorted);
                     }
                 }
-                String removedText = V1.l_2.j0(sorted, " ", null, null, new DetectionLabel(filter, 0, inference), 30);
+                String removedText = V1.l_2.j0(sorted, " ", null, null, new ValueMapper(filter, 0, inference), 30);
                 return new RepairOutcome(trimmed, keptCount, recognition,
                         j0.c_2.F("auto-repair illegal FEN: removed " + removedText + " -> legal key=" + recognition.key));
             }
@@ -440,7 +445,7 @@ public final class BoardInference {
     public static boolean looksPartialIllegal(FrameCandidate candidate) {
         boolean legal = candidate.legal;
         boolean partial = false;
-        if (!legal && candidate.hasFen) {
+        if (!legal && candidate.fenGenerated) {
             Result2 filter = candidate.filter;
             if (filter.avgResidual > 0.35) {
                 return false;
@@ -525,10 +530,10 @@ public final class BoardInference {
         if (after == null) {
             return null;
         }
-        n2.b_2 range = new n2.d_2(0, before.length - 1, 1);
+        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, before.length - 1);
         ArrayList changed = new ArrayList<>();
-        n2.c_2 rangeIterator = range.iterator();
-        while (rangeIterator.c) {
+        kotlin.collections.IntIterator rangeIterator = range.iterator();
+        while (rangeIterator.hasNext()) {
             Object next = rangeIterator.next();
             int index = ((Number) next).intValue();
             if (before[index] != after[index]) {
@@ -580,7 +585,7 @@ public final class BoardInference {
                         legal = a.a_2.A(e1);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    if ((Boolean) (legal instanceof U1.j_2 ? fallback : legal)) {
+                    if ((Boolean) (legal instanceof kotlin.Result.Failure ? fallback : legal)) {
                         result = move;
                     }
                     return result;
@@ -667,9 +672,9 @@ public final class BoardInference {
     public static MoveInfo toDisplay(String key, String userSide, String fen, Analysis analysis, String label,
             EngineMode tier) {
         String fenSide = sideFromFen(fen);
-        U1.h_2 pair = sidedScore(analysis, fenSide);
-        int scoreCp = ((Number) pair.a).intValue();
-        int mate = ((Number) pair.b).intValue();
+        kotlin.Pair pair = sidedScore(analysis, fenSide);
+        int scoreCp = ((Number) pair.getFirst()).intValue();
+        int mate = ((Number) pair.getSecond()).intValue();
         boolean equals = userSide.equals("");
         int viewSign = 1;
         int sign;
@@ -688,7 +693,7 @@ public final class BoardInference {
         } else {
             pv = null;
         }
-        V1.u_2 empty = V1.u_2.a;
+        List empty = V1.u_2.a;
         if (pv == null) {
             pv = empty;
         }
@@ -701,7 +706,7 @@ public final class BoardInference {
         } catch (Throwable e1) {
             line = a.a_2.A(e1);
         }
-        List lineMoves = V1.l_2.r0((List) (line instanceof U1.j_2 ? empty : line), 8);
+        List lineMoves = V1.l_2.r0((List) (line instanceof kotlin.Result.Failure ? empty : line), 8);
         String tierText = tier == EngineMode.ONLINE ? ""
                 : "\u672c\u5730\u79bb\u7ebf\u5206\u6790";
         int fenSign;
@@ -726,7 +731,7 @@ public final class BoardInference {
             } catch (Throwable e1) {
                 formatted = a.a_2.A(e1);
             }
-            if (formatted instanceof U1.j_2) {
+            if (formatted instanceof kotlin.Result.Failure) {
                 formatted = empty;
             }
             List shown = V1.l_2.r0((List) formatted, 6);
@@ -1237,15 +1242,15 @@ public final class BoardInference {
                         Integer changedCells;
                         char[] nextBoard;
                         if (previousBoard != null && (nextBoard = parseBoard(key)) != null) {
-                            n2.b_2 range = new n2.d_2(0, previousBoard.length - 1, 1);
+                            kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, previousBoard.length - 1);
                             int changedCount;
                             if (range instanceof Collection && ((Collection) range).isEmpty()) {
                                 changedCount = 0;
                             } else {
-                                n2.c_2 iterator = range.iterator();
+                                kotlin.collections.IntIterator iterator = range.iterator();
                                 changedCount = 0;
-                                while (iterator.c) {
-                                    int cell = iterator.a();
+                                while (iterator.hasNext()) {
+                                    int cell = iterator.nextInt();
                                     if (previousBoard[cell] != nextBoard[cell] && ++changedCount < 0) {
                                         throw new ArithmeticException("Count overflow has happened.");
                                     }
@@ -1267,8 +1272,8 @@ public final class BoardInference {
                                 } catch (Throwable e2) {
                                     legalMoves = a.a_2.A(e2);
                                 }
-                                V1.u_2 empty = V1.u_2.a;
-                                if (((List) (legalMoves instanceof U1.j_2 ? empty : legalMoves)).isEmpty()) {
+                                List empty = V1.u_2.a;
+                                if (((List) (legalMoves instanceof kotlin.Result.Failure ? empty : legalMoves)).isEmpty()) {
                                     reason = "no-legal-moves-".concat(sideName(nextSide));
                                 } else {
                                     reason = null;
@@ -1543,9 +1548,9 @@ public final class BoardInference {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             Diagnostic diagnostic = (Diagnostic) next;
-            FrameStatus status = diagnostic.status;
-            if (status != FrameStatus.DROP && diagnostic.riskScore >= 0.8
-                    && (status == FrameStatus.SUSPECT || diagnostic.reasons.contains(""))) {
+            Status status = diagnostic.status;
+            if (status != Status.DROP && diagnostic.riskScore >= 0.8
+                    && (status == Status.SUSPECT || diagnostic.reasons.contains(""))) {
                 suspects.add(next);
             }
         }
@@ -1713,7 +1718,7 @@ public final class BoardInference {
         } else {
             initialId = null;
         }
-        Iterable all = LayoutProfile.ALL;
+        Iterable all = LayoutProfile.PROFILES;
         ArrayList others = new ArrayList<>();
         for (Object item : all) {
             if (!Intrinsics.areEqual(((LayoutProfile) item).id, initialId)) {
@@ -2003,10 +2008,10 @@ public final class BoardInference {
                 if (before != null) {
                     char[] after = parseBoard(key);
                     if (after != null) {
-                        n2.b_2 range = new n2.d_2(0, before.length - 1, 1);
+                        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, before.length - 1);
                         ArrayList changed = new ArrayList<>();
-                        n2.c_2 rangeIterator = range.iterator();
-                        while (rangeIterator.c) {
+                        kotlin.collections.IntIterator rangeIterator = range.iterator();
+                        while (rangeIterator.hasNext()) {
                             Object next = rangeIterator.next();
                             int index = ((Number) next).intValue();
                             if (before[index] != after[index]) {
@@ -2025,8 +2030,8 @@ public final class BoardInference {
                                 } catch (Throwable e1) {
                                     legal = a.a_2.A(e1);
                                 }
-                                V1.w_2 emptySet = V1.w_2.a;
-                                Set legalMoves = (Set) (legal instanceof U1.j_2 ? emptySet : legal);
+                                Set emptySet = V1.w_2.a;
+                                Set legalMoves = (Set) (legal instanceof kotlin.Result.Failure ? emptySet : legal);
                                 if (!legalMoves.isEmpty()) {
                                     ArrayList found = new ArrayList<>();
                                     transitions = found;
@@ -2574,8 +2579,8 @@ public final class BoardInference {
     public final FrameCandidate detectOnLayout(Bitmap bitmap, LayoutProfile layoutProfile) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        float scaleX = width / layoutProfile.baseWidth;
-        float scaleY = height / layoutProfile.baseHeight;
+        float scaleX = width / layoutProfile.refWidth;
+        float scaleY = height / layoutProfile.refHeight;
         float[] corners = new float[8];
         for (int i = 0; i < 8; i++) {
             corners[i] = layoutProfile.corners[i] * (i % 2 == 0 ? scaleX : scaleY);
@@ -2583,10 +2588,10 @@ public final class BoardInference {
         // Crop around the board corners and letterbox the crop into a 640x640 model input.
         CornerResult crop;
         if (bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
-            n2.b_2 steps = X1.b_2.I(X1.b_2.J(0, 8), 2);
-            int first = steps.a;
-            int last = steps.b;
-            int step = steps.c;
+            kotlin.ranges.IntProgression steps = X1.b_2.I(X1.b_2.J(0, 8), 2);
+            int first = steps.getFirst();
+            int last = steps.getLast();
+            int step = steps.getStep();
             float maxX;
             float maxY;
             float minX;
@@ -2616,7 +2621,7 @@ public final class BoardInference {
             float spanX = maxX - minX;
             float spanY = maxY - minY;
             if (!(spanX <= 1.0F) && !(spanY <= 1.0F)) {
-                float padding = layoutProfile.padding;
+                float padding = layoutProfile.cropMargin;
                 float padX = spanX * padding;
                 float left = Math.max(0.0F, minX - padX);
                 float padY = padding * spanY;
@@ -2646,10 +2651,10 @@ public final class BoardInference {
                         canvas.drawBitmap(bitmap, rect, new RectF(dx, dy, offsetX + drawWidth, offsetY + drawHeight),
                                 new Paint(6));
                         float[] mapped = new float[8];
-                        n2.b_2 steps2 = X1.b_2.I(X1.b_2.J(0, 8), 2);
-                        int first2 = steps2.a;
-                        int last2 = steps2.b;
-                        int step2 = steps2.c;
+                        kotlin.ranges.IntProgression steps2 = X1.b_2.I(X1.b_2.J(0, 8), 2);
+                        int first2 = steps2.getFirst();
+                        int last2 = steps2.getLast();
+                        int step2 = steps2.getStep();
                         if (step2 > 0 && first2 <= last2 || step2 < 0 && last2 <= first2) {
                             while (true) {
                                 mapped[first2] = (corners[first2] - left) * scale + dx;
@@ -2689,7 +2694,7 @@ public final class BoardInference {
         long detectMs = (System.nanoTime() - nanoTime) / 1000000;
         float[] dets = detection.dets;
         float[] cornersInput = crop.cornersInput;
-        V1.u_2 empty = V1.u_2.a;
+        List empty = V1.u_2.a;
         int rawCount = detection.count;
         Result2 filter;
         if (rawCount <= 0) {
@@ -2697,7 +2702,7 @@ public final class BoardInference {
             List lines = j0.c_2.F("filter raw=0");
             filter = new Result2(none, empty, 0, 0, 0, 0, 999.0, "filter raw=0", empty, lines);
         } else {
-            // Homography from the unit square to the board corners, then its inverse to map detections onto the grid.
+            // Mat3 from the unit square to the board corners, then its inverse to map detections onto the grid.
             double x0 = cornersInput[0];
             double y0 = cornersInput[1];
             double x1 = cornersInput[2];
@@ -2727,13 +2732,13 @@ public final class BoardInference {
             double c01 = y0 * g - m10 * 1.0;
             double c02 = m10 * h - m11 * g;
             double determinant = x0 * c02 + (m01 * c01 + m00 * c00);
-            Homography inverse;
+            Mat3 inverse;
             if (Math.abs(determinant) < 1e-12) {
                 inverse = null;
             } else {
                 double invDet = 1.0 / determinant;
-                inverse = new Homography();
-                double[] matrix = inverse.matrix;
+                inverse = new Mat3();
+                double[] matrix = inverse.m;
                 matrix[0] = c00 * invDet;
                 double e02 = forward[2];
                 double e21 = forward[7];
@@ -2753,13 +2758,13 @@ public final class BoardInference {
                 matrix[7] = (forward[6] * e01b - e21 * e00) * invDet;
                 matrix[8] = (e00 * forward[4] - e01b * e10) * invDet;
             }
-            FrameStatus keep = FrameStatus.KEEP;
+            Status keep = Status.KEEP;
             if (inverse != null) {
-                n2.b_2 steps = X1.b_2.I(X1.b_2.J(0, 8), 2);
+                kotlin.ranges.IntProgression steps = X1.b_2.I(X1.b_2.J(0, 8), 2);
                 double boardMinX = Double.POSITIVE_INFINITY;
-                int first = steps.a;
-                int last = steps.b;
-                int step = steps.c;
+                int first = steps.getFirst();
+                int last = steps.getLast();
+                int step = steps.getStep();
                 double boardMaxY;
                 double boardMaxX;
                 double boardMinY;
@@ -2783,14 +2788,14 @@ public final class BoardInference {
                     boardMaxX = Double.NEGATIVE_INFINITY;
                     boardMinY = Double.POSITIVE_INFINITY;
                 }
-                Bounds bounds = new Bounds(boardMinX, boardMinY, boardMaxX, boardMaxY);
+                RectD bounds = new RectD(boardMinX, boardMinY, boardMaxX, boardMaxY);
                 double cell = Math.max(1.0,
                         (Math.hypot(cornersInput[2] - cornersInput[0], cornersInput[3] - cornersInput[1]) / 8.0
                         + Math.hypot(cornersInput[4] - cornersInput[6], cornersInput[5] - cornersInput[7]) / 8.0
                         + Math.hypot(cornersInput[6] - cornersInput[0], cornersInput[7] - cornersInput[1]) / 9.0
                         + Math.hypot(cornersInput[4] - cornersInput[2], cornersInput[5] - cornersInput[3]) / 9.0) / 4.0);
                 double margin = 0.28 * cell;
-                Bounds expanded = new Bounds(boardMinX - margin, boardMinY - margin, boardMaxX + margin,
+                RectD expanded = new RectD(boardMinX - margin, boardMinY - margin, boardMaxX + margin,
                         boardMaxY + margin);
                 float[] keptDets = new float[rawCount * 6];
                 ArrayList keptIndices = new ArrayList<>();
@@ -2810,7 +2815,7 @@ public final class BoardInference {
                     int offset = index * 6;
                     double cx = dets[offset];
                     double cy = dets[offset + 1];
-                    double[] matrix = inverse.matrix;
+                    double[] matrix = inverse.m;
                     double wx = matrix[6] * cx;
                     double w = matrix[7] * cy + wx + matrix[8];
                     GridPoint point;
@@ -2854,9 +2859,9 @@ public final class BoardInference {
                     double minSide = Math.min(boxWidth, boxHeight) / Math.max(1.0, cell);
                     double maxSide = Math.max(boxWidth, boxHeight) / Math.max(1.0, cell);
                     double aspect = Math.max(boxWidth, boxHeight) / Math.min(boxWidth, boxHeight);
-                    Bounds box = DetectionFilter.boxOf(dets, offset);
-                    double inBoard = bounds.coverage(box);
-                    double nearBoard = expanded.coverage(box);
+                    RectD box = DiagnosticUtils.rectFromCenter(dets, offset);
+                    double inBoard = bounds.intersectionOverArea(box);
+                    double nearBoard = expanded.intersectionOverArea(box);
                     if (minSide < 0.4) {
                         hardReasons.add("");
                         risk += 2.0;
@@ -2886,19 +2891,19 @@ public final class BoardInference {
                         softReasons.add("");
                         risk += boardPenalty;
                     }
-                    FrameStatus drop = FrameStatus.DROP;
+                    Status drop = Status.DROP;
                     Verdict verdict;
                     if (point == null) {
                         hardReasons.add("\u65e0\u6cd5\u6620\u5c04\u5230\u68cb\u76d8");
                         verdict = new Verdict(drop, hardReasons, risk + 4.0);
                     } else {
-                        int col = point.col;
+                        int col = point.file;
                         int row;
-                        if (col < 0 || col >= 9 || (row = point.row) < 0 || row >= 10) {
+                        if (col < 0 || col >= 9 || (row = point.rank) < 0 || row >= 10) {
                             hardReasons.add("");
                             risk += 2.0;
                         }
-                        double snapError = point.snapError;
+                        double snapError = point.residual;
                         if (snapError > 0.45) {
                             hardReasons.add("");
                             risk += 2.0;
@@ -2906,7 +2911,7 @@ public final class BoardInference {
                             softReasons.add("");
                             risk += 0.8;
                         }
-                        double outside = point.outsideDistance;
+                        double outside = point.outside;
                         if (outside > 0.45) {
                             hardReasons.add("\u4e2d\u5fc3\u8d8a\u51fa\u68cb\u76d8");
                             risk += 2.0;
@@ -2924,14 +2929,14 @@ public final class BoardInference {
                         if (!hardReasons.isEmpty()) {
                             verdict = new Verdict(drop, hardReasons, risk);
                         } else if (!softReasons.isEmpty()) {
-                            FrameStatus suspect = FrameStatus.SUSPECT;
+                            Status suspect = Status.SUSPECT;
                             verdict = new Verdict(suspect, softReasons, risk);
                         } else {
                             verdict = new Verdict(keep, empty, risk);
                         }
                     }
-                    double verdictRisk = verdict.risk;
-                    diagnostics.add(DetectionFilter.diagnose(dets, index, verdict.status, verdict.reasons, point, cell,
+                    double verdictRisk = verdict.riskScore;
+                    diagnostics.add(DiagnosticUtils.buildDiagnostic(dets, index, verdict.status, verdict.reasons, point, cell,
                             bounds, expanded, verdictRisk));
                     int ordinal = verdict.status.ordinal();
                     if (ordinal != 0) {
@@ -2943,7 +2948,7 @@ public final class BoardInference {
                         } else {
                             suspectCount++;
                             if (point != null) {
-                                residual = point.snapError;
+                                residual = point.residual;
                             }
                             residualSum += residual;
                             accepted++;
@@ -2954,7 +2959,7 @@ public final class BoardInference {
                     } else {
                         keepCount++;
                         if (point != null) {
-                            residual = point.snapError;
+                            residual = point.residual;
                         }
                         accepted++;
                         residualSum += residual;
@@ -2966,7 +2971,7 @@ public final class BoardInference {
                 }
                 double avgResidual = accepted == 0 ? 999.0 : residualSum / accepted;
                 String summary = "filter raw=" + rawCount + " keep=" + keepCount + " suspect=" + suspectCount + " drop="
-                        + dropCount + " cell=" + DetectionFilter.format(cell);
+                        + dropCount + " cell=" + DiagnosticUtils.formatDouble(cell);
                 String[] header = {summary};
                 float[] trimmed = Arrays.copyOf(keptDets, keptCount * 6);
                 ArrayList lines = V1.m_2.R(header);
@@ -2977,25 +2982,25 @@ public final class BoardInference {
                     }
                 }
                 KeyComparator selector = new KeyComparator(1);
-                List sortedFlagged = V1.l_2.q0(flagged, new SelectorComparator(selector, 0));
+                List sortedFlagged = V1.l_2.q0(flagged, new TieBreakComparator(selector, 0));
                 for (Diagnostic diagnostic : (List<Diagnostic>) V1.l_2.r0(sortedFlagged, 24)) {
-                    Integer col = diagnostic.col;
-                    double gridFy = diagnostic.gridFy;
-                    double gridFx = diagnostic.gridFx;
+                    Integer col = diagnostic.file;
+                    double gridFy = diagnostic.rr;
+                    double gridFx = diagnostic.ff;
                     Integer row;
                     String grid;
-                    if (col != null && (row = diagnostic.row) != null) {
-                        String fxText = DetectionFilter.format(gridFx);
-                        String fyText = DetectionFilter.format(gridFy);
+                    if (col != null && (row = diagnostic.rank) != null) {
+                        String fxText = DiagnosticUtils.formatDouble(gridFx);
+                        String fyText = DiagnosticUtils.formatDouble(gridFy);
                         grid = "grid=(" + col + "," + row + "" + fxText + "" + fyText;
                     } else {
-                        grid = "grid=- ff=" + DetectionFilter.format(gridFx) + "" + DetectionFilter.format(gridFy);
+                        grid = "grid=- ff=" + DiagnosticUtils.formatDouble(gridFx) + "" + DiagnosticUtils.formatDouble(gridFy);
                     }
                     String status = diagnostic.status.name().toLowerCase(Locale.ROOT);
-                    int classId = diagnostic.classId;
+                    int classId = diagnostic.cls;
                     Object label;
                     if (classId >= 0) {
-                        List labels = DetectionFilter.LABELS;
+                        List labels = DiagnosticUtils.pieceLabels;
                         if (classId < labels.size()) {
                             label = labels.get(classId);
                         } else {
@@ -3005,17 +3010,17 @@ public final class BoardInference {
                         label = String.valueOf(classId);
                     }
                     String labelText = (String) label;
-                    String confidenceText = DetectionFilter.format(diagnostic.confidence);
-                    String residualText = DetectionFilter.format(diagnostic.residual);
-                    String sideMinText = DetectionFilter.format(diagnostic.sideMin);
-                    String sideMaxText = DetectionFilter.format(diagnostic.sideMax);
-                    String overlapText = DetectionFilter.format(diagnostic.overlap);
-                    String riskText = DetectionFilter.format(diagnostic.riskScore);
+                    String confidenceText = DiagnosticUtils.formatDouble(diagnostic.conf);
+                    String residualText = DiagnosticUtils.formatDouble(diagnostic.residual);
+                    String sideMinText = DiagnosticUtils.formatDouble(diagnostic.minSideRatio);
+                    String sideMaxText = DiagnosticUtils.formatDouble(diagnostic.maxSideRatio);
+                    String overlapText = DiagnosticUtils.formatDouble(diagnostic.boardOverlapRatio);
+                    String riskText = DiagnosticUtils.formatDouble(diagnostic.riskScore);
                     String reasonsText = V1.l_2.j0(diagnostic.reasons, ",", null, null, null, 62);
                     StringBuilder sb = new StringBuilder();
                     sb.append(status);
                     sb.append("#");
-                    sb.append(diagnostic.index).append(" ").append(labelText).append(" conf=");
+                    sb.append(diagnostic.originalIndex).append(" ").append(labelText).append(" conf=");
                     sb.append(confidenceText).append(" ").append(grid).append(" res=");
                     sb.append(residualText).append(" side=").append(sideMinText).append("-");
                     sb.append(sideMaxText).append(" overlap=").append(overlapText).append(" risk=");
@@ -3027,15 +3032,15 @@ public final class BoardInference {
                 filter = new Result2(trimmed, keptIndices, keptCount, keepCount, suspectCount, dropCount, avgResidual,
                         summary, diagnostics, lines);
             } else {
-                n2.b_2 range = X1.b_2.J(0, Math.min(rawCount, dets.length / 6));
+                kotlin.ranges.IntProgression range = X1.b_2.J(0, Math.min(rawCount, dets.length / 6));
                 int capacity = V1.n_2.U(range);
                 ArrayList diagnostics = new ArrayList<>(capacity);
-                n2.c_2 iterator = range.iterator();
-                while (iterator.c) {
-                    int index = iterator.a();
-                    diagnostics.add(DetectionFilter.diagnose(dets, index, keep,
+                kotlin.collections.IntIterator iterator = range.iterator();
+                while (iterator.hasNext()) {
+                    int index = iterator.nextInt();
+                    diagnostics.add(DiagnosticUtils.buildDiagnostic(dets, index, keep,
                             j0.c_2.F("\u68cb\u76d8\u51e0\u4f55\u4e0d\u53ef\u7528\uff0c\u8df3\u8fc7\u8fc7\u6ee4"), null,
-                            1.0, new Bounds(0.0, 0.0, 0.0, 0.0), new Bounds(0.0, 0.0, 0.0, 0.0), 0.0));
+                            1.0, new RectD(0.0, 0.0, 0.0, 0.0), new RectD(0.0, 0.0, 0.0, 0.0), 0.0));
                 }
                 String summary = "filter disabled geometry-invalid raw=" + rawCount;
                 float[] allDets = Arrays.copyOf(dets, rawCount * 6);
@@ -3074,5 +3079,51 @@ public final class BoardInference {
         int raw = detection.count;
         return new FrameCandidate(layoutProfile, corners, mappedCorners, rawDets, raw, filter, detectMs, finalScore, legal,
                 hasFen, sourceWidth, sourceHeight);
+    }
+
+    /** Starts the frame worker again if a stop shut it down (a new capture session). */
+    public final void startDirectExecutor() {
+        synchronized (directLock) {
+            if (directExecutor.isShutdown()) {
+                directExecutor = Executors.newSingleThreadExecutor();
+            }
+        }
+    }
+
+    public final void stopDirectExecutor() {
+        synchronized (directLock) {
+            directExecutor.shutdownNow();
+        }
+    }
+
+    /** Starts the engine worker again if a stop shut it down. */
+    public final void startEngineExecutor() {
+        synchronized (engineLock) {
+            if (engineExecutor.isShutdown()) {
+                engineExecutor = Executors.newSingleThreadExecutor();
+            }
+        }
+    }
+
+    public final void stopEngineExecutor() {
+        synchronized (engineLock) {
+            engineExecutor.shutdownNow();
+        }
+    }
+
+    /** Loads the detector and runs it once on a blank frame (InferenceJob kind 2). */
+    public final Object warmupDetector() {
+        return new InferenceJob(this, 2).a();
+    }
+
+    /** Loads the local engine and applies the preset (InferenceJob kind 3). */
+    public final Object warmupEngine() {
+        return new InferenceJob(this, 3).a();
+    }
+
+    /** The overlay state for one analysis (the engine jobs' name). */
+    public static AnalyzedState buildAnalyzedState(String key, String userSide, String fen, Analysis analysis,
+            String move, EngineMode tier) {
+        return new AnalyzedState(toDisplay(key, userSide, fen, analysis, move, tier));
     }
 }

@@ -5,13 +5,13 @@ import android.os.SystemClock;
 
 import app.auth.Analysis;
 import app.auth.EngineMode;
-import app.format.CandidateFormatter;
+import app.chess.download.FieldMapper;
 import app.log.LogLevel;
 import app.log.XlogManager;
 import app.overlay.AnalyzedState;
-import app.overlay.OverlayAction;
+import app.overlay.SpeakMoveAction;
 import app.overlay.OverlayController;
-import app.overlay.StateUpdate;
+
 import app.ui2.GameScreens;
 
 import java.util.Collection;
@@ -23,7 +23,7 @@ import java.util.Objects;
  * and logs the result as stale.
  */
 public final class EngineResultJob implements h2.a_2 {
-    public final InferenceSession session;
+    public final BoardInference session;
     public final long requestId;
     public final String boardKey;
     public final String sideToMove;
@@ -31,20 +31,20 @@ public final class EngineResultJob implements h2.a_2 {
     public final long elapsedMs;
     public final Analysis analysis;
     public final boolean variation;
-    public final i2.t_2 trace;
+    public final kotlin.jvm.internal.Ref.ObjectRef trace;
     public final String fen;
-    public final i2.t_2 gateNotes;
+    public final kotlin.jvm.internal.Ref.ObjectRef gateNotes;
     public final String userSide;
     public final EngineMode engineMode;
     public final String analysisKey;
     public final String purpose;
-    public final i2.t_2 scores;
+    public final kotlin.jvm.internal.Ref.ObjectRef scores;
     public final boolean mirror;
 
-    public EngineResultJob(InferenceSession session, long requestId, String boardKey, String sideToMove, boolean show,
-            long elapsedMs, Analysis analysis, boolean variation, i2.t_2 trace, String fen, i2.t_2 gateNotes,
-            String userSide, EngineMode engineMode, String analysisKey, String purpose, i2.t_2 scores,
-            i2.r_2 flagRef, EngineRequest request, boolean mirror) {
+    public EngineResultJob(BoardInference session, long requestId, String boardKey, String sideToMove, boolean show,
+            long elapsedMs, Analysis analysis, boolean variation, kotlin.jvm.internal.Ref.ObjectRef trace, String fen, kotlin.jvm.internal.Ref.ObjectRef gateNotes,
+            String userSide, EngineMode engineMode, String analysisKey, String purpose, kotlin.jvm.internal.Ref.ObjectRef scores,
+            kotlin.jvm.internal.Ref.IntRef flagRef, FrameCandidate request, boolean mirror) {
         this.session = session;
         this.requestId = requestId;
         this.boardKey = boardKey;
@@ -66,10 +66,10 @@ public final class EngineResultJob implements h2.a_2 {
 
     @Override
     public final Object a() {
-        InferenceSession inferenceSession = this.session;
+        BoardInference inferenceSession = this.session;
         int sign = 1;
         // Only apply the result if it still belongs to the current request, board and turn
-        if (inferenceSession.active && this.requestId == inferenceSession.engineRequestId.get()
+        if (inferenceSession.active && this.requestId == inferenceSession.requestSeq.get()
                 && Objects.equals(this.boardKey, inferenceSession.currentKey)
                 && Objects.equals(this.sideToMove, inferenceSession.sideToMove)) {
             Analysis display;
@@ -83,8 +83,8 @@ public final class EngineResultJob implements h2.a_2 {
             // A variation that found no unused candidate only shows a status; the cache and the
             // remembered hint are left as they were.
             if (this.analysis != null && display == null && this.variation) {
-                InferenceTrace.recordFen((InferenceTrace) this.trace.a, this.fen);
-                V1.l_2.o0((Collection) this.gateNotes.a,
+                this.trace.element = BoardRecognition.withFen((BoardRecognition) this.trace.element, this.fen);
+                V1.l_2.o0((Collection) this.gateNotes.element,
                         j0.c_2.F("\u53d8\u62db\uff1a\u5f53\u524d\u591a\u5019\u9009\u91cc\u6ca1\u6709\u65b0\u7684\u53ef\u7528\u7740\u6cd5"));
                 OverlayController.showStatus$default(inferenceSession.overlay, "\u6682\u65e0\u66f4\u591a\u53d8\u62db",
                         "\u5f53\u524d\u5019\u9009\u5df2\u7528\u5c3d\uff0c\u4fdd\u7559\u539f\u5efa\u8bae", this.userSide,
@@ -103,13 +103,13 @@ public final class EngineResultJob implements h2.a_2 {
                 Context context = inferenceSession.appContext;
                 String shownMove = bestMove == null ? "-" : bestMove;
                 // Missing values are logged as 0 and the move as "-".
-                int cp = display != null ? display.cp : 0;
+                int cp = display != null ? display.scoreCp : 0;
                 int mate = display != null ? display.mate : 0;
                 int depth = display != null ? display.depth : 0;
                 String candidates;
                 List candidateList;
                 if (this.analysis != null && (candidateList = this.analysis.candidates) != null) {
-                    candidates = V1.l_2.j0(candidateList, ",", null, null, new CandidateFormatter(5), 30);
+                    candidates = V1.l_2.j0(candidateList, ",", null, null, new FieldMapper(5), 30);
                 } else {
                     candidates = null;
                 }
@@ -136,7 +136,7 @@ public final class EngineResultJob implements h2.a_2 {
                 String detailCandidates;
                 List detailList;
                 if (this.analysis != null && (detailList = this.analysis.candidates) != null) {
-                    detailCandidates = V1.l_2.j0(detailList, ",", null, null, new CandidateFormatter(6), 30);
+                    detailCandidates = V1.l_2.j0(detailList, ",", null, null, new FieldMapper(6), 30);
                 } else {
                     detailCandidates = null;
                 }
@@ -164,8 +164,8 @@ public final class EngineResultJob implements h2.a_2 {
                     move = null;
                     XlogManager.logInfo("XqInference", detail);
                 }
-                InferenceTrace.recordFen((InferenceTrace) this.trace.a, this.fen);
-                V1.l_2.o0((Collection) this.gateNotes.a,
+                this.trace.element = BoardRecognition.withFen((BoardRecognition) this.trace.element, this.fen);
+                V1.l_2.o0((Collection) this.gateNotes.element,
                         j0.c_2.F("\u95f8\u95e8\u901a\u8fc7\uff1a\u5df2\u9001 "
                         + (this.engineMode == EngineMode.ONLINE ? "\u4e91\u7aef" : "\u79bb\u7ebf")
                         + " Pikafish\uff0c\u8017\u65f6 " + this.elapsedMs + "ms"));
@@ -181,16 +181,16 @@ public final class EngineResultJob implements h2.a_2 {
                         inferenceSession.staleCount = 0;
                         // The score is normalized to the side to move, then negated for a "b"
                         // user. The bar gets the unnegated values.
-                        U1.h_2 score = InferenceSession.normalizedScore(display, this.sideToMove);
-                        int cpScore = ((Number) score.a).intValue();
-                        int mateScore = ((Number) score.b).intValue();
+                        kotlin.Pair score = BoardInference.sidedScore(display, this.sideToMove);
+                        int cpScore = ((Number) score.getFirst()).intValue();
+                        int mateScore = ((Number) score.getSecond()).intValue();
                         if (this.userSide.equals("b")) {
                             sign = -1;
                         }
                         inferenceSession.overlay.showPending(this.analysisKey, this.userSide, this.sideToMove,
                                 "\u7b49\u5f85\u5bf9\u65b9\u6267\u884c\u64cd\u4f5c", "\u7b49\u5f85\u5bf9\u65b9",
-                                InferenceSession.formatEvaluation(cpScore * sign, mateScore * sign),
-                                InferenceSession.evaluationBar(((Number) score.a).intValue(), ((Number) score.b).intValue()),
+                                BoardInference.formatScore(cpScore * sign, mateScore * sign),
+                                BoardInference.winProbability(((Number) score.getFirst()).intValue(), ((Number) score.getSecond()).intValue()),
                                 this.engineMode);
                     } else {
                         String displayMove = this.mirror ? GameScreens.mirrorMove(move) : move;
@@ -198,20 +198,20 @@ public final class EngineResultJob implements h2.a_2 {
                             // A variation caches the full analysis so later variations can cycle
                             // through its candidates locally. A normal result caches only the move
                             // shown.
-                            synchronized (inferenceSession.stateLock) {
-                                inferenceSession.cacheAnalysis(this.analysis, this.boardKey);
+                            synchronized (inferenceSession.historyLock) {
+                                inferenceSession.rememberCandidates(this.analysis, this.boardKey);
                             }
                         } else {
-                            synchronized (inferenceSession.stateLock) {
-                                inferenceSession.cacheAnalysis(display, this.boardKey);
+                            synchronized (inferenceSession.historyLock) {
+                                inferenceSession.rememberCandidates(display, this.boardKey);
                             }
                         }
                         // The remembered hint is what a later variation request starts from.
                         inferenceSession.rememberHint(this.boardKey, this.analysisKey, move);
                         OverlayController overlayController = inferenceSession.overlay;
-                        AnalyzedState state = InferenceSession.buildAnalyzedState(this.analysisKey, this.userSide, this.fen,
+                        AnalyzedState state = BoardInference.buildAnalyzedState(this.analysisKey, this.userSide, this.fen,
                                 display, displayMove, this.engineMode);
-                        overlayController.postUpdate(new StateUpdate(state), new OverlayAction(overlayController, 0, state));
+                        overlayController.postStatus(state, new SpeakMoveAction(overlayController, state));
                     }
                 } else if (!this.show) {
                     OverlayController.showPending$default(inferenceSession.overlay, this.analysisKey, this.userSide,
@@ -231,11 +231,11 @@ public final class EngineResultJob implements h2.a_2 {
             // just logged.
             if (!this.show) {
                 inferenceSession.staleCount++;
-                inferenceSession.lastStaleAt = SystemClock.elapsedRealtime();
+                inferenceSession.lastStaleMs = SystemClock.elapsedRealtime();
                 inferenceSession.stats.engineStale.incrementAndGet();
             }
             Context context = inferenceSession.appContext;
-            long current = inferenceSession.engineRequestId.get();
+            long current = inferenceSession.requestSeq.get();
             boolean keyMatch = Objects.equals(this.boardKey, inferenceSession.currentKey);
             String turn = inferenceSession.sideToMove;
             StringBuilder builder = new StringBuilder("engine stale discard id=");

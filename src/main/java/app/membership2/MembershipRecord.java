@@ -1,6 +1,6 @@
 package app.membership2;
 
-import U1.j_2;
+import kotlin.Result.Failure;
 import U1.k_2;
 
 import V1.A;
@@ -45,6 +45,11 @@ public final class MembershipRecord {
         // Lifetime wins over expiry, so a lifetime record stays active even with a missing or
         // unparsable expiresAt. Any other record needs an expiry strictly after now.
         return membershipRecord.isActive && (membershipRecord.isLifetime() || ((expiry = membershipRecord.expiresAtInstant()) != null && expiry.isAfter(instantNow)));
+    }
+
+    // Name the repository uses for isActiveNow.
+    public static boolean isActive(MembershipRecord membershipRecord) {
+        return isActiveNow(membershipRecord);
     }
 
     /**
@@ -139,7 +144,7 @@ public final class MembershipRecord {
             }
         }
         // A failure from both attempts becomes null and never reaches the caller as an exception.
-        if (objFailure instanceof j_2) {
+        if (objFailure instanceof Failure) {
             objFailure = null;
         }
         return (Instant) objFailure;

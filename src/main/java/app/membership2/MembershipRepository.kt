@@ -11,6 +11,9 @@ class MembershipRepository(
     private val api: SupabaseClient,
     context: Context?,
 ) {
+    /** Built from a context alone, with its own backend client. */
+    constructor(context: Context) : this(SupabaseClient(context), context)
+
     init {
         @Suppress("UNUSED_EXPRESSION")
         context?.applicationContext
@@ -18,6 +21,7 @@ class MembershipRepository(
 
     private val state = MutableStateFlow(MembershipUiState())
     val uiState: StateFlow<MembershipUiState> = state
+    val sharedState: StateFlow<MembershipUiState> get() = uiState
 
     fun reset() {
         state.value = MembershipUiState()
@@ -58,7 +62,7 @@ class MembershipRepository(
                     "success hasRecord=false isMember=false tier=FREE"
                 } else {
                     val expiryInstant = record.expiresAtInstant()
-                    "success hasRecord=true active=${record.isActive} valid=${MembershipRecord.isActive(record)} isMember=${resolved.isMembershipActive()} tier=${resolved.resolveTier()} serverTier=${record.tier?.takeIf { !it.isBlank() } ?: "none"} type=${record.membershipType?.takeIf { !it.isBlank() } ?: "none"} product=${record.productId?.takeIf { !it.isBlank() } ?: "none"} expires=${record.expiresAt?.takeIf { !it.isBlank() } ?: "none"} expiryParsed=${expiryInstant != null}"
+                    "success hasRecord=true active=${record.isActive} valid=${MembershipRecord.isActiveNow(record)} isMember=${resolved.isMembershipActive()} tier=${resolved.resolveTier()} serverTier=${record.tier?.takeIf { !it.isBlank() } ?: "none"} type=${record.membershipType?.takeIf { !it.isBlank() } ?: "none"} product=${record.productId?.takeIf { !it.isBlank() } ?: "none"} expires=${record.expiresAt?.takeIf { !it.isBlank() } ?: "none"} expiryParsed=${expiryInstant != null}"
                 }
                 Bridges.v(
                     "MembershipSync",
@@ -82,7 +86,7 @@ class MembershipRepository(
     private suspend fun fetchMembership(accessToken: String): MembershipRecord? {
         val payload = JSONObject()
         val response = api.invokeEdgeFunction(
-            functionName = "xiangqi-refresh-membership",
+            name = "xiangqi-refresh-membership",
             accessToken = accessToken,
             body = payload
         )
@@ -100,6 +104,14 @@ class MembershipRepository(
         val membershipJson = api.fetchMembership(userId, accessToken) ?: return null
         return parseMembership(membershipJson)
     }
+
+    // The names the Java continuations re-enter these suspend functions by.
+    suspend fun fetch(accessToken: String?): MembershipRecord? = fetchMembership(accessToken.orEmpty())
+
+    suspend fun read(userId: String?, accessToken: String?): MembershipRecord? =
+        lookupMembership(userId.orEmpty(), accessToken.orEmpty())
+
+    suspend fun load(userId: String?, accessToken: String?) = syncMembership(userId, accessToken)
 
     companion object {
         /**

@@ -18,6 +18,11 @@ public final class MembershipUiState {
         this((mask & 1) != 0 ? null : membershipRecord, false, (mask & 4) != 0 ? false : hasLoaded, null);
     }
 
+    // The initial state: no record, not loading, nothing loaded yet.
+    public MembershipUiState() {
+        this(null, false, false, null);
+    }
+
     public MembershipUiState(MembershipRecord membershipRecord, boolean loading, boolean hasLoaded, String lastError) {
         this.record = membershipRecord;
         this.loading = loading;
@@ -39,7 +44,7 @@ public final class MembershipUiState {
     }
 
     // Tier of the record while it is active, otherwise FREE.
-    public final Tier effectiveTier() {
+    public final Tier resolveTier() {
         MembershipRecord membershipRecord = this.record;
         if (membershipRecord != null) {
             // An inactive or expired record is treated as no record, which yields FREE.
@@ -54,12 +59,17 @@ public final class MembershipUiState {
     }
 
     /**
-     * Uses the same activity test as effectiveTier. An active record that resolves to FREE still
+     * Uses the same activity test as resolveTier. An active record that resolves to FREE still
      * counts as an active membership.
      */
-    public final boolean hasActiveMembership() {
+    public final boolean isMembershipActive() {
         MembershipRecord membershipRecord = this.record;
         return membershipRecord != null && MembershipRecord.isActiveNow(membershipRecord);
+    }
+
+    // The name the view model uses for resolveTier.
+    public final Tier getStatus() {
+        return resolveTier();
     }
 
     public final boolean equals(Object obj) {

@@ -2,16 +2,16 @@ package app.settings;
 
 import app.chess.ChessHelpers;
 import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.ComposeFunction2;
-import preferences.EditablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes the move sound flag into editable preferences under the humanVsEngineMoveSound key, not a
  * key named after the field.
  */
-public final class SaveMoveSound extends SuspendLambda implements ComposeFunction2 {
+public final class SaveMoveSound extends SuspendLambda implements Function2 {
     public Object prefs;
     public final boolean moveSoundEnabled;
 
@@ -25,7 +25,7 @@ public final class SaveMoveSound extends SuspendLambda implements ComposeFunctio
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        EditablePreferences prefs = (EditablePreferences) receiver;
+        MutablePreferences prefs = (MutablePreferences) receiver;
         SaveMoveSound create = (SaveMoveSound) create((Continuation) completion, prefs);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
@@ -45,7 +45,7 @@ public final class SaveMoveSound extends SuspendLambda implements ComposeFunctio
     @Override
     public final Object invokeSuspend(Object result) {
         ChessHelpers.throwIfFailure(result);
-        ((EditablePreferences) this.prefs).put(SettingKeys.humanVsEngineMoveSound, this.moveSoundEnabled);
+        ((MutablePreferences) this.prefs).set(SettingKeys.humanVsEngineMoveSound, this.moveSoundEnabled);
         return Unit.INSTANCE;
     }
 }

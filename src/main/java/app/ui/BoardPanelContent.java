@@ -6,16 +6,16 @@ import E.m3;
 import E.n3;
 import app.capture.ContentLambda;
 import app.overlay.ClickAction;
-import h2.Function0;
-import h2.Function1;
-import h2.Function2;
-import h2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import i2.Intrinsics;
 import java.io.Serializable;
 import java.util.List;
 import r1.GameData;
-import U1.Unit;
-import U1.c_2;
+import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * One class carries four bodies picked by kind. The fields are cast to different types in each
@@ -32,7 +32,7 @@ public final class BoardPanelContent implements Function2 {
      * The parameter order differs from the field order (secondArg comes first), so swapping
      * arguments at a call site only fails later, at the casts in invoke.
      */
-    public BoardPanelContent(Serializable secondArg, Object firstArg, c_2 thirdArg, int kind) {
+    public BoardPanelContent(Serializable secondArg, Object firstArg, Function thirdArg, int kind) {
         this.kind = kind;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -69,7 +69,7 @@ public final class BoardPanelContent implements Function2 {
                     // Function2.
                     P.a_2 firstSlot = P.b_2.c(1047930468, new SettingsLabel((String) secondArg, 0), composer);
                     P.a_2 secondSlot = P.b_2.c(327011046, new ScreenContent((GameData) firstArg, 0), composer);
-                    P.a_2 thirdSlot = P.b_2.c(437818063, new ScaffoldSlot((Function2) thirdArg, 0), composer);
+                    P.a_2 thirdSlot = P.b_2.c(437818063, new ScaffoldSlot((h2.e_2) thirdArg, 0), composer);
                     float alpha = l3.a;
                     long surface = Colors.surfaceLight;
                     long darkGreen = Colors.darkGreen;

@@ -3,19 +3,19 @@ package app.ui;
 import app.chess.download.ChessCatalogGameSummary;
 import app.chess.download.ChessDataInstalledArtifact;
 import app.chess.download.ChessDataUiState;
-import app.chess.download.SearchMode;
+import app.chess.download.ChessArtifact;
 import app.membership.ComposeHelpers;
 import app.overlay.ClickAction;
-import h2.Function0;
-import h2.Function1;
-import h2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import i2.Intrinsics;
 import r1.GameData;
 import java.util.List;
-import U1.Unit;
+import kotlin.Unit;
 
 public final class BoardScreenContent implements Function3 {
-    public final SearchMode dialogs;
+    public final ChessArtifact dialogs;
     public final H.e0_2 errorText;
     public final H.e0_2 isLoading;
     public final H.e0_2 messages;
@@ -31,7 +31,7 @@ public final class BoardScreenContent implements Function3 {
         ChessDataUiState topBar,
         Function1 onNavigateBack,
         Function0 snackbarHost,
-        SearchMode dialogs,
+        ChessArtifact dialogs,
         H.e0_2 pendingMove,
         H.e0_2 isLoading,
         H.e0_2 messages,
@@ -102,7 +102,7 @@ public final class BoardScreenContent implements Function3 {
         H.Z0_2 messages = this.messages;
         // The loading card shows only while loading and before any game has arrived.
         if (loading && ((List) messages.getValue()).isEmpty()) {
-            AppTheme.ContentCard(null, null, ExtractStage.loadingContent, inner, 384, 3);
+            AppTheme.ContentCard(null, null, ThemeTokens.readingBoard, inner, 384, 3);
         }
         inner.q(false);
 

@@ -3,15 +3,15 @@ package app.ui;
 import app.settings.AppSettings;
 import app.store.MutableState;
 import app.ui2.GameScreens;
-import basics.Unit;
+import kotlin.Unit;
 import concurrent.ContextScope;
-import functions.ComposableFunction0;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that starts analysis with the captured states, scope and settings.
  */
-public final class DeferredActionHost implements ComposableFunction0 {
+public final class DeferredActionHost implements Function0 {
     public final int variant;
     public final MutableState state;
     public final CoroutineScope analysisScope;

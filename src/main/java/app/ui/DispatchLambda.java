@@ -6,16 +6,16 @@ import app.membership.ComposeHelpers;
 import app.store.ComposeKt;
 import app.store.ComposerHandle;
 import app.ui2.GameScreens;
-import basics.Unit;
+import kotlin.Unit;
 import composable.ComposableSlot;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import game.GameData;
 
 /**
  * Restart lambda that dispatches on variant. The type receiver is cast to depends on the variant,
  * and a mismatch throws ClassCastException.
  */
-public final class DispatchLambda implements ComposeFunction2 {
+public final class DispatchLambda implements Function2 {
     public final int variant;
     public final Object receiver;
     public final int changed;
@@ -34,7 +34,7 @@ public final class DispatchLambda implements ComposeFunction2 {
         int variant = this.variant;
         ComposerHandle composer = (ComposerHandle) p0;
         switch (variant) {
-            // Variant 0 expects a List, 1 a GameData, 2 a CheckUpdateContinuation and 3 a
+            // Variant 0 expects a List, 1 a GameData, 2 a PlanType and 3 a
             // ComposeHelpers. Any other value expects a ComposableSlot for TopBar.
             case 0: {
                 int flags = ComposeKt.updateChangedFlags(this.changed | 1);
@@ -48,7 +48,7 @@ public final class DispatchLambda implements ComposeFunction2 {
             }
             case 2: {
                 int flags = ComposeKt.updateChangedFlags(this.changed | 1);
-                ComposeHelpers.PlanSelector((CheckUpdateContinuation) this.receiver, composer, flags);
+                ComposeHelpers.PlanSelector((PlanType) this.receiver, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -139,12 +139,12 @@ public final class MainScreenContent2 implements Function3 {
                 // Created once per slot and never rebuilt, so the handler keeps the first
                 // feedbackContent instance. The second button does the same with aboutAction.
                 if (instance == empty) {
-                    instance = new StateToggleHandler(this.feedbackContent, 17);
+                    instance = new StateSetterAction(this.feedbackContent, 17);
                     composer.d0(instance);
                 }
                 Function0 composableFunction0 = (Function0) instance;
                 composer.q(false);
-                E.v1_2.b(composableFunction0, buttonModifier, buttonsEnabled, roundedCornerShape, null, null, null, null, null, ThemeTokens.tokenStyle13, composer, 805306422, 496);
+                E.v1_2.b(composableFunction0, buttonModifier, buttonsEnabled, roundedCornerShape, null, null, null, null, null, ThemeTokens.logoutButton, composer, 805306422, 496);
                 T.q_2 secondButtonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1f), f2);
                 u.d_2 secondShape = u.e_2.a(cornerRadius);
                 r.d0_2 contentPadding = E.D_2.a;
@@ -154,19 +154,19 @@ public final class MainScreenContent2 implements Function3 {
                 composer.T(1425029859);
                 Object follow = composer.I();
                 if (follow == empty) {
-                    follow = new StateToggleHandler(this.aboutAction, 18);
+                    follow = new StateSetterAction(this.aboutAction, 18);
                     composer.d0(follow);
                 }
                 Function0 secondOnClick = (Function0) follow;
                 composer.q(false);
-                E.v1_2.b(secondOnClick, secondButtonModifier, buttonsEnabled, secondShape, buttonColors, null, null, null, null, ThemeTokens.tokenStyle14, composer, 805306422, 480);
+                E.v1_2.b(secondOnClick, secondButtonModifier, buttonsEnabled, secondShape, buttonColors, null, null, null, null, ThemeTokens.deleteAccountButton, composer, 805306422, 480);
                 composer.q(true);
             }
             // Ends the group opened with T(826980785) on both the logged-in and logged-out paths.
             composer.q(false);
             H.a1_2 typographyLocal = n3.a;
             A0.L_2 bodyStyle = ((m3) composer.l(typographyLocal)).l;
-            long textColor = ColorTokens.textColor;
+            long textColor = Colors.textPrimary;
             T.g_2 alignmentCompanion2 = T.b_2.n;
             e3.b("明远象棋助手  v1.1.0", columnScope2.a(modifier, alignmentCompanion2), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
             A0.L_2 noteStyle = ((m3) composer.l(typographyLocal)).l;

@@ -4,15 +4,15 @@ package app.ui;
  * Holds the saved state of a suspended performLogin call. saveName and callback keep their values
  * across the suspension.
  */
-public final class PersistContinuation extends suspending.ContinuationImpl {
+public final class PersistContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MainViewModel session;
     public String saveName;
-    public functions.Function1 callback;
+    public kotlin.jvm.functions.Function1 callback;
     public Object result;
     public int label;
     public final MainViewModel outer;
 
-    public PersistContinuation(MainViewModel mainViewModel, coroutines.Continuation continuation) {
+    public PersistContinuation(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = mainViewModel;
     }

@@ -10,13 +10,13 @@ import androidx.compose.foundation.layout.SizeKt;
  * Row with a clickable name area, an info icon, a trailing icon shown only when the player has a
  * note, and an icon button that runs onLongClick.
  */
-public final class PlayerCard implements functions.Function2 {
+public final class PlayerCard implements kotlin.jvm.functions.Function2 {
     public final shapes.RoundedCornerShape modifier;
     public final app.remoteconfig.PositionData player;
-    public final functions.Function0 onClick;
-    public final functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
 
-    public PlayerCard(shapes.RoundedCornerShape roundedCornerShape, app.remoteconfig.PositionData positionData, functions.Function0 onClick, functions.Function0 onLongClick) {
+    public PlayerCard(shapes.RoundedCornerShape roundedCornerShape, app.remoteconfig.PositionData positionData, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick) {
         this.modifier = roundedCornerShape;
         this.player = positionData;
         this.onClick = onClick;
@@ -69,7 +69,7 @@ public final class PlayerCard implements functions.Function2 {
             app.remoteconfig.PositionData positionData = this.player;
             // Clicking is enabled only when the player has a note, so onClick never fires
             // otherwise.
-            app.latestjob.ClipboardHelper clickable = FoundationModifiers.clickable(clipped, positionData.note != null, null, this.onClick, 6);
+            app.latestjob.ClipboardHelper clickable = FoundationModifiers.clickable(clipped, positionData.action != null, null, this.onClick, 6);
             app.latestjob.ClipboardHelper innerPadded = PaddingKt.symmetricPadding(clickable, 2, 0.0f, 2);
             // A nested row opens here, reusing the outer row's node constructor and setters.
             layout.RowLayoutPolicy rowPolicy2 = layout.RowLayouts.measurePolicy(arrangement, vertical, composerImpl, 48);
@@ -92,28 +92,28 @@ public final class PlayerCard implements functions.Function2 {
                 compat.ComposerUtilsKt.applyKeyHash(keyHash2, composerImpl, keyHash2, composeNodeSetter);
             }
             app.store.ComposeKt.set(composerImpl, composeNodeSetter2, materialized2);
-            material.IconComponent.icon(app.chess.ChessHelpers.getInfoIcon(), null, SizeKt.size(modifierBuilder, 18), ColorTokens.iconTint, composerImpl, 432, 0);
+            material.IconComponent.icon(app.chess.ChessHelpers.getInfoIcon(), null, SizeKt.size(modifierBuilder, 18), Colors.iconTint, composerImpl, 432, 0);
             layout.Spacer.place(composerImpl, SizeKt.width(modifierBuilder, 8));
             app.latestjob.ClipboardHelper textModifier = FoundationModifiers.applyDefaults(weightScope.weight(modifierBuilder, true));
-            long j = ColorTokens.textPrimary;
+            long j = Colors.textPrimary;
             long size14 = uikit.StringResources.sp(14);
             long size20 = uikit.StringResources.sp(20);
             fonts.FontWeights.Weight fontWeight = fonts.FontWeights.medium;
-            String str = positionData.name;
+            String str = positionData.text;
             // The name text gets the weighted space, so the icons and the button keep their sizes.
             Text.text(str, textModifier, j, size14, null, fontWeight, null, 0L, null, null, size20, 1, false, 1, 0, null, null, composerImpl, 199680, 3126, 119760);
             // The fixed-key replace group wraps the conditional icon, so it can appear or vanish
             // without shifting sibling slots.
             composerImpl.startReplaceGroup(2110160573);
-            if (this.player.note != null) {
+            if (this.player.action != null) {
                 layout.Spacer.place(composerImpl, SizeKt.width(modifierBuilder, 6));
-                material.IconComponent.icon(uikit.StringResources.trailingIcon(), null, SizeKt.size(modifierBuilder, 18), graphics.ColorUtils.withAlpha(0.72f, ColorTokens.textSecondary), composerImpl, 432, 0);
+                material.IconComponent.icon(uikit.StringResources.trailingIcon(), null, SizeKt.size(modifierBuilder, 18), graphics.ColorUtils.withAlpha(0.72f, Colors.textSecondary), composerImpl, 432, 0);
             }
             // Closes the replace group. The next end closes the inner row.
             composerImpl.end(false);
             composerImpl.end(true);
             // The icon button sits after the inner row, outside the clickable name area.
-            material.IconButtons.iconButton(this.onLongClick, SizeKt.size(modifierBuilder, 34), false, null, null, ExtractStage.iconButtonContent, composerImpl, 196656, 28);
+            material.IconButtons.iconButton(this.onLongClick, SizeKt.size(modifierBuilder, 34), false, null, null, ThemeTokens.notifyCloseDialog, composerImpl, 196656, 28);
             // Closes the outer row node opened by the first startReusableNode.
             composerImpl.end(true);
         } else {

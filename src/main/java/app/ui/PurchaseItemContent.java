@@ -157,7 +157,7 @@ public final class PurchaseItemContent implements h2.e_2 {
                 A1.a_2.q(titleRowKeyHash, composer, titleRowKeyHash, setCompositeKey);
             }
             H.d_2.U(composer, setModifier, titleRowModifier);
-            String planTitle = plan.title;
+            String planTitle = plan.displayName;
             long titleSize = j0.c_2.z(17);
             F0.k_2 fontWeight = F0.k_2.g;
             // The plan title is drawn in priceColor, bold, at size 17.
@@ -184,7 +184,7 @@ public final class PurchaseItemContent implements h2.e_2 {
             e3.b(description, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 65530);
             composer.T(1550391517);
-            String note = eligibility.note;
+            String note = eligibility.reason;
             long subtitleColor = this.subtitleColor;
             // A note needs a non-null value and either showSubtitle or an unavailable plan. A null
             // note shows nothing in either case.

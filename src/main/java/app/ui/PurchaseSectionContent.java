@@ -3,13 +3,13 @@ package app.ui;
 import E.e3;
 import H.ComposerImpl;
 import T.Modifier;
-import U1.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import h2.Function0;
-import h2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import i2.Intrinsics;
 
 /**
@@ -114,7 +114,7 @@ public final class PurchaseSectionContent implements Function2 {
                     // confirm button keeps only its own size.
                     e3.b(title, new LayoutWeightElement(X1.b_2.o(1.0F, Float.MAX_VALUE), true), textColor, titleSize, null,
                             titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131024);
-                    P.a_2 buttonContent = ExtractStage.buttonContent;
+                    P.a_2 buttonContent = ThemeTokens.closeDialogButton;
                     E.v1_2.h(this.onConfirm, null, false, null, null, null, null, null, null, buttonContent, $composer,
                             805306368, 510);
                     $composer.q(true);

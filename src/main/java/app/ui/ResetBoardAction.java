@@ -2,11 +2,11 @@ package app.ui;
 
 import D1.BoardSelection;
 import H.MutableState;
-import U1.Unit;
+import kotlin.Unit;
 import app.settings.AppSettings;
 import app.ui2.GameScreens;
-import h2.Function0;
-import s2.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every game state it touches and forwards them, with the settings, engine and session, to a

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.callbacks.IndexedCallback;
-import app.compose.ComposeFunction3;
-import app.compose.SuspendFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.font.FontWeights;
 import app.ui.Colors;
 import app.graphics.Shapes;
@@ -53,7 +53,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Kind 0: speech and move-sound switches; kind 1: protection switch and wait time; otherwise a web page with a loading indicator.
-public final class SettingsContent implements ComposeFunction3 {
+public final class SettingsContent implements Function3 {
     /**
      * kind decides what the other fields hold. For 0 and 1, viewModel is AppSettings and onPrimary
      * and onSecondary are callbacks. Otherwise viewModel is the progress state, onPrimary the
@@ -77,7 +77,7 @@ public final class SettingsContent implements ComposeFunction3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ModifierBuilder modifier = ModifierBuilder.INSTANCE;
         switch (kind) {
             case 0: {
@@ -179,27 +179,27 @@ public final class SettingsContent implements ComposeFunction3 {
                     }
                     ComposeKt.update($composer, setModifier, speechTextMaterialized);
 
-                    long textPrimary = ColorTokens.textPrimary;
+                    long textPrimary = Colors.textPrimary;
                     FontWeights titleWeight = FontWeights.MEDIUM;
                     TextComponents.text("实时着法朗读", null, textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, $composer, 196614, 0, 131034);
                     AppSettings settings = (AppSettings) viewModel;
-                    // The hint follows settings.speakMoves, so it changes together with the
+                    // The hint follows settings.liveSpeechEnabled, so it changes together with the
                     // switch.
-                    String speechHint = settings.speakMoves ? "悬浮窗推荐时朗读着法" : "悬浮窗推荐时不朗读着法";
-                    long textSecondary = ColorTokens.textSecondary;
+                    String speechHint = settings.liveSpeechEnabled ? "悬浮窗推荐时朗读着法" : "悬浮窗推荐时不朗读着法";
+                    long textSecondary = Colors.textSecondary;
                     LocalKey typeScaleKey = TypeScaleLocals.LOCAL_TYPE_SCALE;
                     TextComponents.text(speechHint, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, ((TypeScale) $composer.consume(typeScaleKey)).bodySmall, $composer, 0, 0, 65530);
                     // Closes the speech text column, so the switch is placed beside it in the row.
                     $composer.endGroup(true);
-                    androidx.compose.material3.a_2.a(settings.speakMoves, (SuspendFunction) onPrimary, null, null, false, null, null, $composer, 0);
+                    androidx.compose.material3.a_2.a(settings.speakMoves, (Function1) onPrimary, null, null, false, null, null, $composer, 0);
                     // Closes the speech row before the divider, so the divider sits in the section
                     // column.
                     $composer.endGroup(true);
 
                     // The divider uses the muted color at 55% alpha.
-                    Dividers.horizontal(null, 0.0F, Colors.withAlpha(0.55F, ColorTokens.muted), $composer, 0, 3);
+                    Dividers.horizontal(null, 0.0F, a0.t_2.b(0.55F, Colors.muted), $composer, 0, 3);
 
                     // The sound row repeats the speech row layout, driven by moveSound and
                     // onSecondary.
@@ -249,12 +249,12 @@ public final class SettingsContent implements ComposeFunction3 {
 
                     TextComponents.text("落子音效", null, textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, $composer, 196614, 0, 131034);
-                    TextComponents.text(settings.moveSound ? "打谱推演与人机对战中播放落子音" : "打谱推演与人机对战中不播放落子音",
+                    TextComponents.text(settings.moveSoundEnabled ? "打谱推演与人机对战中播放落子音" : "打谱推演与人机对战中不播放落子音",
                             null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((TypeScale) $composer.consume(typeScaleKey)).bodySmall, $composer, 0, 0, 65530);
                     // Closes the sound text column.
                     $composer.endGroup(true);
-                    androidx.compose.material3.a_2.a(settings.moveSound, (SuspendFunction) onSecondary, null, null, false, null, null, $composer, 0);
+                    androidx.compose.material3.a_2.a(settings.moveSound, (Function1) onSecondary, null, null, false, null, null, $composer, 0);
                     // Closes the sound row.
                     $composer.endGroup(true);
                     // Closes the section column opened first. The five starts in this branch now
@@ -300,7 +300,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     ComposeKt.update($composer, NodeSetters.SET_MODIFIER, rowMaterialized);
                     AppSettings settings = (AppSettings) viewModel;
                     // The label follows protectionEnabled, matching the switch beside it.
-                    String protectionText = settings.protectionEnabled ? "保护已开启" : "保护已关闭";
+                    String protectionText = settings.lagProtect ? "保护已开启" : "保护已关闭";
                     // A weight must be greater than zero, or IllegalArgumentException is thrown.
                     // The value is also capped at Float.MAX_VALUE.
                     if (!(1.0F > 0.0)) {
@@ -308,13 +308,13 @@ public final class SettingsContent implements ComposeFunction3 {
                                 .toString());
                     }
                     TextComponents.text(protectionText, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
-                            ColorTokens.textPrimary, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            Colors.textPrimary, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 196608, 0, 131032);
-                    androidx.compose.material3.a_2.a(settings.protectionEnabled, (SuspendFunction) onSecondary, null, null, false, null, null, $composer, 0);
+                    androidx.compose.material3.a_2.a(settings.protectionEnabled, (Function1) onSecondary, null, null, false, null, null, $composer, 0);
                     // Closes the row, so the wait-seconds field lies below it in the section
                     // rather than inside the row.
                     $composer.endGroup(true);
-                    ComposeHelpers.LabeledInputField("等待秒数", "秒", settings.waitSeconds, 60, (SuspendFunction) onPrimary, $composer, 27702);
+                    ComposeHelpers.LabeledInputField("等待秒数", "秒", settings.waitSeconds, 60, (Function1) onPrimary, $composer, 27702);
                 }
                 return unit;
             }
@@ -333,7 +333,7 @@ public final class SettingsContent implements ComposeFunction3 {
                 } else {
                     ModifierChain padded = androidx.compose.foundation.layout.a_2.h(modifier, padding);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                    ModifierChain boxModifier = androidx.compose.foundation.a_2.b(padded.then(fillMaxSize), ColorTokens.surface, Shapes.RECTANGLE);
+                    ModifierChain boxModifier = androidx.compose.foundation.a_2.b(padded.then(fillMaxSize), Colors.surface, Shapes.RECTANGLE);
                     LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.topStart, false);
                     int boxKeyHash = $composer.compoundKeyHash;
                     LocalMap boxLocals = $composer.getCurrentLocalMap();
@@ -377,7 +377,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         factory = new WebViewFactory(url, progress, loading);
                         $composer.updateRememberedValue(factory);
                     }
-                    SuspendFunction factoryCallback = (SuspendFunction) factory;
+                    Function1 factoryCallback = (Function1) factory;
                     // The update callback has no inputs, so it is created once and reused
                     // afterwards.
                     Object update = ComposerHelpers.nextRememberedValue($composer, false, -542958247);
@@ -385,7 +385,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         update = new IndexedCallback(12);
                         $composer.updateRememberedValue(update);
                     }
-                    SuspendFunction updateCallback = (SuspendFunction) update;
+                    Function1 updateCallback = (Function1) update;
                     $composer.endGroup(false);
                     androidx.compose.ui.viewinterop.a_2.a(factoryCallback, fillMaxSize, updateCallback, $composer, 432);
                     $composer.startReplaceGroup(-542957072);
@@ -393,7 +393,7 @@ public final class SettingsContent implements ComposeFunction3 {
                     // example at 0.45. It is drawn after the web view, so it lies above it in the
                     // box.
                     if ((Boolean) loading.getValue() || progress.getFloatValue() < 1.0F) {
-                        long indicatorColor = ColorTokens.divider;
+                        long indicatorColor = Colors.divider;
                         ProgressIndicators.circular(boxScope.a(AlignmentCompanion.center), indicatorColor, 0.0F, 0L, 0, $composer, 48, 28);
                     }
                     // Closes the indicator group, then the box.

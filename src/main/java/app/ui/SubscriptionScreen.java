@@ -12,11 +12,11 @@ import app.membership.ComposeHelpers;
 import app.membership2.MembershipUiState;
 import app.session.AuthState;
 import app.grid.ValueMapper;
-import h2.Function0;
-import h2.Function1;
-import h2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import i2.Intrinsics;
-import U1.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public final class SubscriptionScreen implements Function3 {
             H.Z0_2 planTypeState = this.planType;
             PlanType value = (PlanType) planTypeState.getValue();
             MembershipUiState uiState = this.uiState;
-            ComposeHelpers.PlanSelector(value, uiState, composer, 0);
+            ComposeHelpers.PlanDetailSection(value, uiState, composer, 0);
             PlanType value1 = (PlanType) planTypeState.getValue();
             composer.T(732388697);
             Object rememberedValue = composer.I();
@@ -90,8 +90,8 @@ public final class SubscriptionScreen implements Function3 {
             }
             Function1 onPlanTypeChange = (Function1) rememberedValue;
             composer.q(false);
-            ComposeHelpers.PlanDetailSection(value1, onPlanTypeChange, composer, 48);
-            ComposeHelpers.PlanBenefits((PlanType) planTypeState.getValue(), composer, 0);
+            ComposeHelpers.TitledContainer(value1, onPlanTypeChange, composer, 48);
+            ComposeHelpers.PlanSelector((PlanType) planTypeState.getValue(), composer, 0);
             r.d_2 arrangement = r.l_2.a;
             r.i_2 spacing = new r.i_2(8);
             T.n_2 modifier = T.n_2.b;
@@ -146,7 +146,7 @@ public final class SubscriptionScreen implements Function3 {
                 A1.a_2.q(rowHash, composer, rowHash, setHash);
             }
             H.d_2.U(composer, setModifier, rowModifier);
-            long titleColor = ThemeTokens.secondaryText;
+            long titleColor = Colors.textSecondary;
             H.a1_2 typographyLocal = n3.a;
             e3.b("选择方案", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.l(typographyLocal)).l, composer, 6, 0, 65530);
             // The literal weight always passes this check.
@@ -159,7 +159,7 @@ public final class SubscriptionScreen implements Function3 {
             composer.T(-743152876);
             // The extra label appears only for CLOUD plans.
             if ((PlanType) planTypeState.getValue() == PlanType.CLOUD) {
-                e3.b("含离线全部权益", null, ThemeTokens.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.l(typographyLocal)).l, composer, 6, 0, 65530);
+                e3.b("含离线全部权益", null, Colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.l(typographyLocal)).l, composer, 6, 0, 65530);
             }
             composer.q(false);
             composer.q(true);
@@ -184,7 +184,7 @@ public final class SubscriptionScreen implements Function3 {
             composer.q(true);
             List profiles = this.profiles;
             H.e0_2 selectedProfile = this.selectedProfile;
-            Cards.Section(null, null, P.b_2.c(-498149526, new MainScreenContent3(profiles, 4, selectedProfile), composer), composer, 384, 3);
+            AppTheme.ContentCard(null, null, P.b_2.c(-498149526, new MainScreenContent3(profiles, 4, selectedProfile), composer), composer, 384, 3);
             PurchaseEligibility eligibility = this.eligibility;
             AuthState authState = this.authState;
             boolean busy = this.busy;
@@ -209,9 +209,9 @@ public final class SubscriptionScreen implements Function3 {
             r.d0_2 contentPadding = E.D_2.a;
             // Only a logged-in user without accentButton gets the primary color. Everyone else
             // gets the accent color.
-            long containerColor = !this.accentButton && authState.loggedIn ? ThemeTokens.primary : ThemeTokens.accent;
+            long containerColor = !this.accentButton && authState.loggedIn ? Colors.primary : Colors.accent;
             long transparent = a0.t_2.c;
-            E.C colors = E.D_2.a(containerColor, transparent, ThemeTokens.primary, transparent, composer, 0);
+            E.C colors = E.D_2.a(containerColor, transparent, Colors.primary, transparent, composer, 0);
             composer.T(732450842);
             boolean changedAuth = composer.g(authState);
             r1.z_2 navController = this.navController;
@@ -226,11 +226,11 @@ public final class SubscriptionScreen implements Function3 {
             Function0 onClick = (Function0) rememberedValue3;
             composer.q(false);
             E.v1_2.b(onClick, buttonModifier, enabled, shape, colors, null, null, null, null, P.b_2.c(-782958670, new SettingsLambda(this.authState, this.agreed, this.eligibility, this.selectedProfile, this.selectedPlan), composer), composer, 805306416, 480);
-            String notice = eligibility.notice;
+            String notice = eligibility.reason;
             // A notice from eligibility replaces the default text. Null falls back to the fixed
             // default.
             String noticeText = notice == null ? "月度、年度会员为一次性时长包，可重复购买并叠加有效期。真实价格和支付结果以支付宝收银台及服务端校验为准。" : notice;
-            long noticeColor = ThemeTokens.secondaryText;
+            long noticeColor = Colors.textSecondary;
             H.a1_2 typographyLocal2 = n3.a;
             A0.L_2 style = ((m3) composer.l(typographyLocal2)).l;
             T.g_2 centerHorizontally = T.b_2.n;
@@ -240,12 +240,12 @@ public final class SubscriptionScreen implements Function3 {
             Object rememberedValue4 = composer.I();
             // Keyed on the nav controller so the action never navigates through a stale one.
             if (changedInstance || rememberedValue4 == empty) {
-                rememberedValue4 = new NavAction(navController, 16);
+                rememberedValue4 = new NavigationAction(navController, 16);
                 composer.d0(rememberedValue4);
             }
             Function0 onTextButton = (Function0) rememberedValue4;
             composer.q(false);
-            E.v1_2.h(onTextButton, ScreenScaffold.a(modifier, centerHorizontally), false, null, null, null, null, null, null, ScreenContents.textButtonContent, composer, 805306368, 508);
+            E.v1_2.h(onTextButton, ScreenScaffold.a(modifier, centerHorizontally), false, null, null, null, null, null, null, ThemeTokens.activateCodeButton, composer, 805306368, 508);
             T.q_2 linksModifier = ScreenScaffold.a(modifier, centerHorizontally);
             r.d_2 linksArrangement = r.l_2.a;
             r.i0_2 linksPolicy = r.h0_2.b(new r.i_2(gap), T.b_2.j, composer, 6);
@@ -270,7 +270,7 @@ public final class SubscriptionScreen implements Function3 {
                 A1.a_2.q(linksHash, composer, linksHash, setLinksHash);
             }
             H.d_2.U(composer, r0.j_2.d, linksNodeModifier);
-            long linkColor = ThemeTokens.link;
+            long linkColor = Colors.link;
             A0.L_2 l2 = ((m3) composer.l(typographyLocal2)).l;
             composer.T(-1109862732);
             Object rememberedValue5 = composer.I();

@@ -134,7 +134,7 @@ public final class SupportScreenContent implements Function2 {
             // One alpha and colour serve all five dividers, so changing them here restyles every
             // divider on this screen.
             float dividerAlpha = 0.55f;
-            long dividerColor = ColorTokens.dividerColor;
+            long dividerColor = Colors.divider;
             E.v1_2.d(null, 0.0f, a0.t_2.b(dividerAlpha, dividerColor), composer, 0, 3);
             g0.d_2 iconVector2 = ComposeHelpers.cachedBrushF;
             if (iconVector2 == null) {
@@ -278,7 +278,7 @@ public final class SupportScreenContent implements Function2 {
             // No input is checked, so this action is created once per slot and keeps the
             // shareState it first captured.
             if (drawColor2 == empty) {
-                drawColor2 = new StateToggleHandler(shareState, 19);
+                drawColor2 = new StateSetterAction(shareState, 19);
                 composer.d0(drawColor2);
             }
             Function0 aboutOnClick = (Function0) drawColor2;

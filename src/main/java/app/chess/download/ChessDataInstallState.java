@@ -3,14 +3,14 @@ package app.chess.download;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps artifact keys to their installed record; the loaders look entries up by ChessArtifact.key.
  */
 public final class ChessDataInstallState {
-    public final Map artifacts;
+    public final Map<String, ChessDataInstalledArtifact> artifacts;
     public final int formatVersion;
 
     /**
@@ -18,7 +18,7 @@ public final class ChessDataInstallState {
      * always 1 here.
      */
     public ChessDataInstallState(LinkedHashMap linkedHashMap, int i) {
-        this(1, (i & 2) != 0 ? EmptyMap.INSTANCE : linkedHashMap);
+        this(1, (i & 2) != 0 ? MapsKt.emptyMap() : linkedHashMap);
     }
 
     public ChessDataInstallState(int formatVersion, Map artifacts) {

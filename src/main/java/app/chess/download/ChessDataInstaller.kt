@@ -1,6 +1,10 @@
 package app.chess.download
 
 import android.database.sqlite.SQLiteDatabase
+// The installer names the phases ChessDataInstallState.* and the install records ChessInstalled*.
+import app.chess.download.ChessDataInstallState as ChessInstalledManifest
+import app.chess.download.ChessDataInstalledArtifact as ChessInstalledArtifact
+import app.chess.download.DownloadPhase as ChessDataInstallState
 import okhttp3.Request
 import java.io.FileOutputStream
 import java.io.RandomAccessFile
@@ -58,7 +62,7 @@ internal class ChessDataInstaller(
     if (ready != null && ready.dataVersion == version) {
       repository.updateState(ChessDataInstallState.Verifying)
       val file =
-        ChessDataStore.loadInstalled(ctx.applicationContext).artifacts[artifact.name]
+        ChessDataStore.loadInstalled(ctx.applicationContext).artifacts[artifact.key]
           ?.let { entry ->
             ChessDataStore.artifactFile(ctx.applicationContext, artifact, entry)
               ?.takeIf { it.isFile && it.length() == entry.size }
@@ -75,7 +79,7 @@ internal class ChessDataInstaller(
       return ready
     }
 
-    val key = task.artifact.name
+    val key = task.artifact.key
 
     val compressedName = "$key-$version.gz.part"
     // Drop partial downloads of other versions of this artifact.
@@ -230,7 +234,7 @@ internal class ChessDataInstaller(
         }
       ChessDataStore.saveInstalled(
         ctx,
-        ChessInstalledManifest(formatVersion = previous.formatVersion, artifacts = updated)
+        ChessInstalledManifest(previous.formatVersion, updated)
       )
       compressedFile.delete()
       ChessDataStore.pruneVersions(ctx)

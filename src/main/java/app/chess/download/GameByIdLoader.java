@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads one catalog game by id, with every move replayed, from the installed database.
  */
-public final class GameByIdLoader extends SuspendLambda implements Function2 {
+public final class GameByIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $gameId;
     public final Context $context;
 
@@ -31,11 +31,11 @@ public final class GameByIdLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call runs a fresh copy made by n, so one instance can be invoked repeatedly.
-        return ((GameByIdLoader) n((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((GameByIdLoader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GameByIdLoader(this.$context, this.$gameId, continuation);
     }
 
@@ -45,10 +45,10 @@ public final class GameByIdLoader extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(result);
             ChessArtifact artifact = ChessArtifact.CATALOG;
             Context context = this.$context;
-            ChessDataInstalledArtifact installed = (ChessDataInstalledArtifact) ChessDataStore.readInstallState(context.getApplicationContext()).artifacts.get(artifact.key);
+            ChessDataInstalledArtifact installed = (ChessDataInstalledArtifact) ChessDataStore.loadInstalled(context.getApplicationContext()).artifacts.get(artifact.key);
             File file;
             if (installed != null) {
-                file = ChessDataStore.installedFile(context.getApplicationContext(), artifact, installed);
+                file = ChessDataStore.artifactFile(context.getApplicationContext(), artifact, installed);
                 // Only a complete file of the recorded size counts as installed.
                 if (file == null || !file.isFile() || file.length() != installed.size) {
                     file = null;

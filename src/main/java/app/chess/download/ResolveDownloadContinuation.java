@@ -4,8 +4,8 @@ import java.net.MalformedURLException;
 
 import org.json.JSONException;
 
-import coroutines.Continuation;
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of XiangqiDataManager.resolveDownload between resumptions, including
@@ -24,11 +24,11 @@ public final class ResolveDownloadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ChessDataException, MalformedURLException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of I$0 is set before re-entering, marking this call as a resumption rather
         // than a fresh start.
         this.I$0 |= Integer.MIN_VALUE;
-        return XiangqiDataManager.resolveDownload(this.this$0, null, this);
+        return this.this$0.resolveDownload(this.L$1, this);
     }
 }
