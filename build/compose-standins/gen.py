@@ -354,6 +354,9 @@ def gen(fq):
     path = os.path.join(STUBS, fq.replace('.', '/') + '.java')
     if os.path.exists(path) and MARK not in open(path).read():
         return
+    rel = fq.replace('.', '/')
+    if os.path.exists(os.path.join(ROOT, rel + '.java')) or os.path.exists(os.path.join(ROOT, rel + '.kt')):
+        return  # the project holds this name
     u = uses[fq]
     iface = is_iface(fq)
     meets = {}

@@ -9,6 +9,7 @@ public class o_2 {
     public o_2(Object a0) {
     }
 
+    public Object PathBuilder;
     public Object a;
     public void d() {
         runtime.Gen.call(new Object[] {});

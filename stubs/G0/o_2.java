@@ -2,9 +2,5 @@
 package G0;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class o_2 {
-    public o_2() {
-    }
-
-    public Object d;
+public interface o_2 {
 }

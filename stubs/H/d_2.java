@@ -37,8 +37,8 @@ public final class d_2 {
     }
 
     /** The scope of rememberCoroutineScope (the caller keeps it in a remembered holder). */
-    public static Object B(Object composer) {
-        return Effects.newScope();
+    public static x2.d_2 B(Object composer) {
+        return new x2.d_2(Effects.newScope().getCoroutineContext());
     }
 
     public static Object F(Object state) {

@@ -1,13 +1,20 @@
-// Part of the Compose stand-in (generated from the calls the code makes): H.z_2. (a Compose name)
+// Part of the Compose stand-in: H.z_2 (obfuscated CompositionScopedCoroutineScopeCanceller): holds
+// rememberCoroutineScope's scope and cancels it when it leaves the composition.
 package H;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class z_2 {
-    public z_2() {
+public final class z_2 implements runtime.Forgettable {
+    public final s2.y_2 a;
+
+    public z_2(Object scope) {
+        this.a = (s2.y_2) scope;
     }
 
-    public z_2(Object a0) {
+    @Override
+    public void onRemembered() {
     }
 
-    public Object a;
+    @Override
+    public void onForgotten() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(a, null);
+    }
 }

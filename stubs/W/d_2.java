@@ -6,6 +6,10 @@ public class d_2 {
     public d_2() {
     }
 
+    public Object ComposeNodeSetters;
+    public Object ComposeUiNode;
+    public Object NodeSetter;
+    public Object SetComposeNode;
     public Object f;
     public long g = 0;
 }

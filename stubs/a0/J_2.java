@@ -3,7 +3,7 @@ package a0;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface J_2 {
-    public static final E2.d_2 a = new E2.d_2();
+    public static final E2.d_2 a = null;
     public static Object A(Object a0) {
         runtime.Gen.call(new Object[] {a0});
         return null;

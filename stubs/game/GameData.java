@@ -1,5 +1,5 @@
 // Part of the Compose stand-in: game.GameData (NavHostController under another name).
 package game;
 
-public interface GameData extends r1.z_2 {
+public interface GameData extends app.navigation.GameData {
 }

@@ -1,5 +1,5 @@
 // Part of the Compose stand-in: model.GameData (NavHostController under another name).
 package model;
 
-public interface GameData extends runtime.Nav {
+public interface GameData extends app.data.GameData {
 }

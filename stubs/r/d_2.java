@@ -2,5 +2,16 @@
 package r;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public interface d_2 {
+public class d_2 {
+    public d_2() {
+    }
+
+    public Object Arrangements;
+    public Object ColumnKt;
+    public Object ColumnMeasurePolicy;
+    public Object HorizontalArrangement;
+    public Object Padding;
+    public Object RowKt;
+    public Object RowMeasurePolicy;
+    public Object Spacers;
 }

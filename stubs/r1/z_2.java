@@ -2,7 +2,7 @@
 // j = popBackStack(). The implementation is runtime.NavControllerImpl.
 package r1;
 
-public interface z_2 extends runtime.Nav {
+public interface z_2 extends navigation.GameData {
     static void i(z_2 nav, String route) {
         nav.navigate(route);
     }

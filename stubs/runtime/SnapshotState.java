@@ -5,7 +5,7 @@ package runtime;
 import java.util.Objects;
 
 public final class SnapshotState implements H.e0_2, H.m0_2,
-        app.store.MutableFloatState, androidx.compose.runtime.MutableState<Object> {
+        app.store.MutableFloatState {
     private volatile Object value;
 
     public SnapshotState(Object value) {

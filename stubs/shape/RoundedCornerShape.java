@@ -8,4 +8,6 @@ public class RoundedCornerShape {
 
     public Object RoundedCornerShape;
     public Object RoundedCornerShapeKt;
+    public Object RoundedCorners;
+    public Object RoundedShapes;
 }

@@ -13,6 +13,16 @@ public class ImageVectorBuilder {
         runtime.Gen.call(new Object[] {a0, a1, a2});
     }
 
+    public java.lang.String append(Object a0) {
+        runtime.Gen.call(new Object[] {a0});
+        return "";
+    }
+
+    public runtime.Icons.Vector b() {
+        runtime.Gen.call(new Object[] {});
+        return runtime.Icons.icon("icon");
+    }
+
     public runtime.Icons.Vector build() {
         runtime.Gen.call(new Object[] {});
         return runtime.Icons.icon("icon");

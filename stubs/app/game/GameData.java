@@ -1,5 +1,5 @@
 // Part of the Compose stand-in: app.game.GameData (NavHostController under another name).
 package app.game;
 
-public interface GameData extends navigation.GameData, r1.z_2 {
+public interface GameData extends game.GameData {
 }

@@ -2,7 +2,7 @@
 package app.latestjob;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public interface ClipboardHelper {
+public interface ClipboardHelper extends T.q_2 {
     public default runtime.ModifierChain then(Object a0) {
         return runtime.ModifierChain.pass(new Object[] {a0});
     }

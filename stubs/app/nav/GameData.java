@@ -1,7 +1,7 @@
 // Part of the Compose stand-in: app.nav.GameData (NavHostController under another name).
 package app.nav;
 
-public interface GameData extends app.game.GameData, r1.z_2 {
+public interface GameData extends app.game.GameData {
 
     /** navigate(route) */
     static void navigate(GameData nav, String route) {

@@ -1,5 +1,5 @@
 // Part of the Compose stand-in: app.navigation.GameData (NavHostController under another name).
 package app.navigation;
 
-public interface GameData extends runtime.Nav {
+public interface GameData extends model.GameData {
 }

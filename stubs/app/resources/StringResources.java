@@ -7,7 +7,7 @@ public class StringResources {
     }
 
     public static g0.d_2 deleteIcon = null;
-    public static Object distinct(Object a0) {
+    public static kotlin.collections.builders.ListBuilder distinct(Object a0) {
         runtime.Gen.call(new Object[] {a0});
         return null;
     }

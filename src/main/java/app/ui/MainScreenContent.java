@@ -103,7 +103,7 @@ public final class MainScreenContent implements h2.f_2 {
             if(z || remembered == H.m_2.a) {
                 // NavGraphBuilder takes its states in a different order from these fields. The
                 // arguments are positional, so reordering either side silently swaps the states.
-                AppNavGraph navGraphBuilder = new AppNavGraph((H.e0_2)resultState, (H.e0_2)boardState, (H.e0_2)clockState, (H.e0_2)moveState, (H.e0_2)openingState, (H.e0_2)opponentState, (H.e0_2)nameState, (H.e0_2)scrollState, viewModel, content, navController);
+                AppNavGraph navGraphBuilder = new AppNavGraph((H.e0_2)resultState, (H.e0_2)boardState, (H.e0_2)clockState, (H.e0_2)moveState, (H.e0_2)openingState, (H.e0_2)opponentState, (H.e0_2)nameState, (H.e0_2)scrollState, viewModel, content, (app.nav.GameData) navController);
                 remembered = navGraphBuilder;
                 composer.d0(navGraphBuilder);
             }
