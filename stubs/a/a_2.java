@@ -1,6 +1,8 @@
 // Stand-in: obfuscated name for a class R8 merged from several libraries. The Kotlin stdlib part:
 // A = kotlin.ResultKt.createFailure, b0 = kotlin.ResultKt.throwOnFailure, q and s =
-// kotlin.collections.AbstractList's checkElementIndex and checkRangeIndexes.
+// kotlin.collections.AbstractList's checkElementIndex and checkRangeIndexes. The Compose part (part of
+// the Compose stand-in): a_5 = an icon cache, H = a material icon, c = Dialog(onDismissRequest,
+// properties, content).
 package a;
 
 import kotlin.ResultKt;
@@ -24,5 +26,15 @@ public final class a_2 {
 
     public static void s(int fromIndex, int toIndex, int size) {
         AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
+    }
+
+    public static g0.d_2 a_5;
+
+    public static runtime.Icons.Vector H() {
+        return runtime.Icons.icon("a.a_2.H");
+    }
+
+    public static void c(Object onDismissRequest, Object properties, Object content, Object composer, int changed) {
+        runtime.Ui.dialog(composer, onDismissRequest, content);
     }
 }
