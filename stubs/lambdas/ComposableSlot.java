@@ -9,7 +9,7 @@ import runtime.Fn;
 public class ComposableSlot implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
-        kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+        kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>, h2.e_2, h2.f_2, h2.g_2 {
     public final int key;
     public Object lambda;
     public final boolean tracked;
@@ -66,14 +66,17 @@ public class ComposableSlot implements kotlin.jvm.functions.Function2<Object, Ob
     }
 
     // obfuscated invoke names (Function2 i, Function3 g, Function4 f)
+    @Override
     public Object i(Object c, Object changed) {
         return run(c, changed);
     }
 
+    @Override
     public Object g(Object a, Object c, Object changed) {
         return run(a, c, changed);
     }
 
+    @Override
     public Object f(Object a, Object b, Object c, Object changed) {
         return run(a, b, c, changed);
     }
