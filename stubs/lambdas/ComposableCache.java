@@ -2,8 +2,8 @@
 // rememberComposableLambda / composableLambda.
 package lambdas;
 
-public final class ComposableCache {
-    private ComposableCache() {
+public class ComposableCache {
+    protected ComposableCache() {
     }
 
     public static app.lambda.ComposableSlot c(int key, Object lambda, Object composer) {

@@ -1,24 +1,8 @@
-// Part of the Compose stand-in: app.lambda.ComposableCache (ComposableLambdaKt under a readable name):
-// rememberComposableLambda / composableLambda.
+// Part of the Compose stand-in: app.lambda.ComposableCache (ComposableLambdaKt under a readable name);
+// its members are those of lambdas.ComposableCache.
 package app.lambda;
 
-public final class ComposableCache {
+public final class ComposableCache extends lambdas.ComposableCache {
     private ComposableCache() {
-    }
-
-    public static app.lambda.ComposableSlot c(int key, Object lambda, Object composer) {
-        return app.lambda.ComposableSlot.remember(key, lambda, composer);
-    }
-
-    public static app.lambda.ComposableSlot rememberLambda(int key, Object lambda, Object composer) {
-        return app.lambda.ComposableSlot.remember(key, lambda, composer);
-    }
-
-    public static app.lambda.ComposableSlot composableLambda(int key, Object lambda, Object composer) {
-        return app.lambda.ComposableSlot.remember(key, lambda, composer);
-    }
-
-    public static app.lambda.ComposableSlot lambda(int key, Object lambda, Object composer) {
-        return app.lambda.ComposableSlot.remember(key, lambda, composer);
     }
 }
