@@ -18,8 +18,14 @@ import com.talvovo.xiangqicoach.MainActivity
  * Acts as a toggle: stops a running capture, otherwise goes through the overlay, notification and
  * capture consent steps in that order.
  */
-class CaptureStarter(private val activity: MainActivity): (EngineMode, LayoutMode, AppSettings) -> Unit {
-    override fun invoke(tier: EngineMode, layout: LayoutMode, settings: AppSettings) {
+class CaptureStarter(private val activity: MainActivity): h2.f_2 {
+    // The screens hold it under the obfuscated Function3 name, whose invoke is g.
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        invoke(p1 as EngineMode, p2 as LayoutMode, p3 as AppSettings)
+        return Unit
+    }
+
+    fun invoke(tier: EngineMode, layout: LayoutMode, settings: AppSettings) {
         if (activity.viewModel.captureRunning.value) {
             activity.viewModel.stopAnalysis()
         } else {

@@ -160,7 +160,7 @@ public final class ContentLambda implements Function2 {
                         remembered = new CaptureStarter(activity);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function1 onCapture = (Function1) remembered;
+                    h2.f_2 onCapture = (h2.f_2) remembered;
                     // Closes the group opened above. It must be balanced before CaptureScreen
                     // emits its own content.
                     composer.endReplaceGroup(false);
@@ -548,7 +548,7 @@ public final class ContentLambda implements Function2 {
                             // textColor is reused from the ply text. It stays muted for engine
                             // moves and turns red for the player's own. It is declared inside the
                             // loop, so it resets for each row.
-                            boolean byPlayer = engineMoveRecord.byPlayer;
+                            boolean byPlayer = engineMoveRecord.byHuman;
                             String owner = byPlayer ? "你" : "AI";
                             if (byPlayer) {
                                 textColor = Colors.red;

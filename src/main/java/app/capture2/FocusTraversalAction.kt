@@ -43,8 +43,8 @@ import kotlinx.coroutines.runBlocking
  * type it needs, so a receiver of another type throws ClassCastException. Ids not listed fall
  * through to provideValue on a FocusableView.
  */
-class FocusTraversalAction(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int, val actionId: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-  override fun invoke(): Any? {
+class FocusTraversalAction(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int, val actionId: Int) : i2.g_2(arity, flags, owner, receiver, name, signature), h2.a_2 {
+  override fun a(): Any? {
     return when (actionId) {
       1 -> {
         val viewModel: MainViewModel = receiver as MainViewModel

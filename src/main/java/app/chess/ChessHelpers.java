@@ -24,4 +24,9 @@ public final class ChessHelpers {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The material payment icon (Compose stand-in: an icon that keeps only its name). */
+    public static runtime.Icons.Vector getPaymentIcon() {
+        return runtime.Icons.icon("payment");
+    }
 }

@@ -76,7 +76,7 @@ public final class MainScreenContent2 implements Function3 {
             // for every later card.
             float f = 20f;
             r.d0_2 padding = new r.d0_2(f, f, f, f);
-            MainScreenContent headerContent = new MainScreenContent(this.drawerState, this.appState, this.drawerContent, this.onNavigate, this.showDrawer, this.navigator, this.title, this.menuContent);
+            MembershipStatusCard headerContent = new MembershipStatusCard(this.drawerState, this.appState, this.drawerContent, this.onNavigate, this.showDrawer, this.navigator, this.title, this.menuContent);
             AppTheme.ContentCard(null, padding, P.b_2.c(-1652446821, headerContent, composer), composer, 432, 1);
             f = 0;
             padding = new r.d0_2(f, f, f, f);

@@ -338,7 +338,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         }
                         H.d_2.U(composer, setModifier, textMaterialized);
                         String title = A1.a_2.z("\u68cb\u8c31\u5927\u5168 v",
-                                ((ChessDataInstalledArtifact) first).version);
+                                ((ChessDataInstalledArtifact) first).dataVersion);
                         F0.k_2 fontWeight = F0.k_2.f;
                         e3.b(title, null, Colors.textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 196608, 0, 131034);
@@ -833,7 +833,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         }
                         h2.c_2 onOpenPrivacy = (h2.c_2) rememberedPrivacy;
                         composer.q(false);
-                        ComposeHelpers.AgreementLink(privacyPolicy, onOpenPrivacy, composer, 54);
+                        ComposeHelpers.LegalDocPicker(privacyPolicy, onOpenPrivacy, composer, 54);
                         // This closes the links row before the divider, so the divider spans the
                         // outer column.
                         composer.q(true);
@@ -876,7 +876,7 @@ public final class MainScreenContent3 implements h2.e_2 {
                         H.d_2.U(composer, setModifier, checkMaterialized);
                         // The check value must be a non-null Boolean, or the unboxing for the tint
                         // throws NullPointerException.
-                        g0.d_2 icon = ComposeHelpers.isChecked(checkedState) ? ComposeHelpers.checkedIcon()
+                        g0.d_2 icon = ComposeHelpers.isChecked(checkedState) ? (g0.d_2) ComposeHelpers.checkedIcon()
                                 : a.a_2.H();
                         long tint = ((Boolean) checkedState.getValue()).booleanValue() ? Colors.white
                                 : secondaryColor;

@@ -316,7 +316,7 @@ public final class MembershipStatusCard implements Function2 {
                                         scope.weight(ModifierBuilder.instance, true), c, 0);
 
                                 ClipboardHelper fillMod5 = scope.weight(ModifierBuilder.instance, true);
-                                ComposeHelpers.LoginAccountField(this.subtitle, fillMod5, c, 6);
+                                ComposeHelpers.LoginAccountField(this.subtitle, fillMod5, (H.q_2) c, 6);
 
                                 // Closes the details column node. The next call closes the
                                 // logged-in group.

@@ -8,6 +8,9 @@ public abstract class GameScreens {
     protected GameScreens() {
     }
 
+    /** The list icon, built on first use by its caller and kept here. */
+    public static vector.ImageVector formatListNumbered;
+
     public static int roundFloat(float value) {
         return Math.round(value);
     }
