@@ -107,7 +107,7 @@ public final class MainScreenContent implements h2.f_2 {
                 remembered = navGraphBuilder;
                 composer.d0(navGraphBuilder);
             }
-            h2.c_2 builder = (h2.c_2)remembered;
+            kotlin.jvm.functions.Function1 builder = (kotlin.jvm.functions.Function1)remembered;
             composer.q(false);
             Z.e_2.a(navController, null, null, null, null, null, null, null, builder, composer, 0);
             // The box draws later children on top, so this part is composed after the host to
