@@ -6,5 +6,5 @@ public class TypeScale {
     public TypeScale() {
     }
 
-    public Object bodySmall;
+    public textrange.BoardOptionsLambda bodySmall = new textrange.BoardOptionsLambda() {};
 }

@@ -66,9 +66,10 @@ import app.ui.ButtonRowContent;
 import app.capture.ContentLambda;
 import collections.ArrayUtils;
 import composeutil.ComposerUtilsKt;
-import kotlin.jvm.kotlin.jvm.functions.Function0;
-import kotlin.jvm.kotlin.jvm.functions.Function2;
-import kotlin.jvm.kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorSpace;
 import graphics.TextSpanStyle;
 import lambdas.ComposableCache;
@@ -224,7 +225,7 @@ import app.log.XlogManager;
 import app.overlay.ClickAction;
 import app.remoteconfig.HomeOpsBannerAction;
 import app.remoteconfig.PositionData;
-import kotlin.jvm.kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import textrange.BoardOptionsLambda;
 import textrange.FocusUtils;
 import material.Buttons;
@@ -3341,7 +3342,7 @@ public abstract class ComposeHelpers {
         XlogManager.logInfo("Capture", message);
     }
 
-    public static final void MembershipPanel(game.GameData gameData, AuthState authState, MembershipUiState membershipUiState, boolean starting, boolean analyzing, PositionData positionData, Function0 onStop, kotlin.jvm.kotlin.jvm.functions.Function1 onSelect, Function0 onStart, q_2 composer, int changed) {
+    public static final void MembershipPanel(game.GameData gameData, AuthState authState, MembershipUiState membershipUiState, boolean starting, boolean analyzing, PositionData positionData, Function0 onStop, kotlin.jvm.functions.Function1 onSelect, Function0 onStart, q_2 composer, int changed) {
         int dirty;
         composer.V(-117821376);
         if ((changed & 6) == 0) {
@@ -3681,7 +3682,7 @@ public abstract class ComposeHelpers {
         return stateHolder;
     }
 
-    public static final void LegalDocPicker(LegalDocument section, kotlin.jvm.kotlin.jvm.functions.Function1 onClick, q_2 composer, int changed) {
+    public static final void LegalDocPicker(LegalDocument section, kotlin.jvm.functions.Function1 onClick, q_2 composer, int changed) {
         int dirty;
         composer.V(119609872);
         if ((changed & 6) == 0) {

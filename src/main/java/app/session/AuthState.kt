@@ -20,4 +20,8 @@ data class AuthState(
     @JvmField val activated = isLoggedIn
     @JvmField val loading = checking
     @JvmField val uid = publicUid
+    @JvmField val isActive = isLoggedIn
+    @JvmField val restoring = checking
+    // The subscription screen keys its login check on whether a session (token) is held.
+    @JvmField val token: Boolean = isLoggedIn
 }

@@ -14,6 +14,9 @@ public final class ChessDataInstalledArtifact {
     public final int schemaVersion;
     public final String sha256;
     public final long size;
+    // The screens name the installed data version id and version.
+    public final String id;
+    public final String version;
 
     public ChessDataInstalledArtifact(String dataVersion, int schemaVersion, String filename, long size, String sha256, String installedAt) {
         this.dataVersion = dataVersion;
@@ -22,6 +25,8 @@ public final class ChessDataInstalledArtifact {
         this.size = size;
         this.sha256 = sha256;
         this.installedAt = installedAt;
+        this.id = dataVersion;
+        this.version = dataVersion;
     }
 
     /**

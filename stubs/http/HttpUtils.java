@@ -1,0 +1,11 @@
+// Stand-in: readable renamed name for okhttp3.internal.Util (OkHttp's format helper); hands on.
+package http;
+
+public final class HttpUtils {
+    private HttpUtils() {
+    }
+
+    public static String format(String format, Object... args) {
+        return okhttp3.internal.Util.format(format, args);
+    }
+}
