@@ -6,5 +6,6 @@ public class p_2 {
     public p_2() {
     }
 
-    public boolean a_5 = false;
+    public T.p_2 a_5 = this; // Modifier.Node: its own node (a_5) and isAttached (m_3)
+    public boolean m_3 = true;
 }

@@ -1,15 +1,6 @@
-// Part of the Compose stand-in (generated from the calls the code makes): W.d_2. (a Compose name)
+// Part of the Compose stand-in: W.d_2 (DelegatableNode; obfuscated name), an interface so that a
+// Modifier.Node (T.p_2) can be seen through it. Hand-written.
 package W;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class d_2 {
-    public d_2() {
-    }
-
-    public Object ComposeNodeSetters;
-    public Object ComposeUiNode;
-    public Object NodeSetter;
-    public Object SetComposeNode;
-    public Object f;
-    public long g = 0;
+public interface d_2 {
 }

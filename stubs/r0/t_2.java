@@ -12,9 +12,8 @@ public class t_2 {
         return 0;
     }
 
-    public boolean T0() {
-        runtime.Gen.call(new Object[] {});
-        return false;
-    }
-
+    public T.p_2 T0() { // the coordinator's tail node
+            return new T.p_2();
+        }
+    
 }

@@ -546,7 +546,7 @@ public abstract class ComposeHelpers {
         }
         v0_2 restartScope = $composer.s();
         if (restartScope != null) {
-            restartScope.d = new TaggedComposable(account, modifier, $changed);
+            restartScope.d = new TaggedComposable(account, (ClipboardHelper) modifier, $changed);
         }
     }
 
@@ -669,8 +669,8 @@ public abstract class ComposeHelpers {
                 }
                 AppTopBar(viewModel, "\u4f1a\u5458\u4e2d\u5fc3",
                         P.b_2.c(-1425249693,
-                        new MainScreenContent2(auth, viewModel, state, applyComputerAssistRights, canApplyComputerAssistRights, clipboard,
-                                accountLabel, notice, uriHandler, (x2.d_2) coroutineScope, context, navController, openCategoryCenter,
+                        new MainScreenContent2(auth, (app.game.GameData) viewModel, state, applyComputerAssistRights, canApplyComputerAssistRights, (app.navigation.BoardState) clipboard,
+                                accountLabel, notice, (app.navigation.SessionNavigator) uriHandler, (x2.d_2) coroutineScope, context, navController, openCategoryCenter,
                                 extraFlag, showDepthDialog, showCarrotsDialog),
                         $composer), $composer, $dirty2 & 0xe | 0x1b0);
                 // The two confirmation dialogs are composed only while their flags are true. The
@@ -900,7 +900,7 @@ public abstract class ComposeHelpers {
             final boolean z2 = authState.loggedIn && activationCodeTrimmed.length() == 12 && !z;
             // Only the nav slot comes from i2. The 432 bits (16 + 32 + 128 + 256) are fixed flags
             // for the literal title and the cached content lambda.
-            AppTopBar(nav, "激活兑换码", ComposableCache.c(-1781834874, new ScaffoldContent(z, z2, authState, nav, showToast, activationCodeTrimmed, mutableState), composer), composer,
+            AppTopBar(nav, "激活兑换码", ComposableCache.c(-1781834874, new ScaffoldContent(z, z2, authState, (game.GameData) nav, showToast, activationCodeTrimmed, mutableState), composer), composer,
                     (i2 & 14) | 432);
         }
         ScopeUpdate scopeUpdateS = composer.s();
@@ -929,8 +929,8 @@ public abstract class ComposeHelpers {
             composer.N();
         } else {
             long containerColor = Colors.screenBackground;
-            CardComponent.a(null, ComposableCache.c(-564663292, new StyledTextContent(title, navigation, 1), composer), null, null, null, 0, containerColor, 0L, null,
-                    ComposableCache.c(-1116052657, new PaddedContent(content, 1), composer), composer, 805306416, 445);
+            CardComponent.a(null, ComposableCache.c(-564663292, new StyledTextContent(title, (game.GameData) navigation, 1), composer), null, null, null, 0, containerColor, 0L, null,
+                    ComposableCache.c(-1116052657, new PaddedContent((P.a_2) content, 1), composer), composer, 805306416, 445);
         }
         ScopeUpdate scopeUpdateS = composer.s();
         if (scopeUpdateS != null) {
@@ -967,7 +967,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdate scopeUpdateS = composer.s();
         if (scopeUpdateS != null) {
-            scopeUpdateS.d = new ButtonRowContent(label, z, onCheckedChange, i);
+            scopeUpdateS.d = new ButtonRowContent(label, z, (h2.a_2) onCheckedChange, i);
         }
     }
 
@@ -1073,7 +1073,7 @@ public abstract class ComposeHelpers {
      * Flags are split over i (ten slots, nav through onTranslationChange) and i2 (six slots,
      * onPromotionChange through onBack), because one int holds at most ten 3-bit slots.
      */
-    public static final void CouponDetailScreen(final GameData nav, AppSettings settings, Tier tier, ChessDataUiState chessDataUiState, final Function1 suspendFunctionOnMoveDelayChange, final Function1 suspendFunctionOnMoveCheckChange, final Function1 suspendFunctionOnEngineLevelChange, final Function1 suspendFunctionOnBookChange, final Function1 suspendFunctionOnSoundChange, final Function1 suspendFunctionOnTranslationChange, final Function1 suspendFunctionOnPromotionChange, final Function1 suspendFunctionOnHintPresetChange, final Function1 suspendFunctionOnTranslationsChange, final Function0 composableFunction0OnAnalyze, final Function1 suspendFunctionOnHintCountChange, final Function0 composableFunction0OnBack, Composer composer, final int i, final int i2) {
+    public static final void CouponDetailScreen(final GameData nav, AppSettings settings, Tier tier, ChessDataUiState chessDataUiState, final h2.c_2 suspendFunctionOnMoveDelayChange, final h2.c_2 suspendFunctionOnMoveCheckChange, final h2.c_2 suspendFunctionOnEngineLevelChange, final h2.c_2 suspendFunctionOnBookChange, final h2.c_2 suspendFunctionOnSoundChange, final h2.c_2 suspendFunctionOnTranslationChange, final h2.c_2 suspendFunctionOnPromotionChange, final h2.c_2 suspendFunctionOnHintPresetChange, final h2.c_2 suspendFunctionOnTranslationsChange, final Function0 composableFunction0OnAnalyze, final h2.c_2 suspendFunctionOnHintCountChange, final Function0 composableFunction0OnBack, Composer composer, final int i, final int i2) {
         int i3;
         int i4;
         int i5;
@@ -1191,9 +1191,9 @@ public abstract class ComposeHelpers {
             composer.q(false);
             // Keying on delayKey restarts the sync whenever settings.computeTimeMs changes.
             ComposeKt.e(composer, delayEffect, delayKey);
-            SettingsScreen(nav, ComposableCache.c(-1508730064, new SettingsScreenContent(settings, nav, suspendFunctionOnPromotionChange,
-                    suspendFunctionOnTranslationChange, list, z, suspendFunctionOnMoveDelayChange, mutableState, tier, suspendFunctionOnMoveCheckChange,
-                    chessDataUiState, composableFunction0OnAnalyze, suspendFunctionOnHintCountChange, suspendFunctionOnEngineLevelChange,
+            SettingsScreen((r1.z_2) nav, ComposableCache.c(-1508730064, new SettingsScreenContent(settings, (app.data.GameData) nav, suspendFunctionOnPromotionChange,
+                    suspendFunctionOnTranslationChange, list, z, suspendFunctionOnMoveDelayChange, (H.e0_2) mutableState, tier, suspendFunctionOnMoveCheckChange,
+                    chessDataUiState, (h2.a_2) composableFunction0OnAnalyze, suspendFunctionOnHintCountChange, suspendFunctionOnEngineLevelChange,
                     suspendFunctionOnBookChange, suspendFunctionOnSoundChange, suspendFunctionOnTranslationsChange, suspendFunctionOnHintPresetChange),
                     composer), composer, (i4 & 14) | 432);
             String str = chessDataUiState.notice;
@@ -1209,7 +1209,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdate scopeUpdateS = composer.s();
         if (scopeUpdateS != null) {
-            scopeUpdateS.d = new PreferenceGroupContent(nav, settings, tier, chessDataUiState, suspendFunctionOnMoveDelayChange, suspendFunctionOnMoveCheckChange, suspendFunctionOnEngineLevelChange, suspendFunctionOnBookChange, suspendFunctionOnSoundChange, suspendFunctionOnTranslationChange, suspendFunctionOnPromotionChange, suspendFunctionOnHintPresetChange, suspendFunctionOnTranslationsChange, composableFunction0OnAnalyze, suspendFunctionOnHintCountChange, composableFunction0OnBack, i, i2);
+            scopeUpdateS.d = new PreferenceGroupContent((r1.z_2) nav, settings, tier, chessDataUiState, suspendFunctionOnMoveDelayChange, suspendFunctionOnMoveCheckChange, suspendFunctionOnEngineLevelChange, suspendFunctionOnBookChange, suspendFunctionOnSoundChange, suspendFunctionOnTranslationChange, suspendFunctionOnPromotionChange, suspendFunctionOnHintPresetChange, suspendFunctionOnTranslationsChange, (h2.a_2) composableFunction0OnAnalyze, suspendFunctionOnHintCountChange, (h2.a_2) composableFunction0OnBack, i, i2);
         }
     }
 
@@ -1488,7 +1488,7 @@ public abstract class ComposeHelpers {
         }
         v0_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new EngineSettingsSection(navController, sessionState, membershipState, loading, loginClick,
+            endRestartGroup.d = new EngineSettingsSection((app.data.GameData) navController, sessionState, membershipState, loading, loginClick,
                     serviceClick, changed);
         }
     }
@@ -2394,7 +2394,7 @@ public abstract class ComposeHelpers {
             composer.q(false);
             final ChessArtifact searchMode = ChessArtifact.CATALOG;
             final ChessDataInstalledArtifact artifact = state.installedFor(searchMode);
-            kotlin.Unit unit = Unit.a;
+            kotlin.Unit unit = core.Unit.a;
             composer.T(1221300357);
             // True only when onDismiss's slot (bits 7-9) reports changed. A new onDismiss then
             // replaces the stored start effect.
@@ -2424,7 +2424,7 @@ public abstract class ComposeHelpers {
             // restarts the effect with the latest text.
             ComposeRuntime.launchedEffectKeyed(artifactId, query, queryEffect, composer);
             // (dirty & 14) passes game's slot straight through as the top bar's first argument.
-            AppTopBar(game, "\u68cb\u8c31\u5927\u5168", lambda.ComposableCache.rememberLambda(-399145851, new BoardScreenContent(artifact, state, onAction, onDismiss, searchMode, queryState, loadingState, resultsState, errorState, game), composer), composer, (dirty & 14) | 432);
+            AppTopBar(game, "\u68cb\u8c31\u5927\u5168", lambda.ComposableCache.rememberLambda(-399145851, new BoardScreenContent(artifact, state, onAction, onDismiss, searchMode, (H.e0_2) queryState, (H.e0_2) loadingState, (H.e0_2) resultsState, (H.e0_2) errorState, (r1.GameData) game), composer), composer, (dirty & 14) | 432);
             String notice = state.notice;
             // The dialog is composed only while the state carries a notice. A null notice removes
             // it on the next pass.
@@ -2440,7 +2440,7 @@ public abstract class ComposeHelpers {
         RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             // The restart captures all five arguments and the caller's original changed value.
-            scope.d = new PaymentLambda(game, state, onDismiss, onAction, onDone, changed);
+            scope.d = new PaymentLambda((app.game.GameData) game, state, onDismiss, onAction, onDone, changed);
         }
     }
 
@@ -2912,11 +2912,11 @@ public abstract class ComposeHelpers {
                     null, onClick, 7);
             // The same 16 is used for all four sides of the padding.
             float padding = 16;
-            AppTheme.ContentCard(tileModifier, new d0_2(padding, padding, padding, padding), P.b_2.c(-503654277, new BoardPanelContent(icon, title, subtitle), composer), composer, 432, 0);
+            AppTheme.ContentCard((T.Modifier) tileModifier, new d0_2(padding, padding, padding, padding), P.b_2.c(-503654277, new BoardPanelContent(icon, title, subtitle), composer), composer, 432, 0);
         }
         v0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new PaymentLambda(icon, title, subtitle, modifier, onClick, changed);
+            scope.d = new PaymentLambda(icon, title, subtitle, (ClipboardHelper) modifier, onClick, changed);
         }
     }
 
@@ -3326,7 +3326,7 @@ public abstract class ComposeHelpers {
             composer.N();
         } else {
             u.d_2 shape = u.e_2.a(12);
-            D2_2.a(androidx.compose.foundation.layout.c_2.c(n_2.b, 1.0F), shape, t_2.b(0.52F, Colors.surface), 0L, 0.0F, 0.0F, Y1.g_2.a(1, t_2.b(0.58F, Colors.outline)), P.b_2.c(-1022977612, new PlayerCard(shape, position, onView, onMenu), composer), composer, 12582918, 56);
+            D2_2.a(androidx.compose.foundation.layout.c_2.c(n_2.b, 1.0F), shape, t_2.b(0.52F, Colors.surface), 0L, 0.0F, 0.0F, Y1.g_2.a(1, t_2.b(0.58F, Colors.outline)), P.b_2.c(-1022977612, new PlayerCard((shapes.RoundedCornerShape) shape, position, onView, onMenu), composer), composer, 12582918, 56);
         }
         v0_2 scope = composer.s();
         if (scope != null) {
@@ -3437,7 +3437,7 @@ public abstract class ComposeHelpers {
             // Busy is never shown while analyzing. The click goes to onStop while analyzing and to
             // onStart otherwise. Shifting dirty right by 6 moves the analyzing field (bits 13–15)
             // into the third parameter slot (mask 896).
-            SettingsItem(primaryLabel, !analyzing && (authState.restoring || starting || authState.loggedIn && !membershipUiState.hasLoaded), analyzing, analyzing ? onStop : onStart, composer, (dirty >> 6) & 896);
+            SettingsItem(primaryLabel, !analyzing && (authState.restoring || starting || authState.loggedIn && !membershipUiState.hasLoaded), analyzing, (h2.a_2) (analyzing ? onStop : onStart), composer, (dirty >> 6) & 896);
             composer.T(-246339627);
             if (positionData != null) {
                 composer.T(-1398371568);
@@ -3505,7 +3505,7 @@ public abstract class ComposeHelpers {
             }
             Function0 onAccount = (Function0) navigationCached;
             composer.q(false);
-            ClickableInfoRow(accountLabel, accountDetail, member, membershipUiState.loading, onAccount, composer, 0);
+            ClickableInfoRow(accountLabel, accountDetail, member, membershipUiState.loading, (h2.a_2) onAccount, composer, 0);
             // dirty & 14 passes only the gameData field on as the first parameter slot.
             homeScreen(gameData, composer, dirty & 14);
             composer.q(true);
@@ -4083,7 +4083,7 @@ public abstract class ComposeHelpers {
             composer.endGroup(false);
             // 6 sets both low bits of param 0, marking the variant as static because it is always
             // the same enum constant. The other arguments are compared inside the card.
-            renderUpdateCard(variant, installedArtifact, remoteEntry, zIsOpeningBookActive, uiState.phase, zIsOpeningBookReady, action,
+            renderUpdateCard(variant, installedArtifact, remoteEntry, zIsOpeningBookActive, (ComposeHelpers) uiState.phase, zIsOpeningBookReady, action,
                     composableFunction0, composer, 6);
             composer.endGroup(true);
         }
@@ -4265,8 +4265,8 @@ public abstract class ComposeHelpers {
                 ComposeKt.launchedEffect(composer, countdownTick, countdownKey);
                 AppTopBar(localized, "手机号登录",
                         ComposableCache.lambda(-1635377390,
-                                new LoginScreen(codeStage, buttonDisabled, onMessage, localized, onLoginSuccess, busy, phoneInput,
-                                        codeSent, code, phoneValid, countdownSeconds, agreementAccepted, currentLegalDocument,
+                                new LoginScreen(codeStage, buttonDisabled, (h2.f_2) onMessage, localized, (h2.e_2) onLoginSuccess, busy, (H.e0_2) phoneInput,
+                                        (H.e0_2) codeSent, (H.e0_2) code, phoneValid, (H.e0_2) countdownSeconds, (H.e0_2) agreementAccepted, (H.e0_2) currentLegalDocument,
                                         buttonText), composer), composer,
                         dirty & 0xe | 0x1b0);
                 // The document dialog is shown only while a document is set. The dismiss action,
@@ -4276,12 +4276,12 @@ public abstract class ComposeHelpers {
                     composer.startReplaceGroup(717882751);
                     Object rememberedDismiss = composer.rememberedValue();
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new StateSetterAction(currentLegalDocument, 12);
+                        rememberedDismiss = new StateSetterAction((H.e0_2) currentLegalDocument, 12);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
                     Function0 composableFunction0 = (Function0) rememberedDismiss;
                     composer.endGroup(false);
-                    SectionCard(legalDocument, composableFunction0, composer, 48);
+                    SectionCard(legalDocument, composableFunction0, (H.q_2) composer, 48);
                 }
             }
             ScopeUpdate scopeUpdate = composer.endRestartGroup();

@@ -45,7 +45,7 @@ public final class ScoreBookDownloadContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ComposeHelpers.renderUpdateCard(this.mode, this.state.installedFor(this.mode), this.entry, this.active,
-                    this.state.phase, true, "下载", this.onSelect, composer, 0);
+                    (ComposeHelpers) this.state.phase, true, "下载", this.onSelect, composer, 0);
             Buttons.button(this.onDismiss, null, false, null, null, null, null, null, null, ThemeTokens.refreshButton,
                     composer, 0x30000000, 510);
         }
