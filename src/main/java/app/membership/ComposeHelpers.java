@@ -1195,7 +1195,7 @@ public abstract class ComposeHelpers {
                     suspendFunctionOnTranslationChange, list, z, suspendFunctionOnMoveDelayChange, (H.e0_2) mutableState, tier, suspendFunctionOnMoveCheckChange,
                     chessDataUiState, (h2.a_2) composableFunction0OnAnalyze, suspendFunctionOnHintCountChange, suspendFunctionOnEngineLevelChange,
                     suspendFunctionOnBookChange, suspendFunctionOnSoundChange, suspendFunctionOnTranslationsChange, suspendFunctionOnHintPresetChange),
-                    composer), composer, (i4 & 14) | 432);
+                    composer), (H.q_2) composer, (i4 & 14) | 432);
             String str = chessDataUiState.notice;
             // The error dialog is shown only while errorMessage is non-null. Both its dismiss
             // action and its button use composableFunction0OnBack.
@@ -2645,10 +2645,10 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final ImageVector checkedIcon() {
+    public static final g0.d_2 checkedIcon() {
         ImageVector imageVector = checkBoxIcon;
         if (imageVector != null) {
-            return imageVector;
+            return (g0.d_2) imageVector;
         }
         // An outer rounded square, then the check mark as a second closed subpath.
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckBox", false);
@@ -2676,7 +2676,7 @@ public abstract class ComposeHelpers {
         ImageVectorBuilder.addPath(builder, pathBuilder.a, solidColor);
         ImageVector built = builder.build();
         checkBoxIcon = built;
-        return built;
+        return (g0.d_2) built;
     }
 
     public static final DensityImpl createDensity(Context context) {

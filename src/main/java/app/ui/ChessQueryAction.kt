@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.chess.download.ChessDataInstalledArtifact
 import app.chess.download.GameSearcher
+import app.chess.download.ChessCatalogGameSummary
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class ChessQueryAction(
     private val repository: ChessDataInstalledArtifact?,
-    private val boardsState: MutableState<List<GameSearcher.FullBoard>>,
+    private val boardsState: MutableState<List<ChessCatalogGameSummary>>,
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
     private val searchQuery: MutableState<String>,
@@ -38,7 +39,7 @@ class ChessQueryAction(
             withContext(Dispatchers.IO) {
                 // searchQuery is read after the delay, so the search uses the text current at that
                 // moment.
-                GameSearcher(context, searchQuery.value, 100).run()
+                @Suppress("UNCHECKED_CAST") (GameSearcher(context, searchQuery.value, 100, null) as suspend CoroutineScope.() -> List<ChessCatalogGameSummary>)(this)
             }
         }.onSuccess { results ->
             boardsState.value = results
