@@ -2,7 +2,7 @@
 package runtime;
 
 public final class Clipboard implements app.board.BoardState, app.platform.BoardState, app.platform.BoardStateImpl,
-        platform.BoardState, state.BoardState, s0.f0 {
+        platform.BoardState, state.BoardState, s0.f0, app.navigation.BoardState {
     public static final Clipboard INSTANCE = new Clipboard();
     public String text;
 

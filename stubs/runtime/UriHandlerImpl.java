@@ -2,7 +2,7 @@
 // ACTION_VIEW intent and records it on the host.
 package runtime;
 
-public final class UriHandlerImpl implements s0.Y_2 {
+public final class UriHandlerImpl implements s0.Y_2, app.navigation.SessionNavigator {
     private final ComposeHost host;
 
     public UriHandlerImpl(ComposeHost host) {
