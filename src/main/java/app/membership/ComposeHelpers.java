@@ -740,7 +740,7 @@ public abstract class ComposeHelpers {
     /**
      * Writing false to the state makes every composable that reads it recompose.
      */
-    public static final void resetFlag(e0_2 state) {
+    public static final void resetFlag(androidx.compose.runtime.MutableState state) {
         state.setValue(Boolean.FALSE);
     }
 
