@@ -2,5 +2,9 @@
 package u;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public interface d_2 {
+public class d_2 {
+    public d_2() {
+    }
+
+    public Object RoundedCornerShape;
 }
