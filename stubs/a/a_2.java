@@ -16,6 +16,11 @@ public final class a_2 {
         return ResultKt.createFailure(exception);
     }
 
+    // okhttp3.MediaType.get (the okhttp part of this merged class).
+    public static B2.t_2 G(String mediaType) {
+        return new B2.t_2(okhttp3.MediaType.get(mediaType));
+    }
+
     public static void b0(Object result) {
         ResultKt.throwOnFailure(result);
     }

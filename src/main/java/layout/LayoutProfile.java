@@ -74,6 +74,8 @@ public final class LayoutProfile {
     public final float cropMargin;
     public final boolean redAtBottom;
     public final String version;
+    /** The name the capture log lines print: the id. */
+    public final String name;
 
     // Bit 0x20 of mask selects the default crop margin instead of the given one.
     public LayoutProfile(String id, String displayName, float refWidth, float refHeight, float[] corners, float cropMargin, int mask) {
@@ -81,6 +83,7 @@ public final class LayoutProfile {
         // ignored. REVIEW passes 192, which lacks that bit, so its 0.06 is kept.
         float margin = (mask & 32) != 0 ? 0.12f : cropMargin;
         this.id = id;
+        this.name = id;
         this.displayName = displayName;
         this.refWidth = refWidth;
         this.refHeight = refHeight;

@@ -2102,6 +2102,11 @@ public final class BoardInference {
         return true;
     }
 
+    // InferenceJob's name for applyPreset: the warmup sets the loaded engine's threads and hash.
+    public final void warmUpEngine(AnalysisDepth analysisDepth) {
+        applyPreset(analysisDepth);
+    }
+
     public final void applyPreset(AnalysisDepth analysisDepth) {
         if (localPreset == analysisDepth) {
             return;

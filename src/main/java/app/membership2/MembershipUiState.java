@@ -67,6 +67,11 @@ public final class MembershipUiState {
         return membershipRecord != null && MembershipRecord.isActiveNow(membershipRecord);
     }
 
+    // The capture service's name for lastError.
+    public final String getError() {
+        return lastError;
+    }
+
     // The name the view model uses for resolveTier.
     public final Tier getStatus() {
         return resolveTier();

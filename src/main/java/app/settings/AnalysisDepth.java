@@ -26,11 +26,16 @@ public enum AnalysisDepth {
     public final int depth;
     /** Hash table size in MiB, passed in the analyze call's hash slot. */
     public final int timeMs;
+    /** The capture pipeline's names for depth (threads) and timeMs (hash MiB). */
+    public final int threads;
+    public final int hashMb;
 
     AnalysisDepth(String label, int depth, int timeMs) {
         this.label = label;
         this.depth = depth;
         this.timeMs = timeMs;
+        this.threads = depth;
+        this.hashMb = timeMs;
     }
 
     // Read by AppSettings for presets that use the fallback; none does here.

@@ -12,6 +12,10 @@ class Engine(nnuePath: String) : AutoCloseable {
         init {
             System.loadLibrary("xqjni")
         }
+
+        // The line parser as the Java lambdas call it (EngineLambda kind 0).
+        @JvmStatic
+        fun handleLine(engine: Engine, line: String): Candidate? = engine.parseCandidate(line)
     }
 
     private val handle: Long = nativeCreate(nnuePath)

@@ -33,6 +33,25 @@ object Notation {
     return head + (if (forward) "进" else "退") + amount
   }
 
+  /** The names the capture pipeline calls from Java (Notation.Companion.format / formatLine). */
+  object Companion {
+    @JvmStatic
+    fun format(fen: String, move: String): String = describeMove(fen, move)
+
+    /** The notation of each move of [pv] in turn, up to the first move that cannot be played. */
+    @JvmStatic
+    fun formatLine(fen: String, pv: List<String>): List<String> {
+      val line = ArrayList<String>()
+      var current = fen
+      for (move in pv) {
+        val next = XiangqiPosition.apply(current, move) ?: break
+        line.add(describeMove(current, move))
+        current = next
+      }
+      return line
+    }
+  }
+
   private fun pieceName(piece: Char): String = when (piece) {
     'K' -> "帅"; 'A' -> "仕"; 'B' -> "相"; 'N' -> "马"; 'R' -> "车"; 'C' -> "炮"; 'P' -> "兵"
     'k' -> "将"; 'a' -> "士"; 'b' -> "象"; 'n' -> "马"; 'r' -> "车"; 'c' -> "炮"; 'p' -> "卒"
