@@ -20,6 +20,9 @@ class CloudTokenManager(
     /** fetchToken for callers off the main thread that cannot suspend (the engine jobs). */
     fun tokenBlocking(): String? = kotlinx.coroutines.runBlocking { fetchToken() }
 
+    /** The name the Java continuation (SuspendContinuation) resumes: fetchToken. */
+    suspend fun getAccessToken(): String? = fetchToken()
+
     suspend fun fetchToken(): String? {
         val cached = token
         val expiry = tokenExpiry
