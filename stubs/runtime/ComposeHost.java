@@ -21,6 +21,9 @@ public final class ComposeHost {
 
     public final Activity activity;
     public final ComposerImpl composer;
+
+    /** The composer of the pass running now, for real-named composables called without one. */
+    public static ComposerImpl current;
     private final Object content;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private UiNode root = new UiNode("root");
@@ -104,6 +107,8 @@ public final class ComposeHost {
         }
         composing = true;
         UiNode next = composer.beginPass();
+        ComposerImpl outer = current;
+        current = composer;
         try {
             Fn.call(content, composer, 0);
             lastError = null;
@@ -112,6 +117,7 @@ public final class ComposeHost {
             System.err.println("composition failed: " + t);
             t.printStackTrace();
         } finally {
+            current = outer;
             root = next;
             composing = false;
             passes++;

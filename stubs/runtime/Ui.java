@@ -189,7 +189,9 @@ public final class Ui {
     /** The scope objects content lambdas receive (RowScope, ColumnScope, BoxScope, PaddingValues). */
     public static final class Scope implements app.layout.ButtonScope, app.layout.ColumnScope, app.layout.ColumnScope2,
             app.layout.FlowRowScope, app.layout.RowScopeImpl, layout.ButtonScope, layout.ColumnScope,
-            layout.RowScopeInstance, r.w_2, r.j0_2, r.k0_2 {
+            layout.RowScopeInstance, r.w_2, r.j0_2, r.k0_2,
+            androidx.compose.foundation.layout.FlowRowScope, androidx.compose.foundation.layout.ColumnScope,
+            androidx.compose.material3.SingleChoiceSegmentedButtonRowScope {
         public static final Scope INSTANCE = new Scope();
 
         /** RowScope/ColumnScope weight and align modifiers: the modifier unchanged. */

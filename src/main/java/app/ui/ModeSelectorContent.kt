@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.ColumnScope
 import app.settings.AppSettings
 import app.settings.EngineChoice
+import app.membership.ComposeHelpers.LabeledInputField
+import app.membership.ComposeHelpers.ToggleItem
 
 /**
  * One lambda body serves three layouts; kind picks the branch, p2 must be a Composer, and callback
@@ -32,24 +34,24 @@ class ModeSelectorContent(
                 // shows as selected.
                 EngineChoice.values().forEach { choice ->
                     ToggleItem(
-                        label = choice.label,
-                        selected = settings.bookMode == choice,
-                        onClick = { (callback as (EngineChoice) -> Unit)(choice) },
-                        composer = p2 as Composer,
-                        changed = 0,
+                        choice.label,
+                        settings.bookMode == choice,
+                        { (callback as (EngineChoice) -> Unit)(choice) },
+                        p2 as Composer,
+                        0,
                     )
                 }
             }
             1 -> {
                 val scope = p1 as ColumnScope
                 LabeledInputField(
-                    label = "脱谱回合",
-                    placeholder = "回合",
-                    value = (selected as AppSettings).offBookRounds,
-                    maxLength = 100,
-                    onValueChange = callback as (String) -> Unit,
-                    composer = p2 as Composer,
-                    changed = 27702,
+                    "脱谱回合",
+                    "回合",
+                    (selected as AppSettings).offBookRounds,
+                    100,
+                    callback as h2.c_2,
+                    p2 as H.q_2,
+                    27702,
                 )
             }
             else -> {

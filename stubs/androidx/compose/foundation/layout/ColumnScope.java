@@ -1,0 +1,6 @@
+// Part of the Compose stand-in: androidx.compose.foundation.layout.ColumnScope (real name); the
+// scope object is runtime.Ui.SCOPE.
+package androidx.compose.foundation.layout;
+
+public interface ColumnScope {
+}
