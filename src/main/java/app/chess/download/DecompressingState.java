@@ -1,10 +1,11 @@
 package app.chess.download;
 
+import app.membership.ComposeHelpers;
 
 /**
  * Stateless singleton; any instance equals any other and shares one fixed hash.
  */
-public final class DecompressingState implements DownloadPhase {
+public final class DecompressingState extends ComposeHelpers implements DownloadPhase {
     public static final DecompressingState INSTANCE = new DecompressingState();
 
     @Override

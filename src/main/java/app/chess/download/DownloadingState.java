@@ -1,10 +1,11 @@
 package app.chess.download;
 
+import app.membership.ComposeHelpers;
 
 /**
  * Download progress; two states are equal only when both received and total match.
  */
-public final class DownloadingState implements DownloadPhase {
+public final class DownloadingState extends ComposeHelpers implements DownloadPhase {
     public final long received;
     public final long total;
 

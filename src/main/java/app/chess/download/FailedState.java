@@ -1,12 +1,13 @@
 package app.chess.download;
 
+import app.membership.ComposeHelpers;
 import app.util.ComposerUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure state compared by message; message must be non-null because hashCode dereferences it.
  */
-public final class FailedState implements DownloadPhase {
+public final class FailedState extends ComposeHelpers implements DownloadPhase {
     public final String message;
 
     public FailedState(String message) {

@@ -1,10 +1,11 @@
 package app.chess.download;
 
+import app.membership.ComposeHelpers;
 
 /**
  * Stateless singleton; equality depends only on the type, and the hash is fixed.
  */
-public final class IdleState implements DownloadPhase {
+public final class IdleState extends ComposeHelpers implements DownloadPhase {
     public static final IdleState INSTANCE = new IdleState();
 
     @Override
