@@ -14,7 +14,7 @@ import app.contentcapture.ContentCaptureSessionWrapper
 import app.delegate.DelegatingNode
 import app.delegate.NodeTraversal
 import app.errors.Errors
-import app.init.ApplicationHelper
+import app.log.XlogManager as ApplicationHelper
 import app.latestjob.FocusEventNode
 import app.latestjob.FocusPassState
 import app.latestjob.FocusPropertiesNode
