@@ -17,6 +17,9 @@ class CloudTokenManager(
         tokenExpiry = null
     }
 
+    /** The session watch's name for clearToken. */
+    fun cancel() = clearToken()
+
     /** fetchToken for callers off the main thread that cannot suspend (the engine jobs). */
     fun tokenBlocking(): String? = kotlinx.coroutines.runBlocking { fetchToken() }
 

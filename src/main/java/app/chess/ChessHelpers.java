@@ -29,4 +29,9 @@ public final class ChessHelpers {
     public static runtime.Icons.Vector getPaymentIcon() {
         return runtime.Icons.icon("payment");
     }
+
+    /** androidx.core ContextCompat.checkSelfPermission, under the name CaptureStarter calls. */
+    public static int checkPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -54,6 +54,24 @@ public abstract class XlogManager {
         log(LogLevel.Warn, tag, message, null);
     }
 
+    /** The session watch's short names for info and logWarn. */
+    public static void i(String tag, String message) {
+        info(tag, message);
+    }
+
+    public static void w(String tag, String message) {
+        logWarn(tag, message);
+    }
+
+    /** The log share's and cache cleanup's names for logDir and cacheDir. */
+    public static File getXlogDir(Context context) {
+        return logDir(context);
+    }
+
+    public static File getXlogCacheDir(Context context) {
+        return cacheDir(context);
+    }
+
     /** The capture service's name for init. */
     public static void initialize(Context context) {
         init(context);

@@ -4,6 +4,8 @@ import android.content.Context
 import app.api.SupabaseClient
 import app.log.XlogManager
 import app.util.normalizePhone
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
@@ -195,6 +197,13 @@ class AuthSessionManager(
             recoverSession()
         }
     }
+
+    /**
+     * ensureFreshSession for the capture service's collector, which resumes it with its own
+     * continuation (COROUTINE_SUSPENDED while it waits).
+     */
+    fun refresh(continuation: Continuation<Any?>): Any? =
+        suspend { ensureFreshSession() }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun verifyPhoneOtp(phone: String, token: String): SessionResult {
         // Clears any message left from a previous failed attempt.

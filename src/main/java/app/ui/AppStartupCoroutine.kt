@@ -6,15 +6,15 @@ private class AppStartupCoroutine(
     private val viewModel: MainViewModel,
 ) {
     private suspend fun run() {
-        viewModel.prefs.loadStoredSession()
+        viewModel.sessionStore.ensureFreshSession()
         RemoteAppConfig.refresh(app = viewModel.app, keys = viewModel.remoteKeys)
         viewModel.banner.value = viewModel.loadHomeBanner()
         viewModel.refreshAccountData()
-        viewModel.loginController.stop()
+        viewModel.loginController.refreshCatalog()
         viewModel.syncAccount()
         // Loading ends here unless still loading and signed in; only that case runs the session
         // check.
-        if (!viewModel.loading || !viewModel.sessionState.value.isSignedIn) {
+        if (!viewModel.loading.value || !viewModel.sessionState.value.isSignedIn) {
             viewModel.setLoading(loading = false)
             return
         }

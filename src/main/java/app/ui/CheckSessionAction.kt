@@ -3,6 +3,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import app.settings.LocalEngineOption
 import kotlinx.coroutines.CoroutineScope
+import app.settings.saveBook
 
 class CheckSessionAction(
     private val viewModel: MainViewModel,

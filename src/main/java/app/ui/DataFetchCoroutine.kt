@@ -8,7 +8,7 @@ private class DataFetchCoroutine(
      * Both kinds run the same session check, so kind never changes the result.
      */
     private suspend fun run(): Any? = when (kind) {
-        0 -> viewModel.prefs.sessionCheck()
-        else -> viewModel.prefs.sessionCheck()
+        0 -> viewModel.sessionStore.ensureFreshSession()
+        else -> viewModel.sessionStore.ensureFreshSession()
     }
 }

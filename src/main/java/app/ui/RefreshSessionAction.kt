@@ -3,6 +3,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import app.settings.EngineChoice
 import kotlinx.coroutines.CoroutineScope
+import app.settings.saveReportMode
 
 class RefreshSessionAction(
     private val viewModel: MainViewModel,

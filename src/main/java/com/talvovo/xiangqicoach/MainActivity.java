@@ -1,10 +1,21 @@
 package com.talvovo.xiangqicoach;
 
+import android.content.Intent;
+
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.EngineMode;
+import app.capture.NotificationPermissionCallback;
+import app.capture.ScreenCaptureLauncher;
 import app.settings.AnalysisDepth;
 import app.settings.LayoutMode;
+import app.ui.MainViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The app's start. CaptureStarter stores the chosen engine tier, layout, compute time and preset
@@ -19,4 +30,20 @@ public final class MainActivity extends ComponentActivity {
     public LayoutMode layoutMode = LayoutMode.BATTLE;
     public int computeTimeMs = 800;
     public AnalysisDepth preset = AnalysisDepth.MID;
+
+    private final Lazy<MainViewModel> viewModel$delegate =
+            LazyKt.lazy(() -> new ViewModelProvider(this).get(MainViewModel.class));
+
+    /** Capture consent; ScreenCaptureLauncher starts the service when it is granted. */
+    public final ActivityResultLauncher<Intent> captureLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCaptureLauncher(this));
+
+    /** Notification permission (API 33+); NotificationPermissionCallback then asks for capture consent. */
+    public final ActivityResultLauncher<String> permissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new NotificationPermissionCallback(this));
+
+    /** The activity's view model, created on first use (Kotlin callers write activity.viewModel). */
+    public final MainViewModel getViewModel() {
+        return viewModel$delegate.getValue();
+    }
 }

@@ -49,6 +49,7 @@ import app.session.SessionManager
 import app.util.deviceToken
 import session.SessionViewModel
 import app.settings.AnalysisDepth
+import app.settings.SettingsRepository
 
 class ScreenCaptureService : Service() {
     private var mediaProjection: MediaProjection? = null
@@ -56,7 +57,7 @@ class ScreenCaptureService : Service() {
     private var imageReader: ImageReader? = null
     private var captureThread: HandlerThread? = null
     private var captureHandler: Handler? = null
-    private val identityLazy = lazy { SupabaseClient(this) }
+    internal val identityLazy = lazy { SupabaseClient(this) }
     internal val sessionLazy = lazy { SessionViewModel(identityLazy.value, this) }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var frameJob: Job? = null
@@ -71,14 +72,14 @@ class ScreenCaptureService : Service() {
     }
     private val prefsListener = PrefsChangeListener(this)
     private val tokenSourceLazy = lazy { CloudTokenManager(identityLazy.value, { sessionLazy.value.getAccessToken() }, { deviceToken(this) }) }
-    private val engineLazy = lazy { SessionManager(identityLazy.value, this) }
+    internal val engineLazy = lazy { SessionManager(identityLazy.value, this) }
     private val membershipLazy = lazy { MembershipRepository(applicationContext) }
 
     private val prefs: SharedPreferences
         get() = localPrefs
 
     // Checks at most once a minute; network errors do not stop the capture.
-    private suspend fun checkMembership(source: String): Boolean {
+    internal suspend fun checkMembership(source: String): Boolean {
         val now = SystemClock.elapsedRealtime()
         if (now - lastMembershipCheckMs < 60_000L) return true
         lastMembershipCheckMs = now
@@ -109,6 +110,11 @@ class ScreenCaptureService : Service() {
     }
 
     private fun tokenSource(): CloudTokenManager = tokenSourceLazy.value
+
+    // The session watch reads the token manager as a property.
+    internal val tokenSource: CloudTokenManager get() = tokenSourceLazy.value
+    // The settings the service collectors watch.
+    internal val configLazy = lazy { SettingsRepository(this) }
 
     internal fun stopCapture(stopService: Boolean) {
         if (stopping) return
