@@ -31,7 +31,7 @@ public final class MainActivity extends ComponentActivity {
     public int computeTimeMs = 800;
     public AnalysisDepth preset = AnalysisDepth.MID;
 
-    private final Lazy<MainViewModel> viewModel$delegate =
+    private final Lazy<MainViewModel> viewModelLazy =
             LazyKt.lazy(() -> new ViewModelProvider(this).get(MainViewModel.class));
 
     /** Capture consent; ScreenCaptureLauncher starts the service when it is granted. */
@@ -44,6 +44,6 @@ public final class MainActivity extends ComponentActivity {
 
     /** The activity's view model, created on first use (Kotlin callers write activity.viewModel). */
     public final MainViewModel getViewModel() {
-        return viewModel$delegate.getValue();
+        return viewModelLazy.getValue();
     }
 }
