@@ -1,10 +1,10 @@
 package app.ui
 
 import app.auth.Analysis
-import app.board.Board
+import board.BoardSelection as Board
 import app.settings.AnalysisDepth
 import app.settings.AppSettings
-import app.store.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui2.GameScreens
 import com.talvovo.xiangqicoach.engine.Engine
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +57,7 @@ class AnalyzeAndApplyCoroutine(
                 bestMove,
                 analysisResult,
                 analysis.bestMove,
-                interactive = false,
+                false,
             )
         ) {
             errorMessage.value = "AI 返回了非法着法：${analysis.bestMove}"

@@ -5,6 +5,7 @@ import app.settings.AnalysisDepth
 import com.talvovo.xiangqicoach.engine.Engine
 import app.auth.Analysis
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,14 +29,15 @@ internal class AnalyzeBoardCoroutine(
         val result = withContext(Dispatchers.Default) {
             // Only the first sideState history moves are sent, time is clamped to 300..3000 ms,
             // and a random preset runs at MID.
-            EngineAnalysisTask(
-                engine = engine,
-                fen = fen,
-                startFen = startFen,
-                moves = historyState.value.take(sideState.value),
-                timeMs = settings.computeTimeMs.coerceIn(300, 3000),
-                level = if (settings.preset.isCloud()) AnalysisDepth.MID else settings.preset,
-            ).run()
+            @Suppress("UNCHECKED_CAST") (EngineAnalysisTask(
+                engine,
+                fen,
+                settings.computeTimeMs.coerceIn(300, 3000),
+                if (settings.preset.isCloud()) AnalysisDepth.MID else settings.preset,
+                startFen,
+                historyState.value.take(sideState.value),
+                null,
+            ) as suspend CoroutineScope.() -> Analysis?)(this)
         }
         // Thinking ends even on a null result, which reports no candidate.
         thinkingState.value = false

@@ -2,7 +2,7 @@ package app.ui
 
 import app.auth.Analysis
 import app.settings.AnalysisDepth
-import app.store.MutableState
+import androidx.compose.runtime.MutableState
 import com.talvovo.xiangqicoach.engine.Engine
 
 class AnalyzePositionCoroutine(

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 class CollectFlowAction(
     private val forceRefresh: Boolean,
-    private val action: suspend () -> Unit,
+    private val action: (String) -> Unit,
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
         // One BoardTapHandler instance is reused for every gesture in this pointer scope.

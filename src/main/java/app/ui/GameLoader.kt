@@ -9,16 +9,16 @@ import kotlinx.coroutines.withContext
 internal class GameLoader(
     private val gameId: Long?,
     private val context: Context,
-    private val resultState: androidx.compose.runtime.MutableState<app.chess.model.GameParseResult?>,
+    private val resultState: androidx.compose.runtime.MutableState<app.chess.download.ChessCatalogReplayGame?>,
     private val titleState: androidx.compose.runtime.MutableState<String?>,
     private val moveNamesState: androidx.compose.runtime.MutableState<List<String>>,
-    private val moveFromState: androidx.compose.runtime.MutableState<List<Int>>,
-    private val moveToState: androidx.compose.runtime.MutableState<List<Int>>,
+    private val moveFromState: androidx.compose.runtime.MutableState<List<String>>,
+    private val moveToState: androidx.compose.runtime.MutableState<List<String>>,
     private val indexState: androidx.compose.runtime.MutableState<Int>,
     private val initialFenState: androidx.compose.runtime.MutableState<String?>,
     private val fenState: androidx.compose.runtime.MutableState<String?>,
-    private val selectedState: androidx.compose.runtime.MutableState<app.ui2.model.Cell?>,
-    private val highlightState: androidx.compose.runtime.MutableState<Pair<app.ui2.model.Cell, app.ui2.model.Cell>?>,
+    private val selectedState: androidx.compose.runtime.MutableState<String?>,
+    private val highlightState: androidx.compose.runtime.MutableState<Pair<String, String>?>,
     private val progressState: androidx.compose.runtime.MutableState<Boolean>,
     private val statusState: androidx.compose.runtime.MutableState<String?>,
     private val messageState: androidx.compose.runtime.MutableState<String?>,
@@ -29,13 +29,13 @@ internal class GameLoader(
         runCatching {
             // The lookup runs on the IO dispatcher, and the state writes below run back on the
             // caller's context.
-            withContext(Dispatchers.IO) { GameByIdLoader(context, id) }
+            withContext(Dispatchers.IO) { @Suppress("UNCHECKED_CAST") (GameByIdLoader(context, id, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.chess.download.ChessCatalogReplayGame)(this) }
         }.onSuccess { game ->
             resultState.value = game
             // A blank title falls back to a fixed default label.
-            titleState.value = game.summary.title().takeIf { it.isBlank().not() } ?: "未命名推演"
+            titleState.value = game.summary.toLabel().takeIf { it.isBlank().not() } ?: "未命名推演"
             // Position history: the starting position followed by the position after each step
-            val names = StringResources.asList(game.initialFen) + game.steps.map { it.fenAfterMove }
+            val names = listOf(game.initialFen) + game.steps.map { it.fenAfterMove }
             moveNamesState.value = names
             moveFromState.value = game.steps.map { it.move }
             moveToState.value = game.steps.map { it.notation }
@@ -48,7 +48,7 @@ internal class GameLoader(
             selectedState.value = null
             highlightState.value = null
             GameScreens.clearSelection(progressState, statusState)
-            messageState.value = "已载入棋谱：${game.summary.title()}"
+            messageState.value = "已载入棋谱：${game.summary.toLabel()}"
         }.onFailure {
             // localizedMessage can be null, and then a fixed message is shown.
             messageState.value = it.localizedMessage ?: "棋谱读取失败"

@@ -17,7 +17,7 @@ class LoadEngineAction(
             withContext(Dispatchers.IO) {
                 // The engine is built off the main thread. A null result means no engine is
                 // available, and state is set after returning to the caller's context.
-                EngineFactory(context = context)
+                @Suppress("UNCHECKED_CAST") (EngineInitTask(context, null) as suspend CoroutineScope.() -> Engine?)(this)
             }
         engineState.value = loadedEngine
         statusText.value = if (loadedEngine == null) {

@@ -15,6 +15,11 @@ public abstract class GameScreens {
         return Math.round(value);
     }
 
+    /** kotlin.math's roundToInt, under the name BoardTapHandler calls. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /**
      * Turns a UCCI move (files a-i, ranks 0-9) on a board rotated by 180 degrees back to the
      * board as shown, for example "h2e2" becomes "b7e7". Anything that is not a move is returned
@@ -35,5 +40,44 @@ public abstract class GameScreens {
             chars[i + 1] = (char) ('9' - (rank - '0'));
         }
         return new String(chars);
+    }
+
+    /** Clears a board selection: the selected square to null and its targets to the empty set. */
+    public static void clearSelection(androidx.compose.runtime.MutableState selected,
+            androidx.compose.runtime.MutableState targets) {
+        selected.setValue(null);
+        targets.setValue(kotlin.collections.EmptySet.INSTANCE);
+    }
+
+    /**
+     * Plays move (UCCI) on the game board when it is legal in the position held by fen: the new
+     * position goes to fen, the selection and its targets are cleared, move is appended to the
+     * history list and becomes the last move. An illegal move changes nothing and gives false;
+     * callers report it. interactive is true for the player's taps, false for the engine's reply.
+     */
+    public static boolean tryApplyMove(board.BoardSelection sound, app.settings.AppSettings settings,
+            androidx.compose.runtime.MutableState fen, androidx.compose.runtime.MutableState message,
+            androidx.compose.runtime.MutableState selected, androidx.compose.runtime.MutableState targets,
+            androidx.compose.runtime.MutableState history, androidx.compose.runtime.MutableState captured,
+            androidx.compose.runtime.MutableState check, androidx.compose.runtime.MutableState lastMove,
+            androidx.compose.runtime.MutableState pending, String move, boolean interactive) {
+        String position = (String) fen.getValue();
+        if (position == null || move == null
+                || !com.talvovo.xiangqicoach.engine.XiangqiPosition.INSTANCE.legalMoves(position).contains(move)) {
+            return false;
+        }
+        String next = com.talvovo.xiangqicoach.engine.XiangqiPosition.INSTANCE.apply(position, move);
+        if (next == null) {
+            return false;
+        }
+        fen.setValue(next);
+        clearSelection(selected, targets);
+        if (history.getValue() instanceof java.util.List) {
+            java.util.ArrayList moves = new java.util.ArrayList((java.util.List) history.getValue());
+            moves.add(move);
+            history.setValue(moves);
+        }
+        lastMove.setValue(move);
+        return true;
     }
 }
