@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class CheckBoxRowRestart implements Function2 {
     public final boolean checked;
     public final String label;
-    public final functions.Function0 onToggle;
-    public final functions.Function1 onShowInfo;
+    public final kotlin.jvm.functions.Function0 onToggle;
+    public final kotlin.jvm.functions.Function1 onShowInfo;
     public final int changed;
 
-    public CheckBoxRowRestart(boolean checked, String label, functions.Function0 onToggle, functions.Function1 onShowInfo, int changed) {
+    public CheckBoxRowRestart(boolean checked, String label, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function1 onShowInfo, int changed) {
         this.checked = checked;
         this.label = label;
         this.onToggle = onToggle;

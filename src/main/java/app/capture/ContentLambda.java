@@ -164,7 +164,7 @@ public final class ContentLambda implements Function2 {
                     // Closes the group opened above. It must be balanced before CaptureScreen
                     // emits its own content.
                     composer.endReplaceGroup(false);
-                    ComposeHelpers.CaptureScreen(mainViewModel, onCapture, composer, 8);
+                    ComposeHelpers.CaptureScreen(mainViewModel, onCapture, (H.q_2) composer, 8);
                 }
                 return unit;
             }

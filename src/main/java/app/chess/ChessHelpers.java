@@ -20,6 +20,11 @@ public final class ChessHelpers {
         return failureOf(exception);
     }
 
+    /** The same boxed failure, under the name the home banner's action calls. */
+    public static Object wrapFailure(Throwable exception) {
+        return failureOf(exception);
+    }
+
     /** kotlin.math.roundToInt for a float. */
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);

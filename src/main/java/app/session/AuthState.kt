@@ -24,4 +24,6 @@ data class AuthState(
     @JvmField val restoring = checking
     // The subscription screen keys its login check on whether a session (token) is held.
     @JvmField val token: Boolean = isLoggedIn
+    // The redeem screen's button reads it as "ready" (a signed-out user is sent to sign in).
+    @JvmField val ready = isLoggedIn
 }

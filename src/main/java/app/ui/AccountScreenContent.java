@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.membership2.MembershipUiState;
 import navigation.Navigator;
 import navigation.RouteEntry;
-import references.ViewModelAction;
+import app.capture2.FocusTraversalAction;
 import app.store.Composer;
 import runtime.ComposerConstants;
 import runtime.EmptySlot;
@@ -64,7 +64,7 @@ public final class AccountScreenContent implements Function4 {
         Object remembered = composer.rememberedValue();
         EmptySlot empty = ComposerConstants.empty;
         if (changed || remembered == empty) {
-            remembered = new ViewModelAction(0, mainViewModel, MainViewModel.class, "refreshMembership", "refreshMembership()V", 0, 5);
+            remembered = new FocusTraversalAction(0, mainViewModel, MainViewModel.class, "refreshMembership", "refreshMembership()V", 0, 5);
             composer.updateRememberedValue(remembered);
         }
         FunctionReference functionReference = (FunctionReference) remembered;
@@ -75,7 +75,7 @@ public final class AccountScreenContent implements Function4 {
         boolean changed2 = composer.changed(mainViewModel2);
         Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == empty) {
-            remembered2 = new ViewModelAction(0, mainViewModel2, MainViewModel.class, "signOut", "signOut()V", 0, 6);
+            remembered2 = new FocusTraversalAction(0, mainViewModel2, MainViewModel.class, "signOut", "signOut()V", 0, 6);
             composer.updateRememberedValue(remembered2);
         }
         FunctionReference functionReference2 = (FunctionReference) remembered2;
@@ -86,7 +86,7 @@ public final class AccountScreenContent implements Function4 {
         boolean changed3 = composer.changed(mainViewModel3);
         Object remembered3 = composer.rememberedValue();
         if (changed3 || remembered3 == empty) {
-            remembered3 = new ViewModelAction(0, mainViewModel3, MainViewModel.class, "deleteAccountLocally", "deleteAccountLocally()V", 0, 7);
+            remembered3 = new FocusTraversalAction(0, mainViewModel3, MainViewModel.class, "deleteAccountLocally", "deleteAccountLocally()V", 0, 7);
             composer.updateRememberedValue(remembered3);
         }
         FunctionReference functionReference3 = (FunctionReference) remembered3;
@@ -97,7 +97,7 @@ public final class AccountScreenContent implements Function4 {
         boolean changed4 = composer.changed(mainViewModel4);
         Object remembered4 = composer.rememberedValue();
         if (changed4 || remembered4 == empty) {
-            remembered4 = new ViewModelAction(0, mainViewModel4, MainViewModel.class, "checkAppVersionNow", "checkAppVersionNow()V", 0, 8);
+            remembered4 = new FocusTraversalAction(0, mainViewModel4, MainViewModel.class, "checkAppVersionNow", "checkAppVersionNow()V", 0, 8);
             composer.updateRememberedValue(remembered4);
         }
         FunctionReference functionReference4 = (FunctionReference) remembered4;
@@ -106,7 +106,7 @@ public final class AccountScreenContent implements Function4 {
 
         // Changed mask 0 passes no stability information, so the card compares its parameters
         // itself.
-        ComposeHelpers.MemberProfileCard(this.navController, auth, membership, version, updateFlag, refreshAction, signOutAction, deleteAction, checkVersionAction, composer, 0);
+        ComposeHelpers.MemberProfileCard(this.navController, auth, membership, version, updateFlag, (h2.a_2) refreshAction, (h2.a_2) signOutAction, (h2.a_2) deleteAction, (h2.a_2) checkVersionAction, (H.q_2) composer, 0);
         return Unit.instance;
     }
 }

@@ -89,7 +89,7 @@ public final class HomeScreenLambda implements Function4 {
         boolean invalid = composer.g(this.planState) | stateChanged | composer.g(this.isMember) | composer.i(this.navController) | composer.g(this.loadingState) | composer.g(this.onEvent) | composer.g(this.bannerState);
         Object loginAction = composer.I();
         if (invalid || loginAction == ComposerEmpty2.Empty) {
-            loginAction = new LoginGate(this.viewModel, this.navController, this.onEvent, this.priceState, this.planState, this.isMember, this.loadingState, this.bannerState);
+            loginAction = new LoginGate(this.viewModel, (app.nav.GameData) this.navController, this.onEvent, this.priceState, this.planState, this.isMember, this.loadingState, this.bannerState);
             composer.d0(loginAction);
         }
         Function0 onLogin = (Function0)loginAction;

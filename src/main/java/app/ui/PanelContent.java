@@ -23,9 +23,9 @@ import widgets.Text;
  */
 public final class PanelContent implements Function2 {
     public final int variant;
-    public final MutableState context;
+    public final H.e0_2 context;
 
-    public PanelContent(MutableState context, int variant) {
+    public PanelContent(H.e0_2 context, int variant) {
         this.variant = variant;
         this.context = context;
     }

@@ -15,7 +15,7 @@ import app.latestjob.ModifierBuilder;
 import modifier.UiModifier;
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
-import status.ServiceState;
+import app.session.AuthState;
 import widgets.Buttons;
 
 /**
@@ -24,13 +24,13 @@ import widgets.Buttons;
 public final class ScaffoldContent implements Function3 {
     public final boolean containsFen;
     public final boolean loading;
-    public final ServiceState error;
+    public final AuthState error;
     public final GameData chessLogo;
     public final Function2 chessTab;
     public final String uiMode;
     public final MutableState colors;
 
-    public ScaffoldContent(boolean containsFen, boolean loading, ServiceState error, GameData chessGameData, Function2 analyzeIcon, String analyzeContentDescription, MutableState colors) {
+    public ScaffoldContent(boolean containsFen, boolean loading, AuthState error, GameData chessGameData, Function2 analyzeIcon, String analyzeContentDescription, MutableState colors) {
         this.containsFen = containsFen;
         this.loading = loading;
         this.error = error;
@@ -51,7 +51,7 @@ public final class ScaffoldContent implements Function3 {
         } else {
             boolean containsFen = this.containsFen;
             ScaffoldKt.Scaffold(null, null, ComposableCache.composableLambda(253772622, new RedeemContent(2, this.colors, containsFen), composer), composer, 384, 3);
-            ServiceState error = this.error;
+            AuthState error = this.error;
             // The button is enabled only when there is no FEN and the state is either loading or
             // not ready.
             boolean enabled = !containsFen && (this.loading || !error.ready);

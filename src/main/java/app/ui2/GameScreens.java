@@ -11,6 +11,16 @@ public abstract class GameScreens {
     /** The list icon, built on first use by its caller and kept here. */
     public static vector.ImageVector formatListNumbered;
 
+    /** Sets a Boolean state. */
+    public static void setBooleanState(app.store.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** The value of a Boolean state, under the name the game screens call; see ComposeHelpers.readBoolean. */
+    public static boolean unboxBoolean(H.Z0_2 state) {
+        return app.membership.ComposeHelpers.readBoolean(state);
+    }
+
     public static int roundFloat(float value) {
         return Math.round(value);
     }
