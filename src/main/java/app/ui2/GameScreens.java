@@ -16,9 +16,12 @@ public abstract class GameScreens {
         state.setValue(Boolean.valueOf(value));
     }
 
-    /** The value of a Boolean state, under the name the game screens call; see ComposeHelpers.readBoolean. */
+    /**
+     * The value of a Boolean state (the same cast as ComposeHelpers.readBoolean, written here so
+     * that the overlay's helpers do not depend on ComposeHelpers).
+     */
     public static boolean unboxBoolean(H.Z0_2 state) {
-        return app.membership.ComposeHelpers.readBoolean(state);
+        return ((Boolean) state.getValue()).booleanValue();
     }
 
     public static int roundFloat(float value) {
