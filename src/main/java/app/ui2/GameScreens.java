@@ -11,6 +11,19 @@ public abstract class GameScreens {
     /** The list icon, built on first use by its caller and kept here. */
     public static vector.ImageVector formatListNumbered;
 
+    /** Sets a Boolean state. */
+    public static void setBooleanState(app.store.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * The value of a Boolean state (the same cast as ComposeHelpers.readBoolean, written here so
+     * that the overlay's helpers do not depend on ComposeHelpers).
+     */
+    public static boolean unboxBoolean(H.Z0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
     public static int roundFloat(float value) {
         return Math.round(value);
     }
