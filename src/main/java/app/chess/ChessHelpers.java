@@ -29,4 +29,30 @@ public final class ChessHelpers {
     public static runtime.Icons.Vector getPaymentIcon() {
         return runtime.Icons.icon("payment");
     }
+
+    /** The star icon of the refresh card, built on first use by its caller and kept here. */
+    public static vector.ImageVector cachedIconB;
+
+    /** The share icon of the support page, built on first use by its caller and kept here. */
+    public static g0.d_2 cachedIconI;
+
+    /** The material refresh icon (Compose stand-in: an icon that keeps only its name). */
+    public static runtime.Icons.Vector getRefreshIcon() {
+        return runtime.Icons.icon("refresh");
+    }
+
+    /** The material empty check box icon (Compose stand-in: an icon that keeps only its name). */
+    public static runtime.Icons.Vector uncheckedIcon() {
+        return runtime.Icons.icon("check_box_outline_blank");
+    }
+
+    /** The material content copy icon (Compose stand-in: an icon that keeps only its name). */
+    public static runtime.Icons.Vector getContentCopyIcon() {
+        return runtime.Icons.icon("content_copy");
+    }
+
+    /** The material info icon (Compose stand-in: an icon that keeps only its name). */
+    public static runtime.Icons.Vector getInfoIcon() {
+        return runtime.Icons.icon("info");
+    }
 }

@@ -309,7 +309,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ArtifactCatalogView(ChessDataUiState state, h2.a_2 onSelect, h2.a_2 onDismiss, q_2 $composer, int $changed) {
+    public static final void ArtifactCatalogView(ChessDataUiState state, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onDismiss, q_2 $composer, int $changed) {
         $composer.V(-20370540);
         int $dirty;
         if (($changed & 6) == 0) {

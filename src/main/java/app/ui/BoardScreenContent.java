@@ -128,7 +128,7 @@ public final class BoardScreenContent implements Function3 {
             AppTheme.ContentCard(
                 null,
                 null,
-                P.b_2.c(-1388690125, new SquareTapContent(pendingMove, 1), inner),
+                P.b_2.c(-1388690125, new PanelContent(pendingMove, 1), inner),
                 inner,
                 384,
                 3

@@ -32,12 +32,12 @@ public final class DispatchComposable implements Function2 {
                 // Bit 1 is ORed in before updateChangedFlags, the same way in both branches. p1 is
                 // ignored.
                 int changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                GameScreens.AgreementScreen(this.content, composer, changed);
+                GameScreens.ProgressCard(this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.AgreementScreen(this.content, composer, changed);
+                ComposeHelpers.AgreementScreen((h2.a_2) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -58,7 +58,7 @@ public final class DispatchLambda implements Function2 {
             }
             default: {
                 int flags = ComposeKt.updateChangedFlags(this.changed | 1);
-                ScaffoldKt.TopBar((ComposableSlot) this.receiver, composer, flags);
+                AppTheme.ThemedContent((ComposableSlot) this.receiver, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -49,7 +49,7 @@ public final class EngineStatusContent implements Function2 {
             boolean changed = composer.changed(composableFunction0);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerEmpty2.Empty) {
-                rememberedValue = new ResetFlagAction(composableFunction0, theme, 1);
+                rememberedValue = new ResetFlagAction((h2.a_2) composableFunction0, (H.e0_2) theme, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 composableFunction02 = (Function0) rememberedValue;
@@ -68,7 +68,7 @@ public final class EngineStatusContent implements Function2 {
             boolean changed = composer.changed(composableFunction0);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerEmpty2.Empty) {
-                rememberedValue = new ResetFlagAction(composableFunction0, theme, 2);
+                rememberedValue = new ResetFlagAction((h2.a_2) composableFunction0, (H.e0_2) theme, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 composableFunction02 = (Function0) rememberedValue;

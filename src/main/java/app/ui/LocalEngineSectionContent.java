@@ -38,7 +38,7 @@ public final class LocalEngineSectionContent implements h2.f_2 {
     float spacing = 8;
     AppSettings settingsState = this.settingsState;
     // The chips are always shown, whatever bookMode holds.
-    P.a_2 content$iv = P.b_2.c(468764649, new EngineModeChips(0, onClick, settingsState), $composer);
+    P.a_2 content$iv = P.b_2.c(468764649, new ModeSelectorContent(0, onClick, settingsState), $composer);
      r.I_2.a(null, new r.i_2(spacing), new r.i_2(spacing), 0, 0, null, content$iv, $composer, 1573296);
     // The book filter options are only shown when an opening book is in use.
     if(!(settingsState.bookMode == EngineChoice.NONE)){

@@ -205,7 +205,7 @@ public final class MembershipContent2 implements Function2 {
                     // the membership state.
                     String[] recommendedItems1 = new String[]{"实时识别", "最佳走法", "棋谱/开局库"};
                     for (String menuName1 : recommendedItems1) {
-                        ComposeHelpers.InfoLabel(menuName1, false, composer, 6, 2);
+                        ComposeHelpers.InfoLabel(menuName1, false, (H.q_2) composer, 6, 2);
                     }
                     // Closes node4, the chip column.
                     composer.end(true);

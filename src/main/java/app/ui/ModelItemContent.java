@@ -115,7 +115,7 @@ public final class ModelItemContent implements Function2 {
             boolean z = this.selected;
             // Selected rows show the checked radio icon in softBlue. Other rows show the unchecked
             // icon in mutedTeal at 72% alpha.
-            ImageVector radioCheckedIcon = z ? StringResources.getRadioCheckedIcon() : ComposeHelpers.getRadioUncheckedIcon();
+            ImageVector radioCheckedIcon = z ? StringResources.getRadioCheckedIcon() : (ImageVector) ComposeHelpers.getRadioUncheckedIcon();
             long softBlue = z ? Colors.softBlue : ColorSpace.withAlpha(0.72f, Colors.mutedTeal);
             ModifierBuilder modifierBuilder2 = modifierBuilder;
             IconComponent.Icon(radioCheckedIcon, null, (ClipboardHelper) SizeKt.size(modifierBuilder2, 20), softBlue, composer, 432, 0);
@@ -168,7 +168,7 @@ public final class ModelItemContent implements Function2 {
                 // The badge is highlighted only when the depth reports cloud availability and the
                 // text exactly equals the fixed cloud-available label.
                 boolean z2 = analysisDepth.isCloud() && str2.equals("云引擎可用");
-                ComposeHelpers.styledLabel(str2, z2, composer, 0);
+                ComposeHelpers.styledLabel(str2, z2, (H.q_2) composer, 0);
             }
             // This call closes the badge group; the next one closes the row node opened by
             // startNode.

@@ -51,7 +51,7 @@ final class AppNavGraph implements Function1 {
     public final Object invoke(Object object) {
         RouteBuilder builder = (RouteBuilder)object;
         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-        Function4 composeFunction2 = new HomeScreenLambda(this.session3, this.navigator, (MutableState)this.homeState, (MutableState)this.input, (MutableState)this.state, (MutableState)this.session, this.engine, (MutableState)this.state2, (MutableState)this.state3);
+        Function4 composeFunction2 = new HomeScreenLambda(this.session3, this.navigator, (H.e0_2)this.homeState, (H.e0_2)this.input, (H.e0_2)this.state, (H.e0_2)this.session, this.engine, (H.e0_2)this.state2, (H.e0_2)this.state3);
         NavRoutes.composable(builder, "Home", new ComposableSlot(1943677134, composeFunction2, true));
         // ChessDataScreen kind 1 falls to its default branch, the login screen; kind 0 further
         // down is the catalog.
@@ -62,12 +62,12 @@ final class AppNavGraph implements Function1 {
         NavRoutes.composable(builder, "Profile", new ComposableSlot(1936732694, composeFunction2, true));
         // Subscription and Settings share this class. The trailing 0 or 1 selects the variant, so
         // swapping the values swaps the screens.
-        composeFunction2 = new SettingsScreen(this.session3, this.navigator, (MutableState)this.input, (MutableState)this.session, (MutableState)this.state, 0);
+        composeFunction2 = new SettingsScreen(this.session3, this.navigator, (H.e0_2)this.input, (H.e0_2)this.session, (H.e0_2)this.state, 0);
         NavRoutes.composable(builder, "Subscription", new ComposableSlot(194508853, composeFunction2, true));
-        composeFunction2 = new RedeemRouteContent(this.session3, this.navigator, (MutableState)this.input, (MutableState)this.state);
+        composeFunction2 = new RedeemRouteContent(this.session3, this.navigator, (H.e0_2)this.input, (H.e0_2)this.state);
         NavRoutes.composable(builder, "Redeem", new ComposableSlot(-1547714988, composeFunction2, true));
         mutableState = (MutableState)this.state5;
-        composeFunction2 = new SettingsScreen(this.session3, this.navigator, (MutableState)this.state2, (MutableState)this.session, mutableState, 1);
+        composeFunction2 = new SettingsScreen(this.session3, this.navigator, (H.e0_2)this.state2, (H.e0_2)this.session, (H.e0_2) mutableState, 1);
         NavRoutes.composable(builder, "Settings", new ComposableSlot(1005028467, composeFunction2, true));
         // Help, Feedback and CustomerService share HelpMenuLambda and are told apart only by 2, 0
         // and 1.

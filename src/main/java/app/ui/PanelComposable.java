@@ -32,7 +32,7 @@ public final class PanelComposable implements Function2 {
         // Bit 0 is forced on, so flags 4 is passed as 5. The Integer argument is only unboxed,
         // which throws on null.
         int changed = ComposeKt.updateChangedFlags(this.flags | 1);
-        ComposeHelpers.SettingsItem(this.label, this.selected, this.visible, this.onClick, composer, changed);
+        ComposeHelpers.SettingsItem(this.label, this.selected, this.visible, (h2.a_2) this.onClick, (H.q_2) composer, changed);
         return Unit.INSTANCE;
     }
 }

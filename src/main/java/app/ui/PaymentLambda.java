@@ -88,7 +88,7 @@ public final class PaymentLambda implements Function2 {
         int n = ComposeKt.updateChangedFlags(changedFlags | 1);
         ClipboardHelper clipboardHelper = (ClipboardHelper)this.action;
         Function0 dismiss = this.onDismiss;
-        ComposeHelpers.featureTile((g0.d_2)this.primary, (String)this.text, (String)this.secondary, clipboardHelper, dismiss, composer, n);
+        ComposeHelpers.featureTile((g0.d_2)this.primary, (String)this.text, (String)this.secondary, clipboardHelper, (h2.a_2) dismiss, composer, n);
         return Unit.INSTANCE;
     }
 }

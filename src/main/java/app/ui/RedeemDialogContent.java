@@ -33,7 +33,7 @@ public final class RedeemDialogContent implements Function2 {
         // runs instead of skipping on this pass.
         int updatedMask = ComposeKt.updateChangedFlags(changedMask | 1);
         int flags = contentFlags;
-        ComposeHelpers.InfoLabel(text, error, composer, updatedMask, flags);
+        ComposeHelpers.InfoLabel(text, error, (H.q_2) composer, updatedMask, flags);
         return Unit.instance;
     }
 }

@@ -48,7 +48,7 @@ public final class ScreenActionHandler implements Function2 {
         // The composer's Integer argument is discarded. The captured mask with bit 0 ORed in is
         // forwarded instead.
         int changedFlags = H.d_2.Y(this.changed | 1);
-        ComposeHelpers.MembershipPanel(this.navController, this.authState, this.uiState, this.isLoading, this.isPaying, this.positionData, this.onConfirm, this.onCopy, this.onDismiss, composer, changedFlags);
+        ComposeHelpers.MembershipPanel((game.GameData) this.navController, this.authState, this.uiState, this.isLoading, this.isPaying, this.positionData, this.onConfirm, this.onCopy, this.onDismiss, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ScreenComposable implements Function2 {
         // Only changed gets bit 0 set. The flags field is passed through as an ordinary argument,
         // not as composer flags.
         n = ComposeKt.updateChangedFlags(this.changed | 1);
-        ComposeHelpers.LabeledInputField(this.title, this.subtitle, this.enabled, this.flags, this.onClick, composer, n);
+        ComposeHelpers.LabeledInputField(this.title, this.subtitle, this.enabled, this.flags, (h2.c_2) this.onClick, (H.q_2) composer, n);
         return Unit.INSTANCE;
     }
 }

@@ -193,7 +193,7 @@ public final class SettingsContent implements Function3 {
                             null, ((TypeScale) $composer.consume(typeScaleKey)).bodySmall, $composer, 0, 0, 65530);
                     // Closes the speech text column, so the switch is placed beside it in the row.
                     $composer.endGroup(true);
-                    androidx.compose.material3.a_2.a(settings.speakMoves, (Function1) onPrimary, null, null, false, null, null, $composer, 0);
+                    androidx.compose.material3.a_2.a(settings.liveSpeechEnabled, (Function1) onPrimary, null, null, false, null, null, $composer, 0);
                     // Closes the speech row before the divider, so the divider sits in the section
                     // column.
                     $composer.endGroup(true);
@@ -254,7 +254,7 @@ public final class SettingsContent implements Function3 {
                             ((TypeScale) $composer.consume(typeScaleKey)).bodySmall, $composer, 0, 0, 65530);
                     // Closes the sound text column.
                     $composer.endGroup(true);
-                    androidx.compose.material3.a_2.a(settings.moveSound, (Function1) onSecondary, null, null, false, null, null, $composer, 0);
+                    androidx.compose.material3.a_2.a(settings.moveSoundEnabled, (Function1) onSecondary, null, null, false, null, null, $composer, 0);
                     // Closes the sound row.
                     $composer.endGroup(true);
                     // Closes the section column opened first. The five starts in this branch now
@@ -310,11 +310,11 @@ public final class SettingsContent implements Function3 {
                     TextComponents.text(protectionText, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                             Colors.textPrimary, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 196608, 0, 131032);
-                    androidx.compose.material3.a_2.a(settings.protectionEnabled, (Function1) onSecondary, null, null, false, null, null, $composer, 0);
+                    androidx.compose.material3.a_2.a(settings.lagProtect, (Function1) onSecondary, null, null, false, null, null, $composer, 0);
                     // Closes the row, so the wait-seconds field lies below it in the section
                     // rather than inside the row.
                     $composer.endGroup(true);
-                    ComposeHelpers.LabeledInputField("等待秒数", "秒", settings.waitSeconds, 60, (Function1) onPrimary, $composer, 27702);
+                    ComposeHelpers.LabeledInputField("等待秒数", "秒", settings.lagSeconds, 60, (h2.c_2) onPrimary, (H.q_2) $composer, 27702);
                 }
                 return unit;
             }

@@ -186,7 +186,7 @@ public final class SettingsLambda implements Function3 {
                         str = "正在同步会员权益";
                     } else {
                         final PurchaseEligibility purchaseEligibility = (PurchaseEligibility) callback;
-                        if (!purchaseEligibility.eligible) {
+                        if (!purchaseEligibility.canPurchase) {
                             str = purchaseEligibility.reason;
                         } else {
                             // At this point optionState must hold a PaymentMethod, and

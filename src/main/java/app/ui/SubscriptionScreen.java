@@ -90,7 +90,7 @@ public final class SubscriptionScreen implements Function3 {
             }
             Function1 onPlanTypeChange = (Function1) rememberedValue;
             composer.q(false);
-            ComposeHelpers.TitledContainer(value1, onPlanTypeChange, composer, 48);
+            ComposeHelpers.TitledContainer(value1, (h2.c_2) onPlanTypeChange, composer, 48);
             ComposeHelpers.PlanSelector((PlanType) planTypeState.getValue(), composer, 0);
             r.d_2 arrangement = r.l_2.a;
             r.i_2 spacing = new r.i_2(8);
@@ -178,7 +178,7 @@ public final class SubscriptionScreen implements Function3 {
                 }
                 Function1 onSelect = (Function1) rememberedValue2;
                 composer.q(false);
-                ComposeHelpers.ChipButton(planOption, selected, purchaseOption, onSelect, composer, 0);
+                ComposeHelpers.ChipButton(planOption, selected, purchaseOption, (h2.c_2) onSelect, composer, 0);
             }
             composer.q(false);
             composer.q(true);

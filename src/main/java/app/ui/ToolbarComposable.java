@@ -34,7 +34,7 @@ public final class ToolbarComposable implements Function2 {
         // Bit 0 is forced on. The two booleans and the callback are passed in the order they were
         // captured.
         int changed = ComposeKt.updateChangedFlags(this.flags | 1);
-        ComposeHelpers.ClickableInfoRow(this.title, this.message, this.enabled, this.visible, this.onDismiss, composer, changed);
+        ComposeHelpers.ClickableInfoRow(this.title, this.message, this.enabled, this.visible, (h2.a_2) this.onDismiss, (H.q_2) composer, changed);
         return Unit.INSTANCE;
     }
 }

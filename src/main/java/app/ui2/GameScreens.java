@@ -36,4 +36,69 @@ public abstract class GameScreens {
         }
         return new String(chars);
     }
+
+    /** Sets a Boolean state (the game screens' flags and dialogs). */
+    public static void setBooleanState(app.store.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** The material lock icon of a plan that cannot be bought (Compose stand-in: an icon that keeps only its name). */
+    public static runtime.Icons.Vector getLockIcon() {
+        return runtime.Icons.icon("lock");
+    }
+
+    /**
+     * The game screens' drop-down menu (a DropdownMenu): content shows only while expanded, and a
+     * tap outside calls onDismiss.
+     */
+    public static void SwitchRow(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, Object content, H.q_2 composer, int changed) {
+        runtime.Ui.menu(composer, expanded, onDismiss, content);
+    }
+
+    /**
+     * The human-vs-engine page (route "HumanVsEngine", ComposableRoute 0): the titled bar of the
+     * home tile. Its body (app.ui.MembershipContent, the game page) is not in the build yet.
+     */
+    public static final void SettingsScreen(r1.z_2 nav, app.settings.AppSettings settings, H.q_2 composer, int changed) {
+        app.membership.ComposeHelpers.AppTopBar(nav, "\u4eba\u673a\u5bf9\u6218",
+                P.b_2.c(-1437004651, (kotlin.jvm.functions.Function3) (scope, c, f) -> kotlin.Unit.INSTANCE, composer),
+                composer, 384);
+    }
+
+    /**
+     * The study page (route "Study", ComposableRoute 1): the titled bar of the home tile. Its body
+     * (app.ui.OpeningBookSettingsContent, the analysis page) is not in the build yet.
+     */
+    public static final void GameScreen(r1.z_2 nav, app.settings.AppSettings settings, H.q_2 composer, int changed) {
+        app.membership.ComposeHelpers.AppTopBar(nav, "\u6253\u8c31\u63a8\u6f14",
+                P.b_2.c(-1437004652, (kotlin.jvm.functions.Function3) (scope, c, f) -> kotlin.Unit.INSTANCE, composer),
+                composer, 384);
+    }
+
+    /** The game page's move records (EngineMoveRecord), one line each with its notation. */
+    public static final void PageDots(java.util.List records, app.store.Composer composer, int changed) {
+        for (Object record : records) {
+            String text = record instanceof app.ui.EngineMoveRecord
+                    ? ((app.ui.EngineMoveRecord) record).notation : String.valueOf(record);
+            E.e3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+    }
+
+    /** The study page's card that goes back to step 0 (StepUpdateAction 0). */
+    public static final void ProgressCard(kotlin.jvm.functions.Function0 onClick, app.store.Composer composer, int changed) {
+        runtime.Ui.button(composer, onClick, null, true,
+                P.b_2.c(-1437004653, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                    E.e3.b("\u7b2c 0 \u6b65", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                }, composer));
+    }
+
+    /**
+     * The bar over a move (restarted by PaymentLambda kind 0); no caller of the first commit
+     * draws it, so it shows only its text.
+     */
+    public static final void MoveActionBar(String text, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, H.q_2 composer, int changed) {
+        E.e3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
 }

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.content.Context;
+import app.membership.ComposeHelpers;
+import app.store.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The support page's cache clearing (LaunchOnceAction kind 1, the counterpart of ShareLogs): runs
+ * CacheCleanupTask, puts its CleanupSummary into resultState and then clears the busy flag, on
+ * every path.
+ */
+public final class CacheClearTask implements Function2 {
+    public final MutableState resultState;
+    public final MutableState busyState;
+    public final Context context;
+
+    public CacheClearTask(MutableState resultState, MutableState busyState, Continuation completion, Context context) {
+        this.resultState = resultState;
+        this.busyState = busyState;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        try {
+            this.resultState.setValue(new CacheCleanupTask(this.context, null).invoke(scope, continuation));
+        } finally {
+            ComposeHelpers.resetFlag(this.busyState);
+        }
+        return Unit.INSTANCE;
+    }
+}
