@@ -1,17 +1,23 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
- * The tabs of the study page's panel (OpeningBookSettingsContent picks the panel by ordinal):
- * candidates, banner, variations, summary and commentary. Each tab shows its label
- * (ContentLambda kind 2).
+ * The tabs of the study page's analysis panel, in the order of its panels 0 to 4: candidates,
+ * banner, variations, summary and commentary.
  */
 public enum SettingsData {
-    CANDIDATES("候选"),
-    BANNER("分析"),
-    VARIATIONS("变着"),
-    SUMMARY("总结"),
-    COMMENTARY("注释");
+    CANDIDATES("\u5019\u9009\u7740\u6cd5"),
+    BANNER("\u5c40\u9762\u63d0\u793a"),
+    VARIATIONS("\u53d8\u5316"),
+    SUMMARY("\u603b\u7ed3"),
+    COMMENTARY("\u6ce8\u91ca");
 
+    /** All tabs, in order (the list PagerTabs shows). */
+    public static final EnumEntries<SettingsData> defaultCallback = EnumEntriesKt.enumEntries(values());
+
+    /** The tab's title. */
     public final String label;
 
     SettingsData(String label) {
