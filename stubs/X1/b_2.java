@@ -37,4 +37,10 @@ public final class b_2 {
     public static IntRange J(int start, int endExclusive) {
         return RangesKt.until(start, endExclusive);
     }
+
+    // Part of the Compose stand-in merged into this class: y compares a key event's type (as
+    // j0.c_2.C gives it) with a type code, as KeyEventType's equals does.
+    public static boolean y(Object type, int expected) {
+        return type instanceof Integer && (Integer) type == expected;
+    }
 }

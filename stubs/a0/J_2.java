@@ -4,11 +4,10 @@ package a0;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface J_2 {
     public static final E2.d_2 a = null;
-    public static Object A(Object a0) {
+    public static android.graphics.Rect A(Object a0) {
         runtime.Gen.call(new Object[] {a0});
-        return null;
+        return new android.graphics.Rect();
     }
-
     public static long d(Object a0) {
         runtime.Gen.call(new Object[] {a0});
         return 0;

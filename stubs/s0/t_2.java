@@ -1,30 +1,20 @@
-// Part of the Compose stand-in (generated from the calls the code makes): s0.t_2. (a Compose name)
+// Part of the Compose stand-in: s0.t_2, the Android view that hosts a composition
+// (AndroidComposeView). The stand-in's host is runtime.ComposeHost; this is only the type that
+// AuthActionHandler's focus kinds (which nothing builds) read: its queued actions and bounds.
 package s0;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class t_2 {
-    public t_2() {
+public abstract class t_2 extends android.view.ViewGroup {
+    public J.d_2 x0;
+
+    public t_2(android.content.Context context) {
+        super(context);
     }
 
-    public Object x0;
-    public Object findFocus() {
-        runtime.Gen.call(new Object[] {});
+    public Y.g_2 getFocusOwner() {
         return null;
-    }
-
-    public Object getFocusOwner() {
-        runtime.Gen.call(new Object[] {});
-        return null;
-    }
-
-    public boolean requestFocus() {
-        runtime.Gen.call(new Object[] {});
-        return false;
     }
 
     public Z.f_2 w() {
-        runtime.Gen.call(new Object[] {});
-        return new Z.f_2() {};
+        return null;
     }
-
 }

@@ -6,7 +6,7 @@ import G0.u_2;
 
 import H.u0_2;
 
-import app.chess.download.SearchMode;
+import app.chess.download.ChessArtifact;
 import app.remoteconfig.PositionData;
 import app.settings.AnalysisDepth;
 import app.settings.EngineChoice;
@@ -208,7 +208,7 @@ public final class AuthActionHandler extends i2.g_2 implements h2.c_2 {
                 i2.i_2.f(p0, "p0");
                 MainViewModel mainViewModel = (MainViewModel) this.b;
                 mainViewModel.getClass();
-                V_2 bannerFlow = mainViewModel.banner;
+                V_2 bannerFlow = new v2.StateFlowView(mainViewModel.banner);
                 PositionData current = (PositionData) bannerFlow.getValue();
                 if (current != null) {
                     // Only the banner on screen can be dismissed; a stale key for a banner no
@@ -224,7 +224,7 @@ public final class AuthActionHandler extends i2.g_2 implements h2.c_2 {
                 return U1.o_2.a;
             }
             case 5: {
-                SearchMode p0 = (SearchMode) input;
+                ChessArtifact p0 = (ChessArtifact) input;
                 i2.i_2.f(p0, "p0");
                 MainViewModel mainViewModel = (MainViewModel) this.b;
                 mainViewModel.getClass();
@@ -240,7 +240,7 @@ public final class AuthActionHandler extends i2.g_2 implements h2.c_2 {
                 return U1.o_2.a;
             }
             case 7: {
-                SearchMode p0 = (SearchMode) input;
+                ChessArtifact p0 = (ChessArtifact) input;
                 i2.i_2.f(p0, "p0");
                 MainViewModel mainViewModel = (MainViewModel) this.b;
                 mainViewModel.getClass();
