@@ -14,6 +14,11 @@ public final class StringResources {
         return CollectionsKt.listOf(element);
     }
 
+    /** listOf(element) under the name XlogShareWorker calls for its one content URI. */
+    public static <T> List<T> toContentUri(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static runtime.Icons.Vector getSmallIcon() {
         return runtime.Icons.icon("smallIcon");
     }

@@ -65,4 +65,40 @@ public final class ChessHelpers {
     public static runtime.Icons.Vector getInfoIcon() {
         return runtime.Icons.icon("info");
     }
+
+    /**
+     * Counts the regular files under file (itself, if it is one) and their bytes; a missing file
+     * counts nothing.
+     */
+    public static app.log.FileStats measureDirectory(java.io.File file) {
+        if (file.isFile()) {
+            return new app.log.FileStats(1, file.length());
+        }
+        int files = 0;
+        long bytes = 0;
+        java.io.File[] children = file.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                app.log.FileStats stats = measureDirectory(child);
+                files += stats.files;
+                bytes += stats.bytes;
+            }
+        }
+        return new app.log.FileStats(files, bytes);
+    }
+
+    /**
+     * The name a log file gets in the shared zip: its index first (the manifest's order), so files
+     * of the same name from the log and cache directories stay apart.
+     */
+    public static String formatLogFileName(android.content.Context context, int index, java.io.File file) {
+        return String.format(java.util.Locale.ROOT, "%02d-%s", index, file.getName());
+    }
+
+    /** Where a log file lies, relative to the app's data directory, for the manifest. */
+    public static String relativeLogPath(android.content.Context context, java.io.File file) {
+        String root = context.getFilesDir().getParentFile().getAbsolutePath();
+        String path = file.getAbsolutePath();
+        return path.startsWith(root + "/") ? path.substring(root.length() + 1) : path;
+    }
 }

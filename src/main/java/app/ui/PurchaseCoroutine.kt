@@ -4,6 +4,8 @@ import android.content.Context
 import app.payment.PaymentFailure
 import app.payment.PaymentRouter
 import app.payment.PaymentStatus
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class PurchaseCoroutine(
@@ -11,8 +13,9 @@ class PurchaseCoroutine(
     private val provider: String,
     private val productId: String,
     private val context: Context,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // loading is reset in finally, so every return and exception path clears it.
         viewModel.loading.value = true
         viewModel.statusMessage.value = null

@@ -37,7 +37,7 @@ public final class ViewModelFunction extends i2.g_2 implements Function3 {
                 } else {
                     // PurchaseTask takes provider before orderId, the reverse of the argument
                     // order here.
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PurchaseTask(viewModel, provider, orderId, context, null), 3);
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PurchaseCoroutine(viewModel, provider, orderId, context, null), 3);
                 }
                 return Unit.INSTANCE;
             }

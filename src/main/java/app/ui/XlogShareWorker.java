@@ -203,7 +203,7 @@ public final class XlogShareWorker extends CoroutineLambda implements Function2 
                 return EmptyList.INSTANCE;
             }
             // The authority is the package name followed by ".support.fileprovider".
-            RootPathStrategy pathStrategy = FileProvider.getPathStrategy(context, context.getPackageName() + ".support.fileprovider", 0);
+            RootPathStrategy pathStrategy = RootPathStrategy.getPathStrategy(context, context.getPackageName() + ".support.fileprovider", 0);
             String canonicalPath;
             try {
                 // Canonical form resolves symlinks and "..", so the prefix checks against the

@@ -94,11 +94,6 @@ public abstract class GameScreens {
         return true;
     }
 
-    /** Sets a Boolean state (the game screens' flags and dialogs). */
-    public static void setBooleanState(app.store.MutableState state, boolean value) {
-        state.setValue(Boolean.valueOf(value));
-    }
-
     /** The material lock icon of a plan that cannot be bought (Compose stand-in: an icon that keeps only its name). */
     public static runtime.Icons.Vector getLockIcon() {
         return runtime.Icons.icon("lock");
