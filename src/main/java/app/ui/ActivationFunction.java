@@ -48,7 +48,7 @@ public final class ActivationFunction extends i2.g_2 implements Function2 {
                 if (!((AuthState) viewModel.authState.getValue()).isLoggedIn) {
                     viewModel.toastMessage.setValue("\u8bf7\u5148\u767b\u5f55\u540e\u6fc0\u6d3b\u5151\u6362\u7801");
                 } else {
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RedeemCodeTask(viewModel, code, onSuccess, null), 3);
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RedeemCodeAction(viewModel, code, onSuccess), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -103,7 +103,7 @@ public final class ContentSlot implements kotlin.jvm.functions.Function3 {
                 int changed3 = ((Number) obj3).intValue();
                 checks.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed3 & 17) != 16 || !composerImpl3.getSkipping()) {
-                    DownloadProgress downloadProgress = (DownloadProgress) this.arg;
+                    CurrentMembershipStatus downloadProgress = (CurrentMembershipStatus) this.arg;
                     // The title is always shown. The detail label is added only when detail is
                     // non-null.
                     app.membership.ComposeHelpers.InfoLabel(downloadProgress.title, true, composerImpl3, 48, 0);

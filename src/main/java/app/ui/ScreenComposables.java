@@ -22,31 +22,31 @@ public abstract class ScreenComposables {
     static {
         // The slots are initialised in field order. Every body is read from its holder class
         // first, so that class is initialised before the slot that uses it.
-        AnalysisMessage slotBody1 = AnalysisMessage.contentSlot1Body;
+        ContentSlot2 slotBody1 = ContentSlot2.restartDialog;
         contentSlot1 = new P.a_2(-601418409, slotBody1, false);
-        AnalysisMessage slotBody2 = AnalysisMessage.contentSlot2Body;
+        ContentSlot2 slotBody2 = ContentSlot2.fenDialog;
         contentSlot2 = new P.a_2(-958135087, slotBody2, false);
-        AnalysisMessage slotBody3 = AnalysisMessage.contentSlot3Body;
+        ContentSlot2 slotBody3 = ContentSlot2.moreMenu;
         contentSlot3 = new P.a_2(687297063, slotBody3, false);
-        ChessArtifact slotBody4 = ChessArtifact.contentSlot4Body;
+        DialogButtons slotBody4 = DialogButtons.appButton;
         contentSlot4 = new P.a_2(-1724986395, slotBody4, false);
-        AnalysisMessage unusedBody = AnalysisMessage.unusedSlotBody;
+        ContentSlot2 unusedBody = ContentSlot2.moreMenuAlt;
         new P.a_2(2135469459, unusedBody, false);
-        AnalysisMessage slotBody5 = AnalysisMessage.contentSlot5Body;
+        ContentSlot2 slotBody5 = ContentSlot2.backMenu;
         contentSlot5 = new P.a_2(822372931, slotBody5, false);
-        ChessArtifact slotBody6 = ChessArtifact.contentSlot6Body;
+        DialogButtons slotBody6 = DialogButtons.copyButton;
         contentSlot6 = new P.a_2(-682497986, slotBody6, false);
-        ChessArtifact slotBody7 = ChessArtifact.contentSlot7Body;
+        DialogButtons slotBody7 = DialogButtons.closeButton;
         contentSlot7 = new P.a_2(-2005820352, slotBody7, false);
-        ChessArtifact slotBody8 = ChessArtifact.contentSlot8Body;
+        DialogButtons slotBody8 = DialogButtons.joinButton;
         contentSlot8 = new P.a_2(1533476156, slotBody8, false);
-        ChessArtifact slotBody9 = ChessArtifact.contentSlot9Body;
+        DialogButtons slotBody9 = DialogButtons.restartButton;
         contentSlot9 = new P.a_2(1183550754, slotBody9, false);
-        ChessArtifact slotBody10 = ChessArtifact.contentSlot10Body;
+        DialogButtons slotBody10 = DialogButtons.flipButton;
         contentSlot10 = new P.a_2(-2043990584, slotBody10, false);
-        ChessArtifact slotBody11 = ChessArtifact.contentSlot11Body;
+        DialogButtons slotBody11 = DialogButtons.startGameButton;
         contentSlot11 = new P.a_2(604148543, slotBody11, false);
-        AnalysisMessage slotBody12 = AnalysisMessage.contentSlot12Body;
+        ContentSlot2 slotBody12 = ContentSlot2.emptyMenu;
         contentSlot12 = new P.a_2(2096077737, slotBody12, false);
     }
 }

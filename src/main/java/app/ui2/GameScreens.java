@@ -11,6 +11,9 @@ public abstract class GameScreens {
     /** The list icon, built on first use by its caller and kept here. */
     public static vector.ImageVector formatListNumbered;
 
+    /** The phone icon, built on first use by its caller and kept here. */
+    public static vector.ImageVector cachedLastPageIcon;
+
     public static int roundFloat(float value) {
         return Math.round(value);
     }
