@@ -24,6 +24,9 @@ public abstract class GameScreens {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
+    /** The phone icon, built on first use by its caller and kept here. */
+    public static vector.ImageVector cachedLastPageIcon;
+
     public static int roundFloat(float value) {
         return Math.round(value);
     }
