@@ -1,13 +1,16 @@
 package com.talvovo.xiangqicoach;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.EngineMode;
+import app.capture.ContentLambda;
 import app.capture.NotificationPermissionCallback;
 import app.capture.ScreenCaptureLauncher;
 import app.settings.AnalysisDepth;
@@ -45,5 +48,11 @@ public final class MainActivity extends ComponentActivity {
     /** The activity's view model, created on first use (Kotlin callers write activity.viewModel). */
     public final MainViewModel getViewModel() {
         return viewModelLazy.getValue();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComponentActivityKt.setContent(this, null, new ContentLambda(0, this));
     }
 }
