@@ -16,14 +16,14 @@ public final class BoardSyncTask extends suspending.SuspendLambda implements kot
     public final app.store.MutableState selectedState;
     public final app.store.MutableState hintState;
     public final app.store.MutableState historyState;
-    public final board.BoardSelection timer;
+    public final app.board.BoardSelection timer;
     public final app.store.MutableState flagState;
     public final app.store.MutableState pieceState;
     public final app.store.MutableState extraState;
     public final app.store.MutableState lastState;
     public final app.store.MutableState resultState;
 
-    public BoardSyncTask(app.store.MutableState pendingState, app.store.MutableState inputState, app.store.MutableState userState, app.store.MutableState lockState, scopes.CoroutineScopeImpl coroutineScope, app.store.MutableState moveState, app.store.MutableState turnState, app.settings.AppSettings appSettings, app.store.MutableState selectedState, app.store.MutableState hintState, app.store.MutableState historyState, board.BoardSelection boardSelection, app.store.MutableState flagState, app.store.MutableState pieceState, app.store.MutableState extraState, app.store.MutableState lastState, app.store.MutableState resultState, kotlin.coroutines.Continuation continuation) {
+    public BoardSyncTask(app.store.MutableState pendingState, app.store.MutableState inputState, app.store.MutableState userState, app.store.MutableState lockState, scopes.CoroutineScopeImpl coroutineScope, app.store.MutableState moveState, app.store.MutableState turnState, app.settings.AppSettings appSettings, app.store.MutableState selectedState, app.store.MutableState hintState, app.store.MutableState historyState, app.board.BoardSelection boardSelection, app.store.MutableState flagState, app.store.MutableState pieceState, app.store.MutableState extraState, app.store.MutableState lastState, app.store.MutableState resultState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pendingState = pendingState;
         this.inputState = inputState;

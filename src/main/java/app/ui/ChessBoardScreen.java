@@ -209,12 +209,12 @@ public final class ChessBoardScreen implements h2.e_2 {
             H.d_2.U(composer, composeUiNodeSetA, modifierM3);
             H.Z0_2 fen = this.fenState;
             String fenValue = (String) fen.getValue();
-            PieceColor playerColor = (PieceColor) this.turnColor.getValue();
+            SourceEntry playerColor = (SourceEntry) this.turnColor.getValue();
             // Thinking takes precedence over turn order. Otherwise it is the player's turn only
             // when the side to move taken from the FEN equals playerColor.code. Any other value
             // shows the waiting text.
             String status = ((Boolean) thinking.getValue()).booleanValue() ? "AI 思考中"
-                    : GameScreens.sideToMove(fenValue).equals(playerColor.code) ? "轮到你走棋"
+                    : GameScreens.extractFenSide(fenValue).equals(playerColor.fenSide) ? "轮到你走棋"
                     : "等待 AI 走棋";
             F0.k_2 fontWeight = F0.k_2.g;
             long statusSize = j0.c_2.z(23);
@@ -289,7 +289,7 @@ public final class ChessBoardScreen implements h2.e_2 {
             GameScreens.StatItem("分值",
                     evaluation3 != null
                     ? String.format(Locale.US, "%+.2f",
-                    Arrays.copyOf(new Object[]{Double.valueOf(evaluation3.score / 100.0)}, 1)) : "-", composer, 6);
+                    Arrays.copyOf(new Object[]{Double.valueOf(evaluation3.scoreCp / 100.0)}, 1)) : "-", composer, 6);
             Analysis evaluation4 = (Analysis) evaluationState.getValue();
             int mate;
             // A missing analysis counts as mate 0, which keeps the "-" placeholder.

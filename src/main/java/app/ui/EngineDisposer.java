@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.session.BoardSelection;
+import app.board.BoardSelection;
 import app.store.DisposableEffectResult;
 import app.store.MutableState;
 import com.talvovo.xiangqicoach.engine.Engine;

@@ -32,7 +32,7 @@ public final class EngineFactory extends suspending.SuspendLambda implements kot
         app.chess.ChessHelpers.throwIfFailure(obj);
         Context context = this.context;
         checks.Intrinsics.checkNotNull(context);
-        String enginePath = uikit.StringResources.findEnginePath(context);
+        String enginePath = com.talvovo.xiangqicoach.engine.EngineFiles.nnuePath(context);
         // Callers must handle null, because a missing engine path is reported as null and not as
         // an exception.
         return enginePath != null ? new Engine(enginePath) : null;

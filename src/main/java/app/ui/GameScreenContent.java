@@ -2,7 +2,7 @@ package app.ui;
 
 import app.settings.AppSettings;
 import app.ui2.GameScreens;
-import board.BoardSelection;
+import app.board.BoardSelection;
 import composables.ComposableCache;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import D1.BoardSelection;
+import app.board.BoardSelection;
 import H.MutableState;
 import kotlin.Unit;
 import app.settings.AppSettings;

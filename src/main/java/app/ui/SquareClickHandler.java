@@ -4,7 +4,7 @@ import com.talvovo.xiangqicoach.engine.XiangqiPosition;
 
 import app.settings.AppSettings;
 import app.ui2.GameScreens;
-import board.BoardSelection;
+import app.board.BoardSelection;
 import kotlin.collections.EmptySet;
 import collections.Iterables;
 import collections.ListHelper;
