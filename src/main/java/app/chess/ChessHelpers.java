@@ -29,4 +29,112 @@ public final class ChessHelpers {
     public static runtime.Icons.Vector getPaymentIcon() {
         return runtime.Icons.icon("payment");
     }
+
+    /** The Filled.TouchApp icon, built on first use by its caller and kept here. */
+    public static g0.d_2 cachedTouchAppIcon;
+
+    /** The material refresh icon (Compose stand-in: an icon that keeps only its name). */
+    public static runtime.Icons.Vector getRefreshIcon() {
+        return runtime.Icons.icon("Refresh");
+    }
+
+    /** The material content-copy icon. */
+    public static runtime.Icons.Vector getContentCopyIcon() {
+        return runtime.Icons.icon("ContentCopy");
+    }
+
+    /** A move ("h2e2", any case, surrounding blanks ignored) in lower case, or null when it is none. */
+    public static String normalizeSquare(String move) {
+        if (move == null) {
+            return null;
+        }
+        String m = move.trim().toLowerCase(java.util.Locale.ROOT);
+        return m.matches("[a-i][0-9][a-i][0-9]") ? m : null;
+    }
+
+    /**
+     * The centre of a square ("a0".."i9") on the board as drawn: rank 9 at the top, or, flipped,
+     * rank 0 at the top with the files mirrored. Null for anything that is not a square.
+     */
+    public static Z.d_2 squareBounds(String square, boolean flipped, app.ui.BoardMetrics metrics) {
+        if (square == null || square.length() != 2) {
+            return null;
+        }
+        int file = square.charAt(0) - 'a';
+        int rank = square.charAt(1) - '0';
+        if (file < 0 || file > 8 || rank < 0 || rank > 9) {
+            return null;
+        }
+        Z.d_2 center = new Z.d_2();
+        center.a = flipped ? metrics.squareCenter(8 - file, rank) : metrics.squareCenter(file, 9 - rank);
+        return center;
+    }
+
+    /** A filled dot of radius radiusFactor × the smaller cell side on a square. */
+    public static void drawDotAt(c0.d_2 scope, String square, boolean flipped, app.ui.BoardMetrics metrics, long color,
+            float radiusFactor, float minFactor) {
+        Z.d_2 center = squareBounds(square, flipped, metrics);
+        if (center == null) {
+            return;
+        }
+        float cell = Math.min(metrics.cellWidth, metrics.cellHeight);
+        c0.d_2.k(scope, color, Math.max(cell * minFactor, cell * radiusFactor), center.a, null, 120);
+    }
+
+    /** A ring of radius radiusFactor × the smaller cell side on a square, its stroke strokeFactor × that side. */
+    public static void drawRingAt(c0.d_2 scope, String square, boolean flipped, app.ui.BoardMetrics metrics, long color,
+            float radiusFactor, float minStrokeFactor, float strokeFactor) {
+        Z.d_2 center = squareBounds(square, flipped, metrics);
+        if (center == null) {
+            return;
+        }
+        float cell = Math.min(metrics.cellWidth, metrics.cellHeight);
+        c0.h_2 stroke = new c0.h_2(Math.max(cell * minStrokeFactor, cell * strokeFactor), 0.0f, 0, 0, 30);
+        c0.d_2.k(scope, color, cell * radiusFactor, center.a, stroke, 104);
+    }
+
+    /**
+     * Text centred on (x, y). The Compose stand-in's draw scope has no canvas to paint on, so
+     * nothing is drawn here.
+     */
+    public static void drawCenteredText(c0.d_2 scope, String text, float x, float y, float size, long color,
+            boolean bold) {
+    }
+
+    /**
+     * The board of a FEN with the selected square, its targets, the last move and the best move;
+     * a tap on a square hands the square to onSquareTap. The Compose stand-in draws nothing
+     * (BoardCanvasDrawer's painting), so each piece and each free target is a tappable node named
+     * by its square.
+     */
+    public static void FenBoard(String fen, boolean flipped, String selected, java.util.Set targets, String lastMove,
+            String bestMove, Object modifier, kotlin.jvm.functions.Function1 onSquareTap, H.ComposerImpl composer,
+            int changed) {
+        java.util.List<app.ui.BoardPiece> pieces = app.ui2.GameScreens.parseBoard(fen);
+        java.util.Set shownTargets = targets == null ? java.util.Collections.emptySet() : targets;
+        runtime.Ui.box(composer, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            for (app.ui.BoardPiece piece : pieces) {
+                String text = piece.square + piece.label + (piece.square.equals(selected) ? " *" : "");
+                runtime.Ui.item(c, (kotlin.jvm.functions.Function0<Object>) () -> onSquareTap.invoke(piece.square),
+                        null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                            runtime.Ui.text(c2, text);
+                            return kotlin.Unit.INSTANCE;
+                        });
+            }
+            for (Object target : shownTargets) {
+                boolean occupied = false;
+                for (app.ui.BoardPiece piece : pieces) {
+                    occupied |= piece.square.equals(target);
+                }
+                if (!occupied) {
+                    runtime.Ui.item(c, (kotlin.jvm.functions.Function0<Object>) () -> onSquareTap.invoke(target),
+                            null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                                runtime.Ui.text(c2, String.valueOf(target));
+                                return kotlin.Unit.INSTANCE;
+                            });
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -156,7 +156,7 @@ public final class BoardCanvasDrawer implements Function1 {
                 c0.d_2.k(canvas, a0.t_2.b(0.62f, Colors.softBlue), metrics.cellWidth * 0.11f, bounds.a, null, 120);
             }
         }
-        for (UpdateAction mark : (List<UpdateAction>) this.marks) {
+        for (BoardPiece mark : (List<BoardPiece>) this.marks) {
             Z.d_2 markBounds = ChessHelpers.squareBounds(mark.square, this.chineseLabels, metrics);
             if (markBounds != null) {
                 // The radius is 0.405 of the smaller cell side. For a 100×90 cell that is 36.45,
@@ -165,7 +165,7 @@ public final class BoardCanvasDrawer implements Function1 {
                 long markCenter = markBounds.a;
                 long fillColor = a0.J_2.d(4294965480L);
                 c0.d_2.k(canvas, fillColor, radius, markCenter, null, 120);
-                long strokeColor = mark.firstSide ? Colors.softBlue : Colors.darkGreen;
+                long strokeColor = mark.red ? Colors.softBlue : Colors.darkGreen;
                 long center = markBounds.a;
                 float strokeWidth = Math.max(1.5f, radius * 0.09f);
                 c0.h_2 drawStyle = new c0.h_2(strokeWidth, 0.0f, 0, 0, 30);
@@ -174,7 +174,7 @@ public final class BoardCanvasDrawer implements Function1 {
                 // The label is nudged down by 3% of the radius.
                 float dy = Z.d_2.e(markBounds.a) + radius * 0.03f;
                 ChessHelpers.drawCenteredText(
-                    canvas, mark.label, dx, dy, radius * 0.92f, mark.firstSide ? Colors.softBlue : Colors.darkGreen, true
+                    canvas, mark.label, dx, dy, radius * 0.92f, mark.red ? Colors.softBlue : Colors.darkGreen, true
                 );
             }
         }

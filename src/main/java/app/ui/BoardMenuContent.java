@@ -154,7 +154,7 @@ public final class BoardMenuContent implements Function3 {
             if (rememberedValue50 == ComposerEmpty2.EMPTY) {
                 // The trailing 1 selects the BoardOptionsLambda variant. pgnState and exportState
                 // are not captured here.
-                Object menuContent = new BoardOptionsLambda(
+                Object menuContent = new BoardLoadAction(
                         this.gameState, this.moveState, this.flipState,
                         this.pieceState, this.sideState, this.historyState,
                         this.settingsState, this.menuState, this.dialogState,
@@ -247,7 +247,7 @@ public final class BoardMenuContent implements Function3 {
             if (rememberedValue52 == ComposerEmpty2.EMPTY) {
                 // FlushAction backs five buttons, and its last argument chooses what runs. Each
                 // value must stay with its label: 0 open, 1 import, 2 save, 3 export, 4 flip.
-                Object menuContent3 = new FlushAction(this.gameState, redoState, 0);
+                Object menuContent3 = new StatusUpdater(this.gameState, redoState, 0);
                 composer.updateRememberedValue(menuContent3);
                 rememberedValue52 = menuContent3;
             }
@@ -286,7 +286,7 @@ public final class BoardMenuContent implements Function3 {
             composer.startReplaceGroup(1735378822);
             Object rememberedValue53 = composer.rememberedValue();
             if (rememberedValue53 == ComposerEmpty2.EMPTY) {
-                Object menuContent4 = new FlushAction(this.gameState, redoState, 1);
+                Object menuContent4 = new StatusUpdater(this.gameState, redoState, 1);
                 composer.updateRememberedValue(menuContent4);
                 rememberedValue53 = menuContent4;
             }
@@ -333,7 +333,7 @@ public final class BoardMenuContent implements Function3 {
             composer.startReplaceGroup(1735389341);
             Object rememberedValue54 = composer.rememberedValue();
             if (rememberedValue54 == ComposerEmpty2.EMPTY) {
-                Object menuContent5 = new FlushAction(this.gameState, redoState, 2);
+                Object menuContent5 = new StatusUpdater(this.gameState, redoState, 2);
                 composer.updateRememberedValue(menuContent5);
                 rememberedValue54 = menuContent5;
             }
@@ -370,7 +370,7 @@ public final class BoardMenuContent implements Function3 {
             composer.startReplaceGroup(1735399811);
             Object rememberedValue55 = composer.rememberedValue();
             if (rememberedValue55 == ComposerEmpty2.EMPTY) {
-                Object menuContent6 = new FlushAction(this.gameState, redoState, 3);
+                Object menuContent6 = new StatusUpdater(this.gameState, redoState, 3);
                 composer.updateRememberedValue(menuContent6);
                 rememberedValue55 = menuContent6;
             }
@@ -416,7 +416,7 @@ public final class BoardMenuContent implements Function3 {
             // variant 4.
             final MutableState exportState = this.exportState;
             if (rememberedValue56 == ComposerEmpty2.EMPTY) {
-                Object menuContent7 = new FlushAction(this.gameState, exportState, 4);
+                Object menuContent7 = new StatusUpdater(this.gameState, exportState, 4);
                 composer.updateRememberedValue(menuContent7);
                 rememberedValue56 = menuContent7;
             }
@@ -425,7 +425,7 @@ public final class BoardMenuContent implements Function3 {
             GameScreens.IconLabelButton("翻转棋盘", imageVector22, false, value43, composer,
                     3078, 4);
             // The copy icon is fetched from ChessHelpers.copyIcon() on every composition.
-            ImageVector imageVector23 = ChessHelpers.copyIcon();
+            ImageVector imageVector23 = ChessHelpers.getContentCopyIcon();
             final Function0 value44;
 
             composer.startReplaceGroup(1735422396);
@@ -441,8 +441,8 @@ public final class BoardMenuContent implements Function3 {
                 final MutableState gameState = this.gameState;
 
                 // The trailing 1 selects the CopyFenLambda variant.
-                Object menuContent8 = new CopyFenLambda(
-                        boardState,
+                Object menuContent8 = new CopyFenAction(
+                        (s0.f0) boardState,
                         gameState,
                         pieceState,
                         redoState,

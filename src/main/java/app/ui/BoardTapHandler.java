@@ -31,8 +31,8 @@ public final class BoardTapHandler implements kotlin.jvm.functions.Function1 {
         float cellHeight = (boardHeight - (2.0f * marginY)) / 9.0f;
         Math.max(1.1f, cellWidth * 0.028f);
         // Snap the tap to the nearest intersection; taps too far from it are ignored.
-        int file = app.ui2.GameScreens.roundToInt((geometry.Offset.getX(packedValue) - marginX) / cellWidth);
-        int rank = app.ui2.GameScreens.roundToInt((geometry.Offset.getY(packedValue) - marginY) / cellHeight);
+        int file = app.ui2.GameScreens.roundFloat((geometry.Offset.getX(packedValue) - marginX) / cellWidth);
+        int rank = app.ui2.GameScreens.roundFloat((geometry.Offset.getY(packedValue) - marginY) / cellHeight);
         String str = null;
         if (file >= 0 && file < 9 && rank >= 0 && rank < 10) {
             long center = geometry.Closeables.offset((file * cellWidth) + marginX, (rank * cellHeight) + marginY);

@@ -16,7 +16,9 @@ import kotlin.jvm.functions.Function2;
  * 3 is a preset row of the engine settings (first the AnalysisDepth, second the cached Tier,
  * third the NavHostController, fourth the select callback): a cloud preset without the ONLINE tier
  * opens "Subscription", any other preset is selected.
- * The board menu's kind 0 belongs to the game screens and is not written here.
+ * 0 is the study board menu's "输入或查看 FEN" (first the menu's expanded flag, second the shown
+ * FEN, third the FEN dialog's text, fourth the dialog's visible flag): the menu closes and the
+ * dialog opens holding the shown FEN.
  */
 public final class CloudTierItemHandler implements h2.a_2 {
     public final Object first;
@@ -56,6 +58,12 @@ public final class CloudTierItemHandler implements h2.a_2 {
                 } else {
                     ((kotlin.jvm.functions.Function1) this.fourth).invoke(preset);
                 }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                app.ui2.GameScreens.setFlag((app.store.MutableState) this.first, false);
+                ((app.store.MutableState) this.third).setValue(((app.store.MutableState) this.second).getValue());
+                app.ui2.GameScreens.setFlag((app.store.MutableState) this.fourth, true);
                 return Unit.INSTANCE;
             }
             default:

@@ -1,6 +1,6 @@
 package app.ui;
 
-import H.MutableState;
+import app.store.MutableState;
 import kotlin.Unit;
 import app.ui2.GameScreens;
 import kotlin.jvm.functions.Function0;

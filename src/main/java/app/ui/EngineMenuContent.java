@@ -2,7 +2,7 @@ package app.ui;
 
 import app.board.BoardSelection;
 import H.ComposerImpl;
-import H.MutableState;
+import app.store.MutableState;
 import kotlin.Unit;
 import app.chess.ChessHelpers;
 import app.settings.AppSettings;

@@ -164,7 +164,7 @@ public final class GameScreenContent implements Function2 {
             // StateSetterAction instances differ only in the trailing argument.
             MutableState canSend = this.canSend;
             if (menuToggle == empty) {
-                menuToggle = new StateSetterAction(canSend, 1);
+                menuToggle = new StateSetterAction((H.e0_2) canSend, 1);
                 composer.updateRememberedValue(menuToggle);
             }
             Function0 onMenuClick = (Function0) menuToggle;
@@ -176,7 +176,7 @@ public final class GameScreenContent implements Function2 {
             composer.startReplaceGroup(1696548674);
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-                dismissAction = new StateSetterAction(canSend, 2);
+                dismissAction = new StateSetterAction((H.e0_2) canSend, 2);
                 composer.updateRememberedValue(dismissAction);
             }
             Function0 onDismiss = (Function0) dismissAction;
@@ -188,7 +188,7 @@ public final class GameScreenContent implements Function2 {
                             new EngineMenuContent(repository, canSend, pieceBoard, turnState, selectedSquare, moveHint,
                                     legalTargets, statusState, messageState, sideToMove, capturedPieces, moveHistory,
                                     lastMove, checkState, countdownState, readyState, gameOverState, callbacks,
-                                    dialogState, (ContextScope) scope),
+                                    (s0.f0) dialogState, (x2.d_2) scope),
                             composer),
                     composer, 432);
             // Passing true closes the reusable node started before the box was emitted. The node

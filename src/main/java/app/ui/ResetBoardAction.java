@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.board.BoardSelection;
-import H.MutableState;
+import app.store.MutableState;
 import kotlin.Unit;
 import app.settings.AppSettings;
 import app.ui2.GameScreens;

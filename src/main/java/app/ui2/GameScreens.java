@@ -36,4 +36,315 @@ public abstract class GameScreens {
         }
         return new String(chars);
     }
+
+    // ---- the human-vs-engine and study boards ----
+
+    /** Caches of the Filled.AddCircleOutline and Filled.Save icons, built on first use by their callers. */
+    public static app.vector.ImageVector cachedPlayIcon;
+    public static app.vector.ImageVector cachedAlertIcon;
+
+    private static final String[] RED_LABELS = {"帥", "仕", "相", "傌", "俥", "炮", "兵"};
+    private static final String[] BLACK_LABELS = {"將", "士", "象", "馬", "車", "砲", "卒"};
+    private static final String PIECE_LETTERS = "kabnrcp";
+
+    /** The side to move of a FEN ("w" or "b"); "w" when the FEN names none. */
+    public static String extractFenSide(String fen) {
+        if (fen == null) {
+            return "w";
+        }
+        String[] fields = fen.trim().split("\\s+");
+        return fields.length > 1 && fields[1].equalsIgnoreCase("b") ? "b" : "w";
+    }
+
+    /** The pieces of a FEN's board part, each with its square ("a0".."i9") and its character. */
+    public static java.util.List<app.ui.BoardPiece> parseBoard(String fen) {
+        java.util.List<app.ui.BoardPiece> pieces = new java.util.ArrayList<>();
+        if (fen == null) {
+            return pieces;
+        }
+        String[] rows = fen.trim().split("\\s+")[0].split("/");
+        for (int row = 0; row < rows.length && row < 10; row++) {
+            int file = 0;
+            for (char c : rows[row].toCharArray()) {
+                if (Character.isDigit(c)) {
+                    file += c - '0';
+                    continue;
+                }
+                int kind = PIECE_LETTERS.indexOf(Character.toLowerCase(c));
+                if (kind >= 0 && file < 9) {
+                    boolean red = Character.isUpperCase(c);
+                    pieces.add(new app.ui.BoardPiece("" + (char) ('a' + file) + (9 - row),
+                            red ? RED_LABELS[kind] : BLACK_LABELS[kind], red));
+                }
+                file++;
+            }
+        }
+        return pieces;
+    }
+
+    // State helpers: a Boolean or Integer state read or written.
+    public static boolean isFlagSet(app.store.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static boolean isTrue(app.store.MutableState state) {
+        return isFlagSet(state);
+    }
+
+    public static boolean unboxBoolean(app.store.MutableState state) {
+        return isFlagSet(state);
+    }
+
+    public static void setFlag(app.store.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static int unboxInt(app.store.MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** Clears a selected square and its legal targets. */
+    public static void clearSelection(app.store.MutableState selected, app.store.MutableState targets) {
+        selected.setValue(null);
+        targets.setValue(kotlin.collections.EmptySet.INSTANCE);
+    }
+
+    /** Plays the move sound when the settings allow it and the player is still held. */
+    private static void playMoveSound(game.GameController sound, app.settings.AppSettings settings) {
+        if (sound == null || sound.released || settings == null || !settings.moveSoundEnabled) {
+            return;
+        }
+        try {
+            sound.player.seekTo(0);
+            sound.player.start();
+            sound.playing = true;
+        } catch (RuntimeException ignored) {
+            sound.playing = false;
+        }
+    }
+
+    /**
+     * Game board: plays move on the position in fenState when it is legal. The new position is
+     * appended to the positions list, the move to the move records (byHuman = interactive), and
+     * the selection, targets, best move and analysis are cleared. False when the move is illegal.
+     */
+    public static boolean tryApplyMove(app.board.BoardSelection sound, app.settings.AppSettings settings,
+            app.store.MutableState fenState, app.store.MutableState messageState,
+            app.store.MutableState selectedState, app.store.MutableState targetsState,
+            app.store.MutableState positionsState, app.store.MutableState recordsState,
+            app.store.MutableState lastMoveState, app.store.MutableState bestMoveState,
+            app.store.MutableState analysisState, String move, boolean interactive) {
+        String fen = (String) fenState.getValue();
+        if (fen == null || move == null
+                || !com.talvovo.xiangqicoach.engine.XiangqiPosition.INSTANCE.legalMoves(fen).contains(move)) {
+            return false;
+        }
+        String next = com.talvovo.xiangqicoach.engine.XiangqiPosition.INSTANCE.apply(fen, move);
+        if (next == null) {
+            return false;
+        }
+        java.util.List positions = new java.util.ArrayList((java.util.List) positionsState.getValue());
+        positions.add(next);
+        java.util.List records = new java.util.ArrayList((java.util.List) recordsState.getValue());
+        records.add(new app.ui.EngineMoveRecord(records.size() + 1, extractFenSide(fen), move,
+                com.talvovo.xiangqicoach.engine.Notation.INSTANCE.describeMove(fen, move), interactive));
+        fenState.setValue(next);
+        positionsState.setValue(positions);
+        recordsState.setValue(records);
+        lastMoveState.setValue(move);
+        bestMoveState.setValue(null);
+        analysisState.setValue(null);
+        clearSelection(selectedState, targetsState);
+        messageState.setValue(null);
+        playMoveSound(sound, settings);
+        return true;
+    }
+
+    /**
+     * Game board: when the engine is loaded, it is not thinking, and it is the engine's side to
+     * move (or force is set), marks it thinking and runs AnalyzeAndApplyCoroutine in scope.
+     */
+    public static void requestAnalysisIfNeeded(app.store.MutableState engineState,
+            kotlinx.coroutines.CoroutineScope scope, app.store.MutableState levelState,
+            app.store.MutableState messageState, app.store.MutableState thinkingState,
+            app.store.MutableState fenState, app.store.MutableState sideState,
+            app.settings.AppSettings settings, app.store.MutableState hintState,
+            app.store.MutableState analysisState, app.store.MutableState bestMoveState,
+            app.board.BoardSelection sound, app.store.MutableState selectedState,
+            app.store.MutableState targetsState, app.store.MutableState positionsState,
+            app.store.MutableState recordsState, app.store.MutableState lastMoveState, boolean force) {
+        com.talvovo.xiangqicoach.engine.Engine engine = (com.talvovo.xiangqicoach.engine.Engine) engineState.getValue();
+        if (engine == null || isFlagSet(thinkingState)) {
+            return;
+        }
+        String fen = (String) fenState.getValue();
+        app.ui.SourceEntry user = (app.ui.SourceEntry) sideState.getValue();
+        if (!force && user != null && extractFenSide(fen).equals(user.fenSide)) {
+            return;
+        }
+        thinkingState.setValue(Boolean.TRUE);
+        messageState.setValue(null);
+        app.ui.AnalyzeAndApplyCoroutine job = new app.ui.AnalyzeAndApplyCoroutine(settings, fenState, engine,
+                levelState, thinkingState, messageState, analysisState, bestMoveState, sound, selectedState,
+                targetsState, positionsState, recordsState, lastMoveState);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                        (s, continuation) -> job.invoke((kotlin.coroutines.Continuation) continuation));
+    }
+
+    /**
+     * Game board: back to the start position with empty positions and move records, nothing
+     * selected, no best move or analysis, not thinking and no message. The player's side and the
+     * board orientation stay.
+     */
+    public static void resetGameStateFromState(app.store.MutableState sideState, app.store.MutableState flipState,
+            app.store.MutableState fenState, app.store.MutableState positionsState,
+            app.store.MutableState recordsState, app.store.MutableState selectedState,
+            app.store.MutableState targetsState, app.store.MutableState lastMoveState,
+            app.store.MutableState bestMoveState, app.store.MutableState analysisState,
+            app.store.MutableState thinkingState, app.store.MutableState messageState) {
+        fenState.setValue(START_FEN);
+        positionsState.setValue(java.util.Collections.singletonList(START_FEN));
+        recordsState.setValue(java.util.Collections.emptyList());
+        clearSelection(selectedState, targetsState);
+        lastMoveState.setValue(null);
+        bestMoveState.setValue(null);
+        analysisState.setValue(null);
+        thinkingState.setValue(Boolean.FALSE);
+        messageState.setValue(null);
+    }
+
+    public static final String START_FEN = "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C5C1/9/RNBAKABNR w - - 0 1";
+
+    /**
+     * Study board: plays move on the shown position when it is legal. Positions after the shown
+     * index are dropped and the new one appended; the index moves to it, the last move is set and
+     * the selection, targets and analysis are cleared.
+     */
+    public static void applyMoveAndRecord(game.GameController sound, app.settings.AppSettings settings,
+            app.store.MutableState fenState, app.store.MutableState messageState,
+            app.store.MutableState selectedState, app.store.MutableState targetsState,
+            app.store.MutableState limitState, app.store.MutableState positionsState,
+            app.store.MutableState indexState, app.store.MutableState toggleState,
+            app.store.MutableState sourcesState, app.store.MutableState lastMoveState,
+            app.store.MutableState analysisState, String move) {
+        String fen = (String) fenState.getValue();
+        String next = fen == null || move == null
+                || !com.talvovo.xiangqicoach.engine.XiangqiPosition.INSTANCE.legalMoves(fen).contains(move)
+                ? null : com.talvovo.xiangqicoach.engine.XiangqiPosition.INSTANCE.apply(fen, move);
+        if (next == null) {
+            clearSelection(selectedState, targetsState);
+            return;
+        }
+        int index = unboxInt(indexState);
+        java.util.List positions = (java.util.List) positionsState.getValue();
+        java.util.List kept = new java.util.ArrayList(positions.subList(0, Math.min(positions.size(), index + 1)));
+        kept.add(next);
+        positionsState.setValue(kept);
+        indexState.setValue(Integer.valueOf(kept.size() - 1));
+        fenState.setValue(next);
+        lastMoveState.setValue(move);
+        analysisState.setValue(null);
+        clearSelection(selectedState, targetsState);
+        messageState.setValue(com.talvovo.xiangqicoach.engine.Notation.INSTANCE.describeMove(fen, move));
+        playMoveSound(sound, settings);
+    }
+
+    /**
+     * Study board: shows the position at index of the positions list (clamped to it); the
+     * selection, targets, last move and analysis are cleared.
+     */
+    public static void stepHistory(app.board.BoardSelection sound, app.settings.AppSettings settings,
+            app.store.MutableState indexState, app.store.MutableState positionsState,
+            app.store.MutableState fenState, app.store.MutableState limitState,
+            app.store.MutableState toggleState, app.store.MutableState lastMoveState,
+            app.store.MutableState analysisState, app.store.MutableState selectedState,
+            app.store.MutableState targetsState, app.store.MutableState messageState, int index) {
+        java.util.List positions = (java.util.List) positionsState.getValue();
+        if (positions == null || positions.isEmpty()) {
+            return;
+        }
+        int target = Math.max(0, Math.min(index, positions.size() - 1));
+        indexState.setValue(Integer.valueOf(target));
+        fenState.setValue(positions.get(target));
+        lastMoveState.setValue(null);
+        analysisState.setValue(null);
+        clearSelection(selectedState, targetsState);
+        messageState.setValue(null);
+    }
+
+    /**
+     * Study board: shows fen as a new game (the positions list holds only it). The states are the
+     * ones stepHistory takes, in the order of the FEN dialog's apply action.
+     */
+    public static void applyFen(app.store.MutableState indexState, app.store.MutableState positionsState,
+            app.store.MutableState lastMoveState, app.store.MutableState fenState,
+            app.store.MutableState analysisState, app.store.MutableState selectedState,
+            app.store.MutableState targetsState, app.store.MutableState bestMoveState,
+            app.store.MutableState limitState, app.store.MutableState toggleState,
+            app.store.MutableState sourcesState, app.store.MutableState hintState,
+            app.store.MutableState messageState, String fen) {
+        fenState.setValue(fen);
+        positionsState.setValue(java.util.Collections.singletonList(fen));
+        indexState.setValue(Integer.valueOf(0));
+        lastMoveState.setValue(null);
+        analysisState.setValue(null);
+        bestMoveState.setValue(null);
+        clearSelection(selectedState, targetsState);
+        messageState.setValue(null);
+    }
+
+    // ---- small composables of the boards (Compose stand-in nodes) ----
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> textSlot(String text) {
+        return (composer, changed) -> {
+            runtime.Ui.text(composer, text);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** A menu entry: icon and label; enabled defaults to true when bit 4 of defaults is set. */
+    public static void IconLabelButton(String label, Object icon, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            H.ComposerImpl composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        runtime.Ui.item(composer, onClick, null, enabled, textSlot(label));
+    }
+
+    public static void Divider(int changed, H.ComposerImpl composer) {
+        runtime.Ui.nothing(composer);
+    }
+
+    /** A label over its value. */
+    public static void StatItem(String label, String value, H.ComposerImpl composer, int changed) {
+        runtime.Ui.box(composer, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            runtime.Ui.text(c, label);
+            runtime.Ui.text(c, value);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The game board's pieces (the stand-in draws nothing; the node stands for the canvas). */
+    public static void BoardView(java.util.List pieces, H.ComposerImpl composer, int changed) {
+        runtime.Ui.box(composer, null, null);
+    }
+
+    /** One chip per entry (label from labelOf), the selected one marked; a tap calls onSelect. */
+    public static void EnumSelector(kotlin.enums.EnumEntries entries, Enum selected, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function1 labelOf, kotlin.jvm.functions.Function1 detailOf, H.ComposerImpl composer,
+            int changed, int defaults) {
+        for (Object entry : entries) {
+            Object detail = detailOf == null ? null : detailOf.invoke(entry);
+            runtime.Ui.chip(composer, entry == selected, (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(entry),
+                    null, textSlot(String.valueOf(labelOf.invoke(entry))),
+                    detail instanceof String ? textSlot((String) detail) : null);
+        }
+    }
+
+    /** The material chevron-left icon. */
+    public static runtime.Icons.Vector getChevronLeftIcon() {
+        return runtime.Icons.icon("ChevronLeft");
+    }
 }

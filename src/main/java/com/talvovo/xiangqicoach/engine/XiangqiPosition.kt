@@ -52,6 +52,26 @@ object XiangqiPosition {
     }.map { (from, to) -> squareName(from) + squareName(to) }
   }
 
+  /** The legal moves of [fen] that start on [from] ("e3"). */
+  fun legalMoves(fen: String, from: String): List<String> = legalMoves(fen).filter { it.startsWith(from) }
+
+  /**
+   * [text] as a full FEN (board, side "w" or "b", "- -", half-move clock, move number), the missing
+   * fields filled in; null when the board part is malformed or the side is neither.
+   */
+  fun canonicalFen(text: String?): String? {
+    val fields = text?.trim()?.split(Regex("\\s+")) ?: return null
+    val board = parseBoard(fields[0]) ?: return null
+    val side = when (fields.getOrNull(1)?.lowercase()) {
+      null, "w", "r" -> "w"
+      "b" -> "b"
+      else -> return null
+    }
+    val halfMoves = fields.getOrNull(4)?.toIntOrNull() ?: 0
+    val fullMoves = fields.getOrNull(5)?.toIntOrNull() ?: 1
+    return "${boardText(board)} $side - - $halfMoves $fullMoves"
+  }
+
   private fun squareName(index: Int): String = "${'a' + index % 9}${9 - index / 9}"
 
   // Whether [red]'s general can be taken, or faces the other general on an open file.
