@@ -99,6 +99,11 @@ public abstract class GameScreens {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /** setFlag under the name the status and state-setter actions call. */
+    public static void setBooleanState(app.store.MutableState state, boolean value) {
+        setFlag(state, value);
+    }
+
     public static int unboxInt(app.store.MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
@@ -311,6 +316,12 @@ public abstract class GameScreens {
             enabled = true;
         }
         runtime.Ui.item(composer, onClick, null, enabled, textSlot(label));
+    }
+
+    /** A dropdown menu holding content while expanded. */
+    public static void SwitchRow(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, Object content,
+            H.ComposerImpl composer, int changed) {
+        runtime.Ui.menu(composer, expanded, onDismiss, content);
     }
 
     public static void Divider(int changed, H.ComposerImpl composer) {
