@@ -114,24 +114,21 @@ public abstract class GameScreens {
         targets.setValue(kotlin.collections.EmptySet.INSTANCE);
     }
 
-    /** Plays the move sound when the settings allow it and the player is still held. */
+    /** Plays the move sound from its start when the settings allow it and the player is prepared and held. */
     private static void playMoveSound(game.GameController sound, app.settings.AppSettings settings) {
-        if (sound == null || sound.released || settings == null || !settings.moveSoundEnabled) {
+        if (!settings.moveSoundEnabled || sound.released || !sound.prepared) {
             return;
         }
-        try {
-            sound.player.seekTo(0);
-            sound.player.start();
-            sound.playing = true;
-        } catch (RuntimeException ignored) {
-            sound.playing = false;
-        }
+        sound.player.seekTo(0);
+        sound.player.start();
+        sound.playing = true;
     }
 
     /**
      * Game board: plays move on the position in fenState when it is legal. The new position is
      * appended to the positions list, the move to the move records (byHuman = interactive), and
-     * the selection, targets, best move and analysis are cleared. False when the move is illegal.
+     * the selection, targets and message are cleared, and for a move of the user (interactive) the
+     * best move and analysis too. False when the move is illegal.
      */
     public static boolean tryApplyMove(app.board.BoardSelection sound, app.settings.AppSettings settings,
             app.store.MutableState fenState, app.store.MutableState messageState,
@@ -157,8 +154,11 @@ public abstract class GameScreens {
         positionsState.setValue(positions);
         recordsState.setValue(records);
         lastMoveState.setValue(move);
-        bestMoveState.setValue(null);
-        analysisState.setValue(null);
+        // The engine's own move keeps the analysis it came from (published just before).
+        if (interactive) {
+            bestMoveState.setValue(null);
+            analysisState.setValue(null);
+        }
         clearSelection(selectedState, targetsState);
         messageState.setValue(null);
         playMoveSound(sound, settings);
@@ -184,7 +184,7 @@ public abstract class GameScreens {
         }
         String fen = (String) fenState.getValue();
         app.ui.SourceEntry user = (app.ui.SourceEntry) sideState.getValue();
-        if (!force && user != null && extractFenSide(fen).equals(user.fenSide)) {
+        if (!force && extractFenSide(fen).equals(user.fenSide)) {
             return;
         }
         thinkingState.setValue(Boolean.TRUE);
@@ -225,7 +225,7 @@ public abstract class GameScreens {
     /**
      * Study board: plays move on the shown position when it is legal. Positions after the shown
      * index are dropped and the new one appended; the index moves to it, the last move is set and
-     * the selection, targets and analysis are cleared.
+     * the selection, targets, analysis and message are cleared.
      */
     public static void applyMoveAndRecord(game.GameController sound, app.settings.AppSettings settings,
             app.store.MutableState fenState, app.store.MutableState messageState,
@@ -252,7 +252,7 @@ public abstract class GameScreens {
         lastMoveState.setValue(move);
         analysisState.setValue(null);
         clearSelection(selectedState, targetsState);
-        messageState.setValue(com.talvovo.xiangqicoach.engine.Notation.INSTANCE.describeMove(fen, move));
+        messageState.setValue(null);
         playMoveSound(sound, settings);
     }
 
@@ -280,22 +280,23 @@ public abstract class GameScreens {
     }
 
     /**
-     * Study board: shows fen as a new game (the positions list holds only it). The states are the
-     * ones stepHistory takes, in the order of the FEN dialog's apply action.
+     * Study board: shows fen as a new game (the positions list holds only it, the index is 0) and
+     * puts it in the FEN dialog's text; the last move, analysis, selection and targets are cleared
+     * and so is the message. The four states between the targets and the message are not touched.
      */
     public static void applyFen(app.store.MutableState indexState, app.store.MutableState positionsState,
-            app.store.MutableState lastMoveState, app.store.MutableState fenState,
-            app.store.MutableState analysisState, app.store.MutableState selectedState,
-            app.store.MutableState targetsState, app.store.MutableState bestMoveState,
+            app.store.MutableState fenState, app.store.MutableState fenTextState,
+            app.store.MutableState lastMoveState, app.store.MutableState analysisState,
+            app.store.MutableState selectedState, app.store.MutableState targetsState,
             app.store.MutableState limitState, app.store.MutableState toggleState,
             app.store.MutableState sourcesState, app.store.MutableState hintState,
             app.store.MutableState messageState, String fen) {
         fenState.setValue(fen);
+        fenTextState.setValue(fen);
         positionsState.setValue(java.util.Collections.singletonList(fen));
         indexState.setValue(Integer.valueOf(0));
         lastMoveState.setValue(null);
         analysisState.setValue(null);
-        bestMoveState.setValue(null);
         clearSelection(selectedState, targetsState);
         messageState.setValue(null);
     }
