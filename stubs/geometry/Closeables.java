@@ -1,11 +1,12 @@
-// Part of the Compose stand-in (generated from the calls the code makes): geometry.Closeables. (a Compose name)
+// Part of the Compose stand-in: geometry.Closeables (Compose's ui.geometry OffsetKt under a readable
+// name): offset(x, y) is Offset(x, y), packed as geometry.Offset reads it.
 package geometry;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface Closeables {
-    public static long offset(Object a0, Object a1) {
-        runtime.Gen.call(new Object[] {a0, a1});
-        return 0;
+public final class Closeables {
+    private Closeables() {
     }
 
+    public static long offset(float x, float y) {
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
 }

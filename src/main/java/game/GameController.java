@@ -1,8 +1,8 @@
 package game;
 
 /**
- * The game boards' move-sound player as the square handlers know it (the boards hold it as
- * app.board.BoardSelection): the player and its released, playing and prepared flags.
+ * The game boards' move-sound player as the square handlers name it (the boards hold it as
+ * board.BoardSelection): the player and its released, playing and prepared flags.
  */
 public class GameController {
     public final android.media.MediaPlayer player;

@@ -20,6 +20,11 @@ public final class ChessHelpers {
         return failureOf(exception);
     }
 
+    /** The same boxed failure, under the name the home banner's action calls. */
+    public static Object wrapFailure(Throwable exception) {
+        return failureOf(exception);
+    }
+
     /** kotlin.math.roundToInt for a float. */
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
@@ -30,18 +35,39 @@ public final class ChessHelpers {
         return runtime.Icons.icon("payment");
     }
 
-    /** The Filled.TouchApp icon, built on first use by its caller and kept here. */
-    public static g0.d_2 cachedTouchAppIcon;
+    /** androidx.core ContextCompat.checkSelfPermission, under the name CaptureStarter calls. */
+    public static int checkPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** The star icon of the refresh card, built on first use by its caller and kept here. */
+    public static vector.ImageVector cachedIconB;
+
+    /** The share icon of the support page, built on first use by its caller and kept here. */
+    public static g0.d_2 cachedIconI;
 
     /** The material refresh icon (Compose stand-in: an icon that keeps only its name). */
     public static runtime.Icons.Vector getRefreshIcon() {
-        return runtime.Icons.icon("Refresh");
+        return runtime.Icons.icon("refresh");
     }
 
-    /** The material content-copy icon. */
-    public static runtime.Icons.Vector getContentCopyIcon() {
-        return runtime.Icons.icon("ContentCopy");
+    /** The material empty check box icon (Compose stand-in: an icon that keeps only its name). */
+    public static runtime.Icons.Vector uncheckedIcon() {
+        return runtime.Icons.icon("check_box_outline_blank");
     }
+
+    /** The material content copy icon (Compose stand-in: an icon that keeps only its name). */
+    public static runtime.Icons.Vector getContentCopyIcon() {
+        return runtime.Icons.icon("content_copy");
+    }
+
+    /** The material info icon (Compose stand-in: an icon that keeps only its name). */
+    public static runtime.Icons.Vector getInfoIcon() {
+        return runtime.Icons.icon("info");
+    }
+
+    /** The Filled.TouchApp icon, built on first use by its caller and kept here. */
+    public static g0.d_2 cachedTouchAppIcon;
 
     /** A move ("h2e2", any case, surrounding blanks ignored) in lower case, or null when it is none. */
     public static String normalizeSquare(String move) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.board.BoardSelection;
+import board.BoardSelection;
 import H.ComposerImpl;
 import app.store.MutableState;
 import kotlin.Unit;

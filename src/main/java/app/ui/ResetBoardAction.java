@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.board.BoardSelection;
+import board.BoardSelection;
 import app.store.MutableState;
 import kotlin.Unit;
 import app.settings.AppSettings;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.board.BoardSelection;
+import board.BoardSelection;
 import app.settings.AppSettings;
 import app.ui2.GameScreens;
 import java.util.List;

@@ -11,8 +11,26 @@ public abstract class GameScreens {
     /** The list icon, built on first use by its caller and kept here. */
     public static vector.ImageVector formatListNumbered;
 
+    /** Sets a Boolean state. */
+    public static void setBooleanState(app.store.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * The value of a Boolean state (the same cast as ComposeHelpers.readBoolean, written here so
+     * that the overlay's helpers do not depend on ComposeHelpers).
+     */
+    public static boolean unboxBoolean(H.Z0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
     public static int roundFloat(float value) {
         return Math.round(value);
+    }
+
+    /** kotlin.math's roundToInt, under the name BoardTapHandler calls. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     /**
@@ -35,6 +53,65 @@ public abstract class GameScreens {
             chars[i + 1] = (char) ('9' - (rank - '0'));
         }
         return new String(chars);
+    }
+
+    /** Clears a board selection: the selected square to null and its targets to the empty set. */
+    public static void clearSelection(androidx.compose.runtime.MutableState selected,
+            androidx.compose.runtime.MutableState targets) {
+        selected.setValue(null);
+        targets.setValue(kotlin.collections.EmptySet.INSTANCE);
+    }
+
+    /** The material lock icon of a plan that cannot be bought (Compose stand-in: an icon that keeps only its name). */
+    public static runtime.Icons.Vector getLockIcon() {
+        return runtime.Icons.icon("lock");
+    }
+
+    /**
+     * The human-vs-engine page (route "HumanVsEngine", ComposableRoute 0): the titled bar of the
+     * home tile. Its body (app.ui.MembershipContent, the game page) is not in the build yet.
+     */
+    public static final void SettingsScreen(r1.z_2 nav, app.settings.AppSettings settings, H.q_2 composer, int changed) {
+        app.membership.ComposeHelpers.AppTopBar(nav, "\u4eba\u673a\u5bf9\u6218",
+                P.b_2.c(-1437004651, (kotlin.jvm.functions.Function3) (scope, c, f) -> kotlin.Unit.INSTANCE, composer),
+                composer, 384);
+    }
+
+    /**
+     * The study page (route "Study", ComposableRoute 1): the titled bar of the home tile. Its body
+     * (app.ui.OpeningBookSettingsContent, the analysis page) is not in the build yet.
+     */
+    public static final void GameScreen(r1.z_2 nav, app.settings.AppSettings settings, H.q_2 composer, int changed) {
+        app.membership.ComposeHelpers.AppTopBar(nav, "\u6253\u8c31\u63a8\u6f14",
+                P.b_2.c(-1437004652, (kotlin.jvm.functions.Function3) (scope, c, f) -> kotlin.Unit.INSTANCE, composer),
+                composer, 384);
+    }
+
+    /** The game page's move records (EngineMoveRecord), one line each with its notation. */
+    public static final void PageDots(java.util.List records, app.store.Composer composer, int changed) {
+        for (Object record : records) {
+            String text = record instanceof app.ui.EngineMoveRecord
+                    ? ((app.ui.EngineMoveRecord) record).notation : String.valueOf(record);
+            E.e3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+    }
+
+    /** The study page's card that goes back to step 0 (StepUpdateAction 0). */
+    public static final void ProgressCard(kotlin.jvm.functions.Function0 onClick, app.store.Composer composer, int changed) {
+        runtime.Ui.button(composer, onClick, null, true,
+                P.b_2.c(-1437004653, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                    E.e3.b("\u7b2c 0 \u6b65", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                }, composer));
+    }
+
+    /**
+     * The bar over a move (restarted by PaymentLambda kind 0); no caller of the first commit
+     * draws it, so it shows only its text.
+     */
+    public static final void MoveActionBar(String text, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, H.q_2 composer, int changed) {
+        E.e3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     // ---- the human-vs-engine and study boards ----
@@ -91,27 +168,13 @@ public abstract class GameScreens {
         return isFlagSet(state);
     }
 
-    public static boolean unboxBoolean(app.store.MutableState state) {
-        return isFlagSet(state);
-    }
-
+    /** setBooleanState under the name the FEN and copy actions call. */
     public static void setFlag(app.store.MutableState state, boolean value) {
-        state.setValue(Boolean.valueOf(value));
-    }
-
-    /** setFlag under the name the status and state-setter actions call. */
-    public static void setBooleanState(app.store.MutableState state, boolean value) {
-        setFlag(state, value);
+        setBooleanState(state, value);
     }
 
     public static int unboxInt(app.store.MutableState state) {
         return ((Number) state.getValue()).intValue();
-    }
-
-    /** Clears a selected square and its legal targets. */
-    public static void clearSelection(app.store.MutableState selected, app.store.MutableState targets) {
-        selected.setValue(null);
-        targets.setValue(kotlin.collections.EmptySet.INSTANCE);
     }
 
     /** Plays the move sound from its start when the settings allow it and the player is prepared and held. */
@@ -130,12 +193,12 @@ public abstract class GameScreens {
      * the selection, targets and message are cleared, and for a move of the user (interactive) the
      * best move and analysis too. False when the move is illegal.
      */
-    public static boolean tryApplyMove(app.board.BoardSelection sound, app.settings.AppSettings settings,
-            app.store.MutableState fenState, app.store.MutableState messageState,
-            app.store.MutableState selectedState, app.store.MutableState targetsState,
-            app.store.MutableState positionsState, app.store.MutableState recordsState,
-            app.store.MutableState lastMoveState, app.store.MutableState bestMoveState,
-            app.store.MutableState analysisState, String move, boolean interactive) {
+    public static boolean tryApplyMove(board.BoardSelection sound, app.settings.AppSettings settings,
+            androidx.compose.runtime.MutableState fenState, androidx.compose.runtime.MutableState messageState,
+            androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState targetsState,
+            androidx.compose.runtime.MutableState positionsState, androidx.compose.runtime.MutableState recordsState,
+            androidx.compose.runtime.MutableState lastMoveState, androidx.compose.runtime.MutableState bestMoveState,
+            androidx.compose.runtime.MutableState analysisState, String move, boolean interactive) {
         String fen = (String) fenState.getValue();
         if (fen == null || move == null
                 || !com.talvovo.xiangqicoach.engine.XiangqiPosition.INSTANCE.legalMoves(fen).contains(move)) {
@@ -175,7 +238,7 @@ public abstract class GameScreens {
             app.store.MutableState fenState, app.store.MutableState sideState,
             app.settings.AppSettings settings, app.store.MutableState hintState,
             app.store.MutableState analysisState, app.store.MutableState bestMoveState,
-            app.board.BoardSelection sound, app.store.MutableState selectedState,
+            board.BoardSelection sound, app.store.MutableState selectedState,
             app.store.MutableState targetsState, app.store.MutableState positionsState,
             app.store.MutableState recordsState, app.store.MutableState lastMoveState, boolean force) {
         com.talvovo.xiangqicoach.engine.Engine engine = (com.talvovo.xiangqicoach.engine.Engine) engineState.getValue();
@@ -260,7 +323,7 @@ public abstract class GameScreens {
      * Study board: shows the position at index of the positions list (clamped to it); the
      * selection, targets, last move and analysis are cleared.
      */
-    public static void stepHistory(app.board.BoardSelection sound, app.settings.AppSettings settings,
+    public static void stepHistory(board.BoardSelection sound, app.settings.AppSettings settings,
             app.store.MutableState indexState, app.store.MutableState positionsState,
             app.store.MutableState fenState, app.store.MutableState limitState,
             app.store.MutableState toggleState, app.store.MutableState lastMoveState,
