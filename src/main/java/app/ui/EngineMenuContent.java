@@ -1,8 +1,8 @@
 package app.ui;
 
-import D1.BoardSelection;
+import board.BoardSelection;
 import H.ComposerImpl;
-import H.MutableState;
+import app.store.MutableState;
 import kotlin.Unit;
 import app.chess.ChessHelpers;
 import app.settings.AppSettings;
