@@ -7,8 +7,6 @@ public interface StringResources {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
-    // findEnginePath(Context) (EngineFactory) is project code, not a Compose name: not generated here.
-    
     public static long sp(Object a0) {
         runtime.Gen.call(new Object[] {a0});
         return 0;
