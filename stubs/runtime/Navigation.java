@@ -43,6 +43,6 @@ public final class Navigation {
 
     /** AnimatedContentScope / AnimatedVisibilityScope: nothing animates. */
     public static final class AnimatedScopeImpl implements app.animation.AnimatedScope, transitions.AnimatedScope,
-            app.nav.NavScope, l.g_2 {
+            app.nav.NavScope, l.g_2, app.scope.ComposableScope {
     }
 }

@@ -29,4 +29,9 @@ public final class ChessHelpers {
     public static runtime.Icons.Vector getPaymentIcon() {
         return runtime.Icons.icon("payment");
     }
+
+    /** The material info icon (Compose stand-in: an icon that keeps only its name). */
+    public static runtime.Icons.Vector getInfoIcon() {
+        return runtime.Icons.icon("info");
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.callback.ChessCallback;
+import kotlin.enums.EnumEntries;
 import app.chess.download.ChessDataUiState;
 import app.compose.ComposableSlot;
 import kotlin.Unit;
@@ -16,8 +16,8 @@ import app.store.ComposeKt;
 import app.store.Composer;
 import app.ui2.GameScreens;
 import app.update.NavigationState;
-import app.util.AppUtils;
-import app.vector.ImageVector;
+import app.web.AppUtils;
+import vector.ImageVector;
 
 import java.util.List;
 
@@ -72,13 +72,13 @@ public final class ComposableDispatch implements Function2 {
                 // from the caller.
                 final int updateFlags = ComposeKt.updateChangedFlags(this.index | 0x1);
                 final Function1 suspendFunction = (Function1) this.argument2;
-                GameScreens.PagerTabs((ChessCallback) (List) this.argument0, (SettingsData) this.argument1, suspendFunction, composer, updateFlags);
+                GameScreens.PagerTabs((EnumEntries) (List) this.argument0, (SettingsData) this.argument1, suspendFunction, composer, updateFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 n.intValue();
                 final int updateFlags2 = ComposeKt.updateChangedFlags(this.index | 0x1);
-                AppUtils.GameHeader((GameData) this.argument0, (String) this.argument1, (String) this.argument2, composer, updateFlags2);
+                AppUtils.WebScreen((GameData) this.argument0, (String) this.argument1, (String) this.argument2, composer, updateFlags2);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -104,13 +104,13 @@ public final class ComposableDispatch implements Function2 {
             case 5: {
                 n.intValue();
                 final int updateFlags6 = ComposeKt.updateChangedFlags(this.index | 0x1);
-                ComposeHelpers.ArtifactCatalogView((ChessDataUiState) this.argument0, (Function0) this.argument1, (Function0) this.argument2, composer, updateFlags6);
+                ComposeHelpers.ArtifactCatalogView((ChessDataUiState) this.argument0, (h2.a_2) this.argument1, (h2.a_2) this.argument2, (H.q_2) composer, updateFlags6);
                 return Unit.INSTANCE;
             }
             case 6: {
                 n.intValue();
                 final int updateFlags7 = ComposeKt.updateChangedFlags(this.index | 0x1);
-                ComposeHelpers.playerCard((PositionData) this.argument0, (Function0) this.argument1, (Function0) this.argument2, composer, updateFlags7);
+                ComposeHelpers.playerCard((PositionData) this.argument0, (Function0) this.argument1, (Function0) this.argument2, (H.q_2) composer, updateFlags7);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -91,7 +91,7 @@ public final class SettingsScreen implements Function4 {
                 i2.g_2 functionReference2 = (i2.g_2) cached3;
                 composer.q(false);
                 Function3 composeFunction3 = (Function3) functionReference2;
-                ComposeHelpers.MembershipScreen(Settings, authState, membershipUiState, flag, composableFunction0, composeFunction3, composer, 0);
+                ComposeHelpers.MembershipScreen(Settings, authState, membershipUiState, flag, (h2.a_2) composableFunction0, (h2.f_2) composeFunction3, composer, 0);
                 return U1.o_2.a;
             // Any screenId other than 0 lands here, including negative or unknown values.
             default:

@@ -72,7 +72,7 @@ public final class TaggedComposable implements Function2 {
                 // Bit 0 is always set on the stored flags before they are passed on, so flags 6
                 // becomes 7.
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.SectionCard((LegalDocument)this.first, (Function0)this.second, composer, changed);
+                ComposeHelpers.SectionCard((LegalDocument)this.first, (Function0)this.second, (H.q_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -88,7 +88,7 @@ public final class TaggedComposable implements Function2 {
                 n = (Integer)object2;
                 n.intValue();
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.PlanDetailSection((PlanType)this.first, (MembershipUiState)this.second, composer, changed);
+                ComposeHelpers.PlanDetailSection((PlanType)this.first, (MembershipUiState)this.second, (H.q_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -96,7 +96,7 @@ public final class TaggedComposable implements Function2 {
                 n = (Integer)object2;
                 n.intValue();
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.TitledContainer((PlanType)this.first, (h2.c_2)this.second, composer, changed);
+                ComposeHelpers.TitledContainer((PlanType)this.first, (h2.c_2)this.second, (H.q_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -104,7 +104,7 @@ public final class TaggedComposable implements Function2 {
                 n = (Integer)object2;
                 n.intValue();
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.LegalDocPicker((LegalDocument)this.first, (Function1)this.second, composer, changed);
+                ComposeHelpers.LegalDocPicker((LegalDocument)this.first, (Function1)this.second, (H.q_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -115,7 +115,7 @@ public final class TaggedComposable implements Function2 {
                 // Goes through Function3 and then ComposableSlot, so second must be a
                 // ComposableSlot, not just any Function3.
                 ComposableSlot slot = (ComposableSlot)(Function3)this.second;
-                ComposeHelpers.SettingsScreen((GameData)this.first, slot, composer, changed);
+                ComposeHelpers.SettingsScreen((GameData)this.first, slot, (H.q_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -123,7 +123,7 @@ public final class TaggedComposable implements Function2 {
                 n = (Integer)object2;
                 n.getClass();
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.CaptureScreen((MainViewModel)this.first, (Function3)this.second, composer, changed);
+                ComposeHelpers.CaptureScreen((MainViewModel)this.first, (h2.f_2)this.second, (H.q_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -139,7 +139,7 @@ public final class TaggedComposable implements Function2 {
                 n = (Integer)object2;
                 n.getClass();
                 changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.LoginAccountField((String)this.second, (ClipboardHelper)this.first, composer, changed);
+                ComposeHelpers.LoginAccountField((String)this.second, (ClipboardHelper)this.first, (H.q_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 9: {

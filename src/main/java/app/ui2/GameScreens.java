@@ -11,6 +11,33 @@ public abstract class GameScreens {
     /** The list icon, built on first use by its caller and kept here. */
     public static vector.ImageVector formatListNumbered;
 
+    /**
+     * The study page's tab row: one tab per entry, the selected one marked, and a tap hands the
+     * tab's entry to onSelect (the tabs are BoardPanelContent kind 1; the stand-in lays nothing out,
+     * so they are composed in place). ComposableDispatch kind 0 is its restart lambda.
+     */
+    public static void PagerTabs(kotlin.enums.EnumEntries entries, app.ui.SettingsData selected, kotlin.jvm.functions.Function1 onSelect, app.store.Composer composer, int changed) {
+        composer.startRestartGroup(-1290483545);
+        new app.ui.BoardPanelContent((java.io.Serializable) entries, selected, onSelect, 1).invoke(composer, 0);
+        H.v0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui.ComposableDispatch(entries, selected, onSelect, changed, 0);
+        }
+    }
+
+    /**
+     * An icon followed by its label. TaggedComposable kind 0 is its restart lambda.
+     */
+    public static void IconLabel(app.graphics.VectorIcon icon, String label, app.store.Composer composer, int changed) {
+        composer.startRestartGroup(1569318734);
+        material.IconComponent.icon(icon, null, null, 0L, composer, 48, 12);
+        material.Text.show(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        H.v0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui.TaggedComposable(changed, 0, icon, label);
+        }
+    }
+
     public static int roundFloat(float value) {
         return Math.round(value);
     }
