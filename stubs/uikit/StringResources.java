@@ -1,20 +1,22 @@
-// Part of the Compose stand-in: uikit.StringResources, a readable renamed name for a class merged
-// from several libraries; here its Compose part: clip(modifier, shape), sp(n) and a material icon.
+// Part of the Compose stand-in (generated from the calls the code makes): uikit.StringResources. (a Compose name)
 package uikit;
 
-public final class StringResources {
-    private StringResources() {
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface StringResources {
+    public static runtime.ModifierChain clip(Object a0, Object a1) {
+        return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }
 
-    public static runtime.ModifierChain clip(Object modifier, Object shape) {
-        return runtime.ModifierChain.pass(new Object[] {modifier});
+    // findEnginePath(Context) (EngineFactory) is project code, not a Compose name: not generated here.
+    
+    public static long sp(Object a0) {
+        runtime.Gen.call(new Object[] {a0});
+        return 0;
     }
 
-    public static long sp(int value) {
-        return value;
+    public static Object trailingIcon() {
+        runtime.Gen.call(new Object[] {});
+        return null;
     }
 
-    public static runtime.Icons.Vector trailingIcon() {
-        return runtime.Icons.icon("trailingIcon");
-    }
 }

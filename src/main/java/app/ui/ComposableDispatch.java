@@ -78,7 +78,7 @@ public final class ComposableDispatch implements Function2 {
             case 1: {
                 n.intValue();
                 final int updateFlags2 = ComposeKt.updateChangedFlags(this.index | 0x1);
-                AppUtils.WebScreen((GameData) this.argument0, (String) this.argument1, (String) this.argument2, composer, updateFlags2);
+                AppUtils.WebScreen((GameData) this.argument0, (String) this.argument1, (String) this.argument2, (H.q_2) composer, updateFlags2);
                 return Unit.INSTANCE;
             }
             case 2: {

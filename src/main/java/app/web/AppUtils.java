@@ -1,46 +1,34 @@
 package app.web;
 
-import app.game.GameData;
-import app.store.ComposeKt;
-import app.store.Composer;
-import app.store.ComposerEmpty;
-import app.ui.ComposableDispatch;
+import app.ui.Colors;
 import app.ui.SettingsContent;
 import app.ui.StyledTextContent;
 
-/**
- * The in-app web pages (help, feedback, customer service).
- */
+/** The help, feedback and customer-service pages (HelpMenuLambda): a web page under a titled top bar. */
 public final class AppUtils {
     private AppUtils() {
     }
 
     /**
-     * A page under a title bar with a back arrow (StyledTextContent variant 0) that shows url in a
-     * web view with a spinner while it loads (SettingsContent's web-page kind, which reads the
-     * progress and loading states kept here). ComposableDispatch kind 1 is its restart lambda.
+     * A screen with the title bar of the other pages (back arrow and title) whose content is a web
+     * view of url, with a progress indicator while it loads (SettingsContent kind 2).
      */
-    public static void WebScreen(GameData nav, String title, String url, Composer composer, int changed) {
-        composer.startRestartGroup(1207311190);
-        composer.startReplaceGroup(1207314375);
-        Object progress = composer.rememberedValue();
-        if (progress == ComposerEmpty.EMPTY) {
-            progress = ComposeKt.mutableStateOf(0.0f, null);
-            composer.updateRememberedValue(progress);
+    public static final void WebScreen(r1.z_2 nav, String title, String url, H.q_2 composer, int changed) {
+        composer.T(-1960133447);
+        Object progress = composer.I();
+        if (progress == H.m_2.a) {
+            progress = H.d_2.N(Float.valueOf(0.0F), H.Y_2.f);
+            composer.d0(progress);
         }
-        Object loading = composer.rememberedValue();
-        if (loading == ComposerEmpty.EMPTY) {
-            loading = ComposeKt.mutableStateOf(Boolean.TRUE, null);
-            composer.updateRememberedValue(loading);
+        Object loading = composer.I();
+        if (loading == H.m_2.a) {
+            loading = H.d_2.N(Boolean.TRUE, H.Y_2.f);
+            composer.d0(loading);
         }
-        composer.end(false);
-        E.C1_2.a(null, P.b_2.c(-1183524610, new StyledTextContent(title, nav, 0), composer), null, null, null,
-                0, app.ui.Colors.background, 0L, null,
-                P.b_2.c(1591420395, new SettingsContent(progress, loading, url, 2), composer), composer,
-                805306416, 445);
-        H.v0_2 scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new ComposableDispatch(nav, title, url, changed, 1);
-        }
+        composer.q(false);
+        material.CardComponent.a(null,
+                P.b_2.c(-1960133448, new StyledTextContent(title, (game.GameData) nav, 1), composer), null, null, null, 0,
+                Colors.screenBackground, 0L, null,
+                P.b_2.c(-1960133449, new SettingsContent(progress, loading, url, 2), composer), composer, 805306416, 445);
     }
 }
