@@ -1,7 +1,7 @@
 package app.ui;
 
-import D1.BoardSelection;
-import H.MutableState;
+import board.BoardSelection;
+import app.store.MutableState;
 import kotlin.Unit;
 import app.settings.AppSettings;
 import app.ui2.GameScreens;
