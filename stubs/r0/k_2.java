@@ -3,5 +3,5 @@ package r0;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface k_2 {
-    public static final Object R = null;
+    public static final Object R = new Object(); // ComposeUiNode.Companion: only its presence is checked
 }

@@ -1828,7 +1828,7 @@ public abstract class ComposeHelpers {
                 cachedEffect = new ClearNoteCoroutine(sessionRepository, viewModel, personaNote, null);
                 composer.d0(cachedEffect);
             }
-            h2.e_2 noteEffect = (h2.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 noteEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.q(false);
             H.d_2.e(composer, noteEffect, value);
             AppTheme.ThemedContent(P.b_2.c(1787238717, new TermsGateContent(viewModel, dynHtml, sessionRepository,

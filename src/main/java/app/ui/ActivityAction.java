@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 returns the result of AppUtils.fromApplication rather than Unit. Kind 1 calls
  * finishAffinity. Any other kind opens a fixed URI.
  */
-public final class ActivityAction implements Function0 {
+public final class ActivityAction implements h2.Function0 {
     public final int kind;
     public final Object context;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Click action that starts analysis with the captured states, scope and settings.
  */
-public final class DeferredActionHost implements Function0 {
+public final class DeferredActionHost implements h2.Function0 {
     public final int variant;
     public final MutableState state;
     public final CoroutineScope analysisScope;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands the captured PlanOption to the callback when invoked.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements h2.Function0 {
     public final int kind;
     public final Function1 callbackHolder;
     public final PlanOption target;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Coroutine body that calls onAgreed only when the captured auth state shows a logged-in user with
  * no load in progress. Otherwise it does nothing.
  */
-public final class LoginCheckLambda extends SuspendLambda implements Function2 {
+public final class LoginCheckLambda extends SuspendLambda implements h2.Function2 {
     public final Function0 onAgreed;
     public final AuthState authState;
 

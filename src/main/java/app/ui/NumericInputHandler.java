@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Text-field handler that keeps only digits, stores the resulting text, and reports the parsed
  * number clamped to min..max.
  */
-public final class NumericInputHandler implements Function1 {
+public final class NumericInputHandler implements h2.Function1 {
     public final Function1 onValueChange;
     public final int min;
     public final int max;

@@ -45,7 +45,7 @@ public final class RedeemRouteContent implements h2.g_2 {
         }
         i2.g_2 functionReference = (i2.g_2) remembered;
         composer.q(false);
-        h2.e_2 onRedeem = (h2.e_2) functionReference;
+        h2.e_2 onRedeem = ((kotlin.jvm.functions.Function2) functionReference)::invoke;
         ComposeHelpers.ActivationCodeSection(navigator, authState, readBoolean, onRedeem, composer, 0);
         return U1.o_2.a;
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Construction sites depend on the numeric codes. For example, SubscriptionScreen uses 23, 24 and
  * 25 for its legal links, so renumbering cases changes behavior wherever the class is built.
  */
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements h2.Function0 {
     public final int kind;
     public final H.e0_2 state;
 

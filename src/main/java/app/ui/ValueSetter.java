@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function1;
+import app.compose.SuspendFunction;
 import app.lang.UnitValue;
 import app.res.Strings;
 import app.runtime.Checks;
@@ -8,7 +8,7 @@ import app.store.MutableState;
 import java.util.Locale;
 
 // Stores the received value in the state; kinds 7 to 9 first reduce the input to a cleaned, length-limited code.
-public final class ValueSetter implements Function1 {
+public final class ValueSetter implements SuspendFunction {
     /**
      * Picks the branch in invoke. Kinds 7, 8 and 9 clean the input first, and any kind not listed
      * stores the value as a LegalDocument.
