@@ -6,5 +6,5 @@ public class b2_2 {
     public b2_2() {
     }
 
-    public u.d_2 c = new u.d_2();
+    public runtime.Shape c = new runtime.Shape();
 }

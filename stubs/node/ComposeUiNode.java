@@ -3,7 +3,7 @@ package node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface ComposeUiNode {
-    public static final Object Companion = null;
-    public static final Object R = null;
-    public static final Object constructor = null;
+    public static final Object Companion = new Object(); // ComposeUiNode.Companion: only its presence is checked
+    public static final Object R = new Object(); // ComposeUiNode.Companion: only its presence is checked
+    public static final Object constructor = new Object(); // ComposeUiNode.Companion: only its presence is checked
 }

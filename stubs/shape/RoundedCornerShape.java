@@ -1,13 +1,6 @@
-// Part of the Compose stand-in (generated from the calls the code makes): shape.RoundedCornerShape. (a Compose name)
+// Part of the Compose stand-in (generated from the calls the code makes): shape.RoundedCornerShape. (a shape (RoundedCornerShape); not drawn)
 package shape;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class RoundedCornerShape {
-    public RoundedCornerShape() {
-    }
-
-    public Object RoundedCornerShape;
-    public Object RoundedCornerShapeKt;
-    public Object RoundedCorners;
-    public Object RoundedShapes;
+public interface RoundedCornerShape {
 }

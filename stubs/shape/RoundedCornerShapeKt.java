@@ -3,14 +3,14 @@ package shape;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface RoundedCornerShapeKt {
-    public static shape.RoundedCornerShape RoundedCornerShape(Object a0) {
+    public static runtime.Shape RoundedCornerShape(Object a0) {
         runtime.Gen.call(new Object[] {a0});
-        return new shape.RoundedCornerShape();
+        return new runtime.Shape();
     }
 
-    public static shape.RoundedCornerShape a(Object a0) {
+    public static runtime.Shape a(Object a0) {
         runtime.Gen.call(new Object[] {a0});
-        return new shape.RoundedCornerShape();
+        return new runtime.Shape();
     }
 
 }

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (generated from the calls the code makes): shapes.RoundedCornerShape. (a Compose name)
+// Part of the Compose stand-in (generated from the calls the code makes): shapes.RoundedCornerShape. (a shape (RoundedCornerShape); not drawn)
 package shapes;
 
 @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,10 +1,6 @@
-// Part of the Compose stand-in (generated from the calls the code makes): u.d_2. (a Compose name)
+// Part of the Compose stand-in (generated from the calls the code makes): u.d_2. (a shape (RoundedCornerShape); not drawn)
 package u;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class d_2 {
-    public d_2() {
-    }
-
-    public Object RoundedCornerShape;
+public interface d_2 {
 }

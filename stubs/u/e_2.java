@@ -4,9 +4,9 @@ package u;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface e_2 {
     public static final Object a = null;
-    public static u.d_2 a(Object a0) {
+    public static runtime.Shape a(Object a0) {
         runtime.Gen.call(new Object[] {a0});
-        return new u.d_2();
+        return new runtime.Shape();
     }
 
 }

@@ -3,5 +3,5 @@ package app.compose;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface ComposeUiNode {
-    public static final Object Constructor = null;
+    public static final Object Constructor = new Object(); // ComposeUiNode.Companion: only its presence is checked
 }

@@ -3,6 +3,6 @@ package app.node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface ComposeUiNode {
-    public static final Object COMPANION = null;
-    public static final Object Companion = null;
+    public static final Object COMPANION = new Object(); // ComposeUiNode.Companion: only its presence is checked
+    public static final Object Companion = new Object(); // ComposeUiNode.Companion: only its presence is checked
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda of ComposeHelpers.CheckBoxRow: re-invokes it with the captured arguments.
  */
-public final class CheckBoxRowRestart implements Function2 {
+public final class CheckBoxRowRestart implements h2.Function2 {
     public final boolean checked;
     public final String label;
     public final kotlin.jvm.functions.Function0 onToggle;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Small callback picked by kind. Kind 12 is the help page web view's update callback: the page
  * has no inputs to push into the view, so it does nothing.
  */
-public final class IndexedCallback implements Function1 {
+public final class IndexedCallback implements h2.Function1 {
     public final int kind;
 
     public IndexedCallback(int kind) {

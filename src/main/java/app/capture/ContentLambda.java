@@ -91,7 +91,7 @@ import java.util.RandomAccess;
  * and any other kind is SessionRepository. Invoke takes the composer and a changed-flags Number,
  * and always returns Unit.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements h2.Function2 {
     public final int kind;
     public final Object value;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of ComposeHelpers.PresetOptionRow (the cloud preset card): re-invokes it with the
  * captured arguments. Kind 2 is the only kind built.
  */
-public final class ItemCardRecompose implements Function2 {
+public final class ItemCardRecompose implements h2.Function2 {
     public final AnalysisDepth item;
     public final boolean selected;
     public final String label;

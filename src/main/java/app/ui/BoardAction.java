@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Restart callback that redraws IconLabelButton with the same captured arguments.
  */
-public final class BoardAction implements Function2 {
+public final class BoardAction implements h2.Function2 {
     public final String label;
     public final g0.d_2 icon;
     public final boolean enabled;

@@ -15,7 +15,7 @@ import java.util.Set;
  * labels, arrow, dots, selections, marks, and finally brackets and rings on top. Files run 0–8 and
  * ranks 0–9.
  */
-public final class BoardCanvasDrawer implements Function1 {
+public final class BoardCanvasDrawer implements h2.Function1 {
     public final boolean chineseLabels;
     public final String blackName;
     public final String whiteName;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes EnumSelector. The items and mode fields are stored as List and Object but cast back
  * to EnumEntries and Enum, so the constructor's types must hold.
  */
-public final class BoardComposable implements Function2 {
+public final class BoardComposable implements h2.Function2 {
     public final List items;
     public final Object mode;
     public final Function1 onSelect;

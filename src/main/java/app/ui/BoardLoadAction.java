@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 applies the FEN text held in session. Any other kind resets to a fixed FEN literal.
  */
-public final class BoardLoadAction implements Function0 {
+public final class BoardLoadAction implements h2.Function0 {
     public final int kind;
     public final MutableState session;
     public final MutableState state;

@@ -27,7 +27,7 @@ import app.vector.ImageVectorBuilder;
  * copy FEN. The class holds only state handles, and each click handler is built from them and kept
  * by the composer.
  */
-public final class BoardMenuContent implements Function3 {
+public final class BoardMenuContent implements h2.Function3 {
 
     public final BoardState boardState;
     public final MutableState gameState;

@@ -22,7 +22,7 @@ import kotlin.Function;
  * case, so callers must pass argument types that match the kind; a mismatch throws
  * ClassCastException in invoke.
  */
-public final class BoardPanelContent implements Function2 {
+public final class BoardPanelContent implements h2.Function2 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;

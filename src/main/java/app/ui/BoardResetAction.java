@@ -4,7 +4,7 @@ package app.ui;
  * Action that resets the twelve game states. Every variant value runs the same reset with the same
  * states.
  */
-public final class BoardResetAction implements kotlin.jvm.functions.Function0 {
+public final class BoardResetAction implements h2.Function0 {
     public final int variant;
     public final app.store.MutableState boardState;
     public final app.store.MutableState turnState;

@@ -14,7 +14,7 @@ import r1.GameData;
 import java.util.List;
 import kotlin.Unit;
 
-public final class BoardScreenContent implements Function3 {
+public final class BoardScreenContent implements h2.Function3 {
     public final ChessArtifact dialogs;
     public final H.e0_2 errorText;
     public final H.e0_2 isLoading;

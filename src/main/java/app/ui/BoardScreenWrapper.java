@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Holds the arguments of one FenBoard call so that it can be re-run later with exactly the same
  * values.
  */
-public final class BoardScreenWrapper implements Function2 {
+public final class BoardScreenWrapper implements h2.Function2 {
 
     public final String title;
     public final boolean isBlack;

@@ -4,7 +4,7 @@ package app.ui;
  * Converts a tap into a square name and passes it to onSquare. Taps off the 9x10 grid, or too far
  * from an intersection, produce no call.
  */
-public final class BoardTapHandler implements kotlin.jvm.functions.Function1 {
+public final class BoardTapHandler implements h2.Function1 {
     public final nodes.BoardLayout boardLayout;
     public final boolean flipped;
     public final kotlin.jvm.functions.Function1 onSquare;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Kind 0 draws the chevron icon, tinted by isAnalyzing. Any other kind draws E.q1_2 while
  * analyzing and the refresh icon otherwise.
  */
-public final class BoardTitleContent implements Function2 {
+public final class BoardTitleContent implements h2.Function2 {
     public final boolean isAnalyzing;
     public final int kind;
 

@@ -21,7 +21,7 @@ import res.StringResources;
  * reads content as an AuthState. If content does not match the kind, the cast throws
  * ClassCastException.
  */
-public final class ButtonContent implements Function3 {
+public final class ButtonContent implements h2.Function3 {
    // Selects which button content this instance renders.
    public final int kind;
    public final boolean showLeadingProgress;

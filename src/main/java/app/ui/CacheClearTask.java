@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * CacheCleanupTask, puts its CleanupSummary into resultState and then clears the busy flag, on
  * every path.
  */
-public final class CacheClearTask implements Function2 {
+public final class CacheClearTask implements h2.Function2 {
     public final MutableState resultState;
     public final MutableState busyState;
     public final Context context;

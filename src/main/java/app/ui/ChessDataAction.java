@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the stored SearchMode to input and returns Unit; every kind behaves the same.
  */
-public final class ChessDataAction implements Function0 {
+public final class ChessDataAction implements h2.Function0 {
     public final int kind;
     public final Function1 input;
     public final ChessArtifact event;

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Re-invokes one of several composables with its captured arguments; {@code kind} selects which.
  */
-public final class ComposableDispatch implements Function2 {
+public final class ComposableDispatch implements h2.Function2 {
     /**
      * argument0 to argument2 hold the captured call arguments, and which is which depends on kind.
      */

@@ -19,7 +19,7 @@ import vector.ImageVectorBuilder;
  * Six shared instances pick their content by index. They hold no per-call state, so every caller
  * can reuse one object per index.
  */
-public final class ComposableSingletons implements Function2 {
+public final class ComposableSingletons implements h2.Function2 {
     public static final ComposableSingletons SpacerLambda = new ComposableSingletons(0);
     public static final ComposableSingletons SpacerLambdaAlt = new ComposableSingletons(1);
     public static final ComposableSingletons VerifyCodeLambda = new ComposableSingletons(2);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs onCode with code when withCode is true, otherwise fallback. withCode true requires a
  * non-null code, or checkNotNull fails.
  */
-public final class ConditionalCodeAction implements Function0 {
+public final class ConditionalCodeAction implements h2.Function0 {
     public final boolean withCode;
     public final Function1 onCode;
     public final String code;

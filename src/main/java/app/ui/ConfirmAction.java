@@ -11,7 +11,7 @@ import r1.GameData;
  * Chooses between two callbacks by isPurchase. The states are read when the action runs, not when
  * it is built.
  */
-public final class ConfirmAction implements Function0 {
+public final class ConfirmAction implements h2.Function0 {
     public final GameData billing;
     public final MutableState amountState;
     public final MutableState errorState;

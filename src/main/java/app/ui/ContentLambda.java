@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Captures the ActionButton arguments so the button can be drawn again with the same label, click
  * handler and size.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements h2.Function2 {
     public final String label;
     public final Function1 onClick;
     public final float width;

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * One Function3 class backs three composable slots, chosen by kind. The type of arg depends on
  * kind: a RoundedCornerShape for 0, a String for 1, and a DownloadProgress for any other value.
  */
-public final class ContentSlot implements kotlin.jvm.functions.Function3 {
+public final class ContentSlot implements h2.Function3 {
     public final int kind;
     public final Object arg;
 

@@ -43,7 +43,7 @@ import vector.VectorDefaults;
  * picks the branch by it. Kinds 0 to 28 have their own case. defaultContent (29) and any other
  * value fall to default, which draws the same tinted icon as homeIcon.
  */
-public final class ContentSlot2 implements Function2 {
+public final class ContentSlot2 implements h2.Function2 {
    public static final ContentSlot2 restartDialog = new ContentSlot2(0);
    public static final ContentSlot2 fenDialog = new ContentSlot2(1);
    public static final ContentSlot2 moreMenu = new ContentSlot2(2);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * kind selects the style given to E.v1_2.h. 0 uses ScreenComposables.contentSlot9, 1 uses
  * ThemeTokens.acknowledgeButton, and any other value, negatives included, uses tokenStyle30.
  */
-public final class ContentSlot3 implements Function2 {
+public final class ContentSlot3 implements h2.Function2 {
     public final int kind;
     public final Function0 content;
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Restart lambda that calls ContentCard again with the captured arguments during recomposition.
  */
-public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
+public final class ContentWrapper implements h2.Function2 {
     public final app.latestjob.ClipboardHelper modifier;
     public final layout.InnerPadding scope;
     public final kotlin.jvm.functions.Function2 shape;

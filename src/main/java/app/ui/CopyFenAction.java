@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Order matters: the flag state is cleared first, then the text in fen goes to the clipboard, then
  * the message is set.
  */
-public final class CopyFenAction implements Function0 {
+public final class CopyFenAction implements h2.Function0 {
     public final int arity;
     public final MutableState fen;
     public final MutableState message;

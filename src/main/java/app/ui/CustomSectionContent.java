@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 draws a full-width text field. Any other variant draws a row: a fixed label, an
  * ActionButton, then a fixed suffix text. Both variants show label and hand onValueChange on.
  */
-public final class CustomSectionContent implements Function2 {
+public final class CustomSectionContent implements h2.Function2 {
     public final int variant;
     public final String label;
     public final Function1 onValueChange;

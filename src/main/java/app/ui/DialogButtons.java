@@ -26,7 +26,7 @@ import app.vector.ImageVectorBuilder;
  * One class backs every dialog button's content. The integer passed to the constructor picks the
  * switch branch in invoke, and every branch returns Unit.instance whether it renders or skips.
  */
-public final class DialogButtons implements Function3 {
+public final class DialogButtons implements h2.Function3 {
     /**
      * Each constant's id selects its branch. Two constants given the same id render identically,
      * and ids 0..24 have their own cases while everything else falls to the default.

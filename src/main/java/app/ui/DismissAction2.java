@@ -4,7 +4,7 @@ package app.ui;
  * Dismiss action: it hides the view first, then resets the same twelve game states as
  * BoardResetAction.
  */
-public final class DismissAction2 implements kotlin.jvm.functions.Function0 {
+public final class DismissAction2 implements h2.Function0 {
     public final app.store.MutableState visibleState;
     public final app.store.MutableState gameState;
     public final app.store.MutableState turnState;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes a composable with the stored content and flags. Variant 0 calls
  * AgreementScreen, and any other value calls ProgressCard.
  */
-public final class DispatchComposable implements Function2 {
+public final class DispatchComposable implements h2.Function2 {
     public final int variant;
     public final Function0 content;
     public final int flags;

@@ -15,7 +15,7 @@ import game.GameData;
  * Restart lambda that dispatches on variant. The type receiver is cast to depends on the variant,
  * and a mismatch throws ClassCastException.
  */
-public final class DispatchLambda implements Function2 {
+public final class DispatchLambda implements h2.Function2 {
     public final int variant;
     public final Object receiver;
     public final int changed;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds three menu buttons. Each action is remembered, so recomposition reuses one instance until
  * the inputs listed for it change.
  */
-public final class EngineMenuContent implements Function3 {
+public final class EngineMenuContent implements h2.Function3 {
     public final MutableState aiState;
     public final MutableState boardState;
     public final MutableState clipboardState;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Composable body with two variants. Variants 0 and 1 differ only in the group key, the
  * ResetFlagAction variant (1 or 2) and the text style token passed to ProgressIndicator.
  */
-public final class EngineStatusContent implements Function2 {
+public final class EngineStatusContent implements h2.Function2 {
     public final int variant;
     public final Function0 onConfirm;
     public final MutableState theme;

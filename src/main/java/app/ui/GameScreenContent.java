@@ -35,7 +35,7 @@ import util.ComposerUtilsKt;
  * is shared by reference, so the handlers built here write into the same states the rest of the
  * screen reads.
  */
-public final class GameScreenContent implements Function2 {
+public final class GameScreenContent implements h2.Function2 {
 
     public final MutableState pieceBoard;
 

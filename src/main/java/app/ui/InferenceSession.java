@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda registered by AppTheme.ThemedContent (kind 4): composes the theme again with the
  * same content and the caller's changed flags, bit 0 forced.
  */
-public final class InferenceSession implements Function2 {
+public final class InferenceSession implements h2.Function2 {
     public final int changed;
     public final int kind;
     public final Object content;

@@ -5,7 +5,7 @@ import material.Text;
 /**
  * Composable text slot: variant 0 shows the dialog title, and any other value its message.
  */
-public final class LabelText implements kotlin.jvm.functions.Function2 {
+public final class LabelText implements h2.Function2 {
     public final int variant;
     public final app.remoteconfig.HomeOpsBannerAction.ShowAlert labels;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 // 只触发一次的动作：置位标志后在协程作用域中启动对应任务
-public final class LaunchOnceAction implements Function0 {
+public final class LaunchOnceAction implements h2.Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState launchedState;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * five-argument constructor builds kind 8. Every branch casts without checks, so kind must match
  * the argument types.
  */
-public final class ListLambda implements Function2 {
+public final class ListLambda implements h2.Function2 {
     public final int kind;
     public final Object first;
     public final boolean flag;

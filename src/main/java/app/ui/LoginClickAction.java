@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Click handler for the purchase button.
  */
-public final class LoginClickAction implements Function0 {
+public final class LoginClickAction implements h2.Function0 {
     public final AuthState authState;
     public final r1.z_2 navController;
     public final Function3 onPurchase;

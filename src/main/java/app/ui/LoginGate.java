@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * is loading or state3 is set. After that come the login check, the membership check and finally
  * the engine call.
  */
-public final class LoginGate implements Function0 {
+public final class LoginGate implements h2.Function0 {
     public final MainViewModel session;
     public final GameData navigator;
     public final Function3 engine;

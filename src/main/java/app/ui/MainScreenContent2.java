@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lays out the settings column in order: header card, membership card, a label card when logged
  * in, support card, two full-width buttons when logged in, then two lines of text.
  */
-public final class MainScreenContent2 implements Function3 {
+public final class MainScreenContent2 implements h2.Function3 {
     public final AuthState drawerState;
     public final GameData appState;
     public final MembershipUiState drawerContent;

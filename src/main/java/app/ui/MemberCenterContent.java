@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * (the account), the value under it (the membership detail), drawn in the accent colour for a
  * member, and a small spinner while isLink is set (the membership is being refreshed).
  */
-public final class MemberCenterContent implements Function2 {
+public final class MemberCenterContent implements h2.Function2 {
     public final boolean accentStyle;
     public final boolean isLink;
     public final String title;

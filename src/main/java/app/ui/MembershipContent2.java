@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // 会员相关可组合内容 - kind 0 为开通/续费按钮文字，其余为会员页头部（标题、功能标签与当前权益）
-public final class MembershipContent2 implements Function2 {
+public final class MembershipContent2 implements h2.Function2 {
 
     public final int kind;
     public final MembershipUiState membership;

@@ -53,7 +53,7 @@ import vector.ImageVector;
  * and a weighted row with the headline and subtitle. Below these come a loading or action control,
  * then either the account details or a purchase button.
  */
-public final class MembershipStatusCard implements Function2 {
+public final class MembershipStatusCard implements h2.Function2 {
     public final AuthState loginState;
     public final GameData purchaser;
     public final MembershipUiState membership;

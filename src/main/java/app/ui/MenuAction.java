@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * Three actions share this class, and the constructor sets kind. The sink, source and state fields
  * hold different types per kind, and each branch casts them to match.
  */
-public final class MenuAction implements Function0 {
+public final class MenuAction implements h2.Function0 {
     public final int kind;
     public final Object sink;
     public final Object source;

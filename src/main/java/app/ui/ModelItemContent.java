@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * content description, 1 an AnalysisDepth and an optional badge text, and 2 a ComposableFunction0
  * click action and a label. A mismatched item fails with ClassCastException.
  */
-public final class ModelItemContent implements Function2 {
+public final class ModelItemContent implements h2.Function2 {
     public final int variant;
     public final boolean selected;
     public final Object item;

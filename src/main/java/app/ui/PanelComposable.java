@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes OptionRow with the captured arguments.
  */
-public final class PanelComposable implements Function2 {
+public final class PanelComposable implements h2.Function2 {
     public final String label;
     public final boolean selected;
     public final boolean visible;

@@ -21,7 +21,7 @@ import widgets.Text;
  * Composable bodies chosen by variant, all reading one MutableState. Variants 2 and up each render
  * a text button with its own handler code.
  */
-public final class PanelContent implements Function2 {
+public final class PanelContent implements h2.Function2 {
     public final int variant;
     public final H.e0_2 context;
 

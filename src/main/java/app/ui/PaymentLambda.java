@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Three UI calls share one class. The constructor used sets kind and decides which type each
  * shared Object field holds.
  */
-public final class PaymentLambda implements Function2 {
+public final class PaymentLambda implements h2.Function2 {
     public final Function0 onDismiss;
     public final int kind;
     public final Object primary;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of renderUpdateCard so the update card can be drawn again with the same
  * values.
  */
-public final class PaymentSettingsLambda implements Function2 {
+public final class PaymentSettingsLambda implements h2.Function2 {
     public final ChessArtifact state;
     public final ChessDataInstalledArtifact options;
     public final ChessArtifactManifest actions;

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * Row with a clickable name area, an info icon, a trailing icon shown only when the player has a
  * note, and an icon button that runs onLongClick.
  */
-public final class PlayerCard implements kotlin.jvm.functions.Function2 {
+public final class PlayerCard implements h2.Function2 {
     public final shapes.RoundedCornerShape modifier;
     public final app.remoteconfig.PositionData player;
     public final kotlin.jvm.functions.Function0 onClick;

@@ -17,7 +17,7 @@ import i2.Intrinsics;
  * instance with tag 0, the same model and the same callback, and passes it along with
  * Colors.surfaceLight.
  */
-public final class PurchaseSectionContent implements Function2 {
+public final class PurchaseSectionContent implements h2.Function2 {
     public final int tag;
     public final LegalDocument model;
     public final Function0 onConfirm;

@@ -49,7 +49,7 @@ import vector.IconImage;
  * String otherwise. highlighted tints the icon for 0, shows the "new" badge for 1 and disables the
  * code field otherwise.
  */
-public final class RedeemContent implements Function2 {
+public final class RedeemContent implements h2.Function2 {
     public final int variant;
     public final Object state;
     public final boolean highlighted;

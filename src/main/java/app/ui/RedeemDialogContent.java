@@ -10,7 +10,7 @@ import app.membership.ComposeHelpers;
  * Re-invokes InfoLabel with the captured message, error flag and masks when this scope has to
  * compose again.
  */
-public final class RedeemDialogContent implements Function2 {
+public final class RedeemDialogContent implements h2.Function2 {
     public final String message;
     public final boolean isError;
     public final int changedMask;

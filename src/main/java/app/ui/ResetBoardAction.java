@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Holds every game state it touches and forwards them, with the settings, engine and session, to a
  * single analysis request.
  */
-public final class ResetBoardAction implements Function0 {
+public final class ResetBoardAction implements h2.Function0 {
     public final MutableState boardState;
     public final MutableState errorState;
     public final MutableState fenState;

@@ -21,7 +21,7 @@ import widgets.Buttons;
 /**
  * Three-argument composable body: p1 is the composer and p2 the changed flags. p0 is not read.
  */
-public final class ScaffoldContent implements Function3 {
+public final class ScaffoldContent implements h2.Function3 {
     public final boolean containsFen;
     public final boolean loading;
     public final AuthState error;

@@ -18,7 +18,7 @@ import material.Buttons;
  * a download button that runs onSelect), then a button that refreshes the server's catalogue
  * (onDismiss). context is the screen's context, which the card's size texts are formatted with.
  */
-public final class ScoreBookDownloadContent implements Function2 {
+public final class ScoreBookDownloadContent implements h2.Function2 {
     public final Context context;
     public final ChessArtifactManifest entry;
     public final ChessArtifact mode;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Restart callback that re-invokes MembershipPanel with the captured arguments.
  */
-public final class ScreenActionHandler implements Function2 {
+public final class ScreenActionHandler implements h2.Function2 {
     public final r1.z_2 navController;
     public final AuthState authState;
     public final MembershipUiState uiState;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes NumberSettingRow with the captured arguments.
  */
-public final class ScreenComposable implements Function2 {
+public final class ScreenComposable implements h2.Function2 {
     public final String title;
     public final String subtitle;
     public final int enabled;

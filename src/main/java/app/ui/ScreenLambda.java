@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Draws either the game screen or the settings screen for the same nav controller and view model.
  */
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements h2.Function2 {
     public final int mode;
     public final GameData navController;
     public final AppSettings viewModel;

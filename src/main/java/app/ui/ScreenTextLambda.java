@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Redraws styledLabel with the captured text and enabled flag. The changed argument is only cast,
  * and bit 0 is set on the captured flags.
  */
-public final class ScreenTextLambda implements Function2 {
+public final class ScreenTextLambda implements h2.Function2 {
     public final String text;
     public final boolean enabled;
     public final int changedFlags;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class SelectIndexAction implements Function0 {
+public final class SelectIndexAction implements h2.Function0 {
     public final int variant;
     public final Function1 callback;
     public final int index;

@@ -12,7 +12,7 @@ import app.store.MutableState;
 /**
  * Label content for the send-code TextButton. It only reads state and never writes it.
  */
-public final class SendCodeButtonContent implements Function3 {
+public final class SendCodeButtonContent implements h2.Function3 {
 
     public final boolean isSending;
 

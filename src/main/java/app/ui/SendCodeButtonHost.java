@@ -13,7 +13,7 @@ import app.store.MutableState;
 /**
  * Hosts the send-code TextButton and builds its click action and label.
  */
-public final class SendCodeButtonHost implements Function2 {
+public final class SendCodeButtonHost implements h2.Function2 {
 
     public final Function2 content;
 

@@ -8,7 +8,7 @@ import app.store.MutableState;
  * Click on the send-code button: asks for a code for the typed phone. Once the request returned,
  * the form marks the code as sent and starts the 60-second countdown (StatusUpdater kind 5).
  */
-public final class SendCodeClickAction implements Function0 {
+public final class SendCodeClickAction implements h2.Function0 {
     public final Function2 sendCode;
     public final MutableState phoneInput;
     public final MutableState codeSent;

@@ -53,7 +53,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Kind 0: speech and move-sound switches; kind 1: protection switch and wait time; otherwise a web page with a loading indicator.
-public final class SettingsContent implements Function3 {
+public final class SettingsContent implements h2.Function3 {
     /**
      * kind decides what the other fields hold. For 0 and 1, viewModel is AppSettings and onPrimary
      * and onSecondary are callbacks. Otherwise viewModel is the progress state, onPrimary the

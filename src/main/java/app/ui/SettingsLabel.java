@@ -22,7 +22,7 @@ import app.store.ComposerNode;
  * Text or row content keyed by variant. Variants 0 and 2 render the same, and so do 5, 9 and any
  * unlisted value. Only 6 and 7 draw something other than plain text.
  */
-public final class SettingsLabel implements Function2 {
+public final class SettingsLabel implements h2.Function2 {
     public final String label;
     public final int variant;
 

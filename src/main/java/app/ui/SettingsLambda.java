@@ -36,7 +36,7 @@ import java.util.List;
  * SuspendFunction and selectedOption an AppSettings. For kind 2, items is an AuthState, callback a
  * PurchaseEligibility and selectedOption the plan state.
  */
-public final class SettingsLambda implements Function3 {
+public final class SettingsLambda implements h2.Function3 {
     public final int kind;
     public final Object items;
     public final boolean enabled;

@@ -25,7 +25,7 @@ import java.util.Set;
 /**
  * Handles a tap on a board square: select a piece, move it, or clear the selection.
  */
-public final class SquareClickHandler implements Function1 {
+public final class SquareClickHandler implements h2.Function1 {
 
     public final MutableState gameOverState;
 

@@ -6,7 +6,7 @@ import app.util.Strings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class StatusTextLambda implements Function2 {
+public final class StatusTextLambda implements h2.Function2 {
     public final String text;
     public final boolean isLoggedOut;
     public final int kind;

@@ -9,7 +9,7 @@ import app.ui2.GameScreens;
  * Kinds 0 to 3 clear flag and put a status message in text. Kind 4 clears flag and flips text.
  * Kind 5 and unlisted kinds set flag and put 60 in text.
  */
-public final class StatusUpdater implements Function0 {
+public final class StatusUpdater implements h2.Function0 {
     public final int kind;
     public final MutableState flag;
     public final MutableState text;

@@ -13,7 +13,7 @@ import widgets.HeaderBars;
  * Top-bar body with two variants. Variant 0 uses label kind 1 and content kind 1, and any other
  * value uses 8 and 4.
  */
-public final class StyledTextContent implements Function2 {
+public final class StyledTextContent implements h2.Function2 {
     public final int variant;
     public final String value;
     public final GameData ctx;

@@ -26,7 +26,7 @@ import java.util.List;
  * details and benefits, plan chips, the profile section, the purchase button with its notice, and
  * the legal links.
  */
-public final class SubscriptionScreen implements Function3 {
+public final class SubscriptionScreen implements h2.Function3 {
     public final MembershipUiState uiState;
     public final boolean busy;
     public final AuthState authState;

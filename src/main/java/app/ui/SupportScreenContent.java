@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the support column: feedback, contact, log share, cache clear and about rows, a divider
  * after each, then a detail row. The fields are only read inside invoke.
  */
-public final class SupportScreenContent implements Function2 {
+public final class SupportScreenContent implements h2.Function2 {
     public final GameData appState;
     public final SessionNavigator navigator;
     /**

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Calls target with argument and returns Unit. Every kind, including 0, does the same thing.
  */
-public final class TaggedAction implements Function0 {
+public final class TaggedAction implements h2.Function0 {
     public final int kind;
     public final Function1 target;
     public final Object argument;

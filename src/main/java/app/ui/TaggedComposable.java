@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * second carry its two arguments. Both fields are cast per kind, so a mismatched pair fails with
  * ClassCastException when invoke runs.
  */
-public final class TaggedComposable implements Function2 {
+public final class TaggedComposable implements h2.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

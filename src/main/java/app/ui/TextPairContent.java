@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Variant 0 shows labels.title and any other variant shows labels.message, both with default
  * styling.
  */
-public final class TextPairContent implements Function2 {
+public final class TextPairContent implements h2.Function2 {
     public final int variant;
     public final ProfileNotice labels;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes SwitchSettingRow with the captured arguments.
  */
-public final class ToolbarComposable implements Function2 {
+public final class ToolbarComposable implements h2.Function2 {
     public final String title;
     public final String message;
     public final boolean enabled;

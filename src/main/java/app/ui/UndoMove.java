@@ -13,7 +13,7 @@ import util.SelectionCleared;
  * selection, highlight, pending move and error state. It does nothing while moveList holds one
  * entry or fewer.
  */
-public final class UndoMove implements Function0 {
+public final class UndoMove implements h2.Function0 {
    public final MutableState moveList;
    public final MutableState currentMove;
    public final MutableState sideInfo;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Factory of the help and feedback pages' web view (the AndroidView factory): a WebView that
  * reports its load state into loading and its progress into progress, and opens url.
  */
-public final class WebViewFactory implements Function1 {
+public final class WebViewFactory implements h2.Function1 {
     public final String url;
     public final MutableFloatState progress;
     public final MutableState loading;

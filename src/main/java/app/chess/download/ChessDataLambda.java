@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The chess data layer's own lambdas: 0 quotes one full-text search term, 1 formats one digest
  * byte as two lowercase hex digits. (The merged FieldMapper holds the same two cases.)
  */
-public final class ChessDataLambda implements Function1 {
+public final class ChessDataLambda implements h2.Function1 {
     public final int lambdaId;
 
     public ChessDataLambda(int i) {

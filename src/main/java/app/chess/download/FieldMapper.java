@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps one value per lambdaId; the id picks which cast applies, so callers must pass the matching
  * type.
  */
-public final class FieldMapper implements Function1 {
+public final class FieldMapper implements h2.Function1 {
     public final int lambdaId;
 
     public FieldMapper(int i) {
