@@ -1,0 +1,65 @@
+package com.talvovo.xiangqicoach;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import runtime.UiDriver;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The terms gate and the home screen, driven through MainActivity as the launcher drives it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    static final String AGREE_BOX = "我已阅读并同意《用户协议》和《隐私协议》";
+    static final String AGREE = "同意并继续";
+    static final String PLAY_TILE = "人机对战 AI陪练";
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.backend();
+    }
+
+    @Test
+    public void agreeingOpensHomeAndTheAgreementIsKept() {
+        UiDriver ui = AppRun.start();
+        assertNull(ui.find(PLAY_TILE));
+        AppRun.step(() -> ui.tap(AGREE_BOX));
+        AppRun.step(() -> ui.tap(AGREE));
+        assertNotNull(ui.find(PLAY_TILE));
+
+        UiDriver again = AppRun.start();
+        assertNull(again.find(AGREE));
+        assertNotNull(again.find(PLAY_TILE));
+    }
+
+    @Test
+    public void agreeIsRefusedUntilTheBoxIsTicked() {
+        UiDriver ui = AppRun.start();
+        AppRun.step(() -> {
+            try {
+                ui.tap(AGREE);
+            } catch (RuntimeException refused) {
+                // a disabled button takes no tap
+            }
+        });
+        assertNotNull(ui.find(AGREE));
+        assertNull(ui.find(PLAY_TILE));
+    }
+
+    @Test
+    public void aTileOpensItsRouteAndBackReturnsHome() {
+        UiDriver ui = AppRun.start();
+        AppRun.step(() -> ui.tap(AGREE_BOX));
+        AppRun.step(() -> ui.tap(AGREE));
+        AppRun.step(() -> ui.tap(PLAY_TILE));
+        assertTrue(ui.screen().startsWith("route: Home > HumanVsEngine"));
+        AppRun.step(ui::back);
+        assertTrue(ui.screen().startsWith("route: Home\n"));
+        assertFalse(ui.screen().contains("HumanVsEngine"));
+    }
+}
