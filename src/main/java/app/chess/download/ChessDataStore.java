@@ -121,8 +121,8 @@ public abstract class ChessDataStore {
         }
         byte[] bytes = digest.digest();
         Intrinsics.checkNotNullExpressionValue(bytes, "digest(...)");
-        // The digest bytes are joined with no separator, each formatted by ChessDataLambda(1).
-        return new SizeAndSha256(size, ArraysKt.v0(bytes, "", null, null, new ChessDataLambda(1), 30));
+        // The digest bytes are joined with no separator, each formatted by FieldMapper(1).
+        return new SizeAndSha256(size, ArraysKt.v0(bytes, "", null, null, new FieldMapper(1), 30));
     }
 
     /**

@@ -114,7 +114,7 @@ public final class ChessDbUtils {
                 arrayList.add(obj);
             }
         }
-        return V1.l_2.j0(arrayList, " AND ", null, null, new ChessDataLambda(0), 30);
+        return V1.l_2.j0(arrayList, " AND ", null, null, new FieldMapper(0), 30);
     }
 
     /**
