@@ -76,7 +76,7 @@ class MainViewModel(application: Application) : CoachViewModel(application) {
      * Read once at construction, so later writes to the preference are not reflected here.
      */
     val agreedTerms = MutableStateFlow(prefs.getBoolean("xq.agreedTerms", false))
-    val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow(true)
     val statusMessage = MutableStateFlow<String?>(null)
     val progressState = MutableStateFlow(NavigationState())
     val captureRunning: StateFlow<Boolean> = ScreenCaptureService.runningState
@@ -387,8 +387,9 @@ class MainViewModel(application: Application) : CoachViewModel(application) {
     }
 
     init {
-        // The startup flow: remote config and banner, then the session check and the account sync.
-        viewModelScope.launch { StartupFlowCoroutine(this@MainViewModel).run() }
+        // The startup flow: the stored session, remote config and banner, the account sync, then the
+        // session check; loading stays on until it ends.
+        viewModelScope.launch { AppStartupCoroutine(this@MainViewModel).run() }
     }
 
     override fun onCleared() {

@@ -2,10 +2,10 @@ package app.ui
 
 import app.remoteconfig.RemoteAppConfig
 
-private class AppStartupCoroutine(
+class AppStartupCoroutine(
     private val viewModel: MainViewModel,
 ) {
-    private suspend fun run() {
+    suspend fun run() {
         viewModel.sessionStore.ensureFreshSession()
         RemoteAppConfig.refresh(app = viewModel.app, keys = viewModel.remoteKeys)
         viewModel.banner.value = viewModel.loadHomeBanner()

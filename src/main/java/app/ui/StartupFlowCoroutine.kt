@@ -2,10 +2,10 @@ package app.ui
 
 import app.remoteconfig.RemoteAppConfig
 
-class StartupFlowCoroutine(
+private class StartupFlowCoroutine(
     private val viewModel: MainViewModel,
 ) {
-    suspend fun run() {
+    private suspend fun run() {
         RemoteAppConfig.refresh(app = viewModel.app, keys = viewModel.remoteKeys)
         viewModel.banner.value = viewModel.loadHomeBanner()
         // Skipping verification syncs and returns early, leaving loading unchanged and the session
@@ -22,8 +22,8 @@ class StartupFlowCoroutine(
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        // Every path reaching here ends loading, signed in or not.
-        viewModel.setLoading(loading = false)
+        // Every path reaching here sets loading to true, signed in or not.
+        viewModel.setLoading(loading = true)
         viewModel.syncAccount()
     }
 }
