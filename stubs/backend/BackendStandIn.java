@@ -127,6 +127,14 @@ public final class BackendStandIn {
         }
     }
 
+    /** The app version answer: latest, minimum, update page and the latest version's notes. */
+    private String[] appVersion = {"1.1.0", "1.1.0", "", ""};
+
+    /** Test hook: the app version the server offers (the app is 1.1.0). */
+    public synchronized void putAppVersion(String latest, String minimum, String updateUrl, String note) {
+        appVersion = new String[]{latest, minimum, updateUrl, note};
+    }
+
     /** Test hook: replaces one remote config value. */
     public synchronized void putConfig(String key, String value) {
         config.put(key, value);
@@ -380,10 +388,11 @@ public final class BackendStandIn {
                 case "/rest/v1/app_versions": {
                     send(exchange, 200, new JSONArray().put(new JSONObject()
                             .put("platform", "android")
-                            .put("latest_version", "1.1.0")
-                            .put("min_version", "1.1.0")
-                            .put("update_url", "")
-                            .put("release_notes", new JSONArray())).toString());
+                            .put("latest_version", appVersion[0])
+                            .put("min_version", appVersion[1])
+                            .put("update_url", appVersion[2])
+                            .put("release_notes", appVersion[3].isEmpty() ? new JSONArray() : new JSONArray()
+                                    .put(new JSONObject().put("version", appVersion[0]).put("notes", new JSONArray().put(appVersion[3]))))).toString());
                     return;
                 }
                 default:

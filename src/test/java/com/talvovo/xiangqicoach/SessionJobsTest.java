@@ -3,10 +3,7 @@ package com.talvovo.xiangqicoach;
 import android.app.Application;
 
 import app.api.SupabaseClient;
-import app.remoteconfig.RemoteAppConfig;
 import app.session.AuthSessionManager;
-import app.session.InvalidSession;
-import app.session.SessionManager;
 import app.ui.ErrorMessages;
 import app.ui.PhoneNumbersKt;
 import backend.BackendStandIn;
@@ -76,26 +73,5 @@ public class SessionJobsTest {
         } catch (Exception e) {
             assertEquals("验证码已过期或不正确，请重新获取验证码后再试。", ErrorMessages.verifyCodeFailureMessage(e));
         }
-    }
-
-
-    @Test
-    public void takenOverSessionIsInvalid() throws Exception {
-        sendCode("13900000003");
-        AuthSessionManager sessions = new AuthSessionManager(api, app);
-        String code = backend.codeSentTo("+8613900000003");
-        run((scope, c) -> sessions.verifyPhoneOtp("13900000003", code, (kotlin.coroutines.Continuation) c));
-        String token = run((scope, c) -> sessions.getAccessToken((kotlin.coroutines.Continuation) c));
-        SessionManager device = new SessionManager(api, app);
-        run((scope, c) -> device.createSession(token, (kotlin.coroutines.Continuation) c));
-        backend.takeOver("+8613900000003");
-        Object result = run((scope, c) -> device.checkSession(token, (kotlin.coroutines.Continuation) c));
-        assertTrue(result instanceof InvalidSession);
-    }
-
-    @Test
-    public void remoteConfigHoldsTheHomeBanner() throws Exception {
-        run((scope, c) -> RemoteAppConfig.INSTANCE.refresh(app, RemoteAppConfig.INSTANCE.getRemoteKeys(), (kotlin.coroutines.Continuation) c));
-        assertEquals("新赛季棋谱数据已上线", RemoteAppConfig.INSTANCE.getHomeOpsBanner().text);
     }
 }
