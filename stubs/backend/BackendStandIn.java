@@ -127,8 +127,12 @@ public final class BackendStandIn {
         }
     }
 
-    /** The app version answer: latest, minimum, update page and the latest version's notes. */
-    private String[] appVersion = {"1.1.0", "1.1.0", "", ""};
+    /**
+     * The app version answer: latest, minimum, update page and the latest version's notes. A run
+     * may offer a newer version with the environment variable STANDIN_LATEST_VERSION.
+     */
+    private String[] appVersion = System.getenv("STANDIN_LATEST_VERSION") == null ? new String[]{"1.1.0", "1.1.0", "", ""}
+            : new String[]{System.getenv("STANDIN_LATEST_VERSION"), "1.1.0", "https://downloads.example/app.apk", "stand-in release"};
 
     /** Test hook: the app version the server offers (the app is 1.1.0). */
     public synchronized void putAppVersion(String latest, String minimum, String updateUrl, String note) {
