@@ -2,4 +2,6 @@
 package r1;
 
 public interface h_2 {
+    /** The entry's saved state, where a screen leaves values for the next one. */
+    androidx.lifecycle.SavedStateHandle getSavedStateHandle();
 }

@@ -30,9 +30,11 @@ public final class Gen {
 
     /** String concatenation outlines (StringBuilder appends): the texts of the arguments joined. */
     public static String concat(Object[] args) {
-        StringBuilder b = new StringBuilder();
-        for (Object a : args) {
-            b.append(a);
+        // An outline whose first argument is a StringBuilder appends the rest to it (the caller
+        // goes on appending to the same builder).
+        StringBuilder b = args.length > 0 && args[0] instanceof StringBuilder ? (StringBuilder) args[0] : new StringBuilder();
+        for (int i = b == (args.length > 0 ? args[0] : null) ? 1 : 0; i < args.length; i++) {
+            b.append(args[i]);
         }
         return b.toString();
     }

@@ -44,6 +44,16 @@ public final class NavControllerImpl implements r1.z_2, r1.GameData, game.GameDa
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 
+    @Override
+    public NavEntryImpl getCurrentBackStackEntry() {
+        return currentEntry();
+    }
+
+    @Override
+    public NavEntryImpl getPreviousBackStackEntry() {
+        return backStack.size() < 2 ? null : backStack.get(backStack.size() - 2);
+    }
+
     public String getCurrentRoute() {
         NavEntryImpl e = currentEntry();
         return e == null ? null : e.route;

@@ -41,7 +41,9 @@ public final class ClickAction implements h2.a_2 {
                 ((kotlin.jvm.functions.Function1) this.target).invoke(((PositionData) this.value).id);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                // The study page reads no route argument, so the game (value) is not handed on.
+                // The study page reads no route argument: the game's id is left in the catalogue
+                // entry's saved state ("gameId"), which the study page reads as its previous entry.
+                ((r1.z_2) this.target).getCurrentBackStackEntry().getSavedStateHandle().set("gameId", ((app.chess.download.ChessCatalogGameSummary) this.value).id);
                 r1.z_2.i((r1.z_2) this.target, "Study");
                 return kotlin.Unit.INSTANCE;
             case 7: {

@@ -1,6 +1,5 @@
 package app.chess.download
 
-import download.ManifestEntry as ChessArtifactManifest
 import org.json.JSONObject
 
 /** Fetches chess data metadata when an access token is available. */

@@ -8,6 +8,8 @@ package app.chess.download;
  */
 public interface DownloadPhase {
     IdleState Idle = IdleState.INSTANCE;
+    /** The phase an install starts in: downloading, nothing received yet. */
+    DownloadingState Downloading = new DownloadingState(0, 0);
     PreparingState Preparing = PreparingState.INSTANCE;
     VerifyingState Checksum = VerifyingState.INSTANCE;
     VerifyingState Verifying = VerifyingState.INSTANCE;

@@ -1,9 +1,11 @@
 package app.chess.download;
 
+import app.membership.ComposeHelpers;
+
 /**
  * Stateless singleton; equality depends only on the type, and the hash is fixed.
  */
-public final class ReadyState implements DownloadPhase {
+public final class ReadyState extends ComposeHelpers implements DownloadPhase {
     public static final ReadyState INSTANCE = new ReadyState();
 
     @Override

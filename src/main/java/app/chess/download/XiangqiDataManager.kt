@@ -74,7 +74,7 @@ class XiangqiDataManager(
     // Only one install runs at a time; a call while another is active returns without touching
     // state.
     if (downloadState.value.activeArtifact != null) return
-    _downloadState.update { it.copy(activeArtifact = artifact, phase = DownloadPhase.Preparing, notice = null) }
+    _downloadState.update { it.copy(activeArtifact = artifact, phase = DownloadPhase.Downloading, notice = null) }
     runCatching {
       val installed = withContext(Dispatchers.IO) {
         ChessDataInstaller(this@XiangqiDataManager, artifact).install()

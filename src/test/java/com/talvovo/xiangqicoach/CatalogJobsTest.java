@@ -1,0 +1,138 @@
+package com.talvovo.xiangqicoach;
+
+import android.app.Application;
+import android.os.Looper;
+
+import app.api.SupabaseClient;
+import app.chess.download.ChessCatalogReplayGame;
+import app.chess.download.GameByIdLoader;
+import app.session.AuthSessionManager;
+import app.session.SessionManager;
+import backend.BackendStandIn;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import runtime.NavControllerImpl;
+import runtime.UiDriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The catalogue tile (route Catalog): refresh the list, download and install, search and open a game. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogJobsTest {
+    static final String CATALOG_TILE = "棋谱大全 检索与打谱";
+    static final String SEARCH_FIELD = "棋手、赛事、地点或开局";
+    static final String INSTALLED = "棋谱大全 " + BackendStandIn.DATA_VERSION + " 已安装";
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppRun.backend();
+    }
+
+    /** Signs in through the app's own session layer (kept for the next start), then starts the app on its catalogue. */
+    private UiDriver openCatalogSignedIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SupabaseClient api = new SupabaseClient(app);
+        JSONObject body = new JSONObject().put("phone", "+8613900000012").put("create_user", true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.postAuth("/auth/v1/otp", null, body, (Continuation) c));
+        String code = backend.codeSentTo("+8613900000012");
+        AuthSessionManager sessions = new AuthSessionManager(api, app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sessions.verifyPhoneOtp("13900000012", code, (Continuation) c));
+        String token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sessions.getAccessToken((Continuation) c));
+        SessionManager device = new SessionManager(api, app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> device.createSession(token, (Continuation) c));
+        UiDriver ui = AppRun.startAgreed();
+        AppRun.step(() -> ui.tap(CATALOG_TILE));
+        return ui;
+    }
+
+    /** Lets the app work until text shows (at most 20 s of the app's time); gives every screen seen on the way. */
+    private static List<String> waitFor(UiDriver ui, String text) throws InterruptedException {
+        return waitUntil(ui, () -> ui.screen().contains(text));
+    }
+
+    private static List<String> waitUntil(UiDriver ui, java.util.function.BooleanSupplier done) throws InterruptedException {
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            seen.add(ui.screen());
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        seen.add(ui.screen());
+        return seen;
+    }
+
+    @Test
+    public void refreshShowsTheServersSizes() throws Exception {
+        UiDriver ui = openCatalogSignedIn();
+        AppRun.step(() -> ui.tap("刷新"));
+        waitFor(ui, "KB");
+        assertTrue(ui.screen(), ui.screen().startsWith("route: Home > Catalog"));
+        // The server's figures (a few kB) replace the built-in estimate (268 MB installed).
+        assertTrue(ui.screen(), ui.screen().contains("收录公开对局，可按赛事、棋手、开局搜索，下载约 "));
+        assertFalse(ui.screen(), ui.screen().contains("268 MB"));
+    }
+
+    @Test
+    public void downloadShowsProgressThenTheInstalledNoticeAndTheInstallIsKept() throws Exception {
+        UiDriver ui = openCatalogSignedIn();
+        AppRun.step(() -> ui.tap("下载"));
+        List<String> seen = waitFor(ui, INSTALLED);
+        String all = String.join("\n----\n", seen);
+        assertTrue(all, ui.screen().contains(INSTALLED));
+        assertTrue(all, seen.stream().anyMatch(s -> s.contains(" / ") || s.contains("正在安装")));
+        assertFalse(all, all.contains("composition failed"));
+        AppRun.step(() -> ui.tap("好"));
+        assertFalse(ui.screen().contains(INSTALLED));
+
+        // The next start finds the installed catalogue: its version and the search field, no download.
+        UiDriver again = AppRun.startAgreed();
+        AppRun.step(() -> again.tap(CATALOG_TILE));
+        assertNotNull(again.screen(), again.find("棋谱大全 v" + BackendStandIn.DATA_VERSION));
+        assertNull(again.screen(), again.find("下载"));
+    }
+
+    @Test
+    public void searchFindsAGameAndOpensItOnTheStudyPage() throws Exception {
+        UiDriver ui = openCatalogSignedIn();
+        AppRun.step(() -> ui.tap("下载"));
+        waitFor(ui, INSTALLED);
+        AppRun.step(() -> ui.tap("好"));
+        AppRun.step(() -> ui.type(SEARCH_FIELD, "王红"));
+        String other = "赵红 - 钱黑 象棋公开赛 · 上海 · 2024-08-12 仙人指路 和棋 1 手";
+        waitUntil(ui, () -> ui.find(other) == null);
+        String game = "王红 - 李黑 全国象棋甲级联赛 · 北京 · 2023-05-01 中炮对屏风马 红胜 2 手";
+        assertNull(ui.screen(), ui.find(other));
+        assertNotNull(ui.screen(), ui.find(game));
+        AppRun.step(() -> ui.tap(game));
+
+        NavControllerImpl nav = ui.host.navController;
+        assertEquals("Home > Catalog > Study", String.join(" > ", nav.routes()));
+        // The game goes on in the catalogue entry's saved state; it is the one tapped.
+        Long id = nav.getPreviousBackStackEntry().getSavedStateHandle().get("gameId");
+        ChessCatalogReplayGame opened = (ChessCatalogReplayGame) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new GameByIdLoader(RuntimeEnvironment.getApplication(), id, null));
+        assertEquals("王红", opened.summary.red);
+        assertEquals("李黑", opened.summary.black);
+    }
+}
