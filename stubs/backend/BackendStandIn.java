@@ -127,6 +127,22 @@ public final class BackendStandIn {
         }
     }
 
+    /** Test hook: downloads answer their headers, then wait for releaseDownloads (at most 20 s) before the body. */
+    public void holdDownloads() {
+        downloadGate = new java.util.concurrent.CountDownLatch(1);
+    }
+
+    /** Test hook: lets held downloads go on. */
+    public void releaseDownloads() {
+        java.util.concurrent.CountDownLatch gate = downloadGate;
+        downloadGate = null;
+        if (gate != null) {
+            gate.countDown();
+        }
+    }
+
+    private volatile java.util.concurrent.CountDownLatch downloadGate;
+
     /** Test hook: replaces one remote config value. */
     public synchronized void putConfig(String key, String value) {
         config.put(key, value);
@@ -204,11 +220,15 @@ public final class BackendStandIn {
             }
             exchange.getResponseHeaders().set("Content-Type", "application/gzip");
             exchange.sendResponseHeaders(status, body.length - start);
+            java.util.concurrent.CountDownLatch gate = downloadGate;
+            if (gate != null) {
+                gate.await(20, java.util.concurrent.TimeUnit.SECONDS);
+            }
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body, start, body.length - start);
             }
             exchange.close();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | InterruptedException e) {
             send(exchange, 500, error(500, "unexpected_failure", String.valueOf(e)));
         }
     }

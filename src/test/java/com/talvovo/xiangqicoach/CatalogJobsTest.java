@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class CatalogJobsTest {
     @Before
     public void setUp() throws Exception {
         backend = AppRun.backend();
+    }
+
+    @After
+    public void letDownloadsGo() {
+        backend.releaseDownloads();
     }
 
     /** Signs in through the app's own session layer (kept for the next start), then starts the app on its catalogue. */
@@ -86,7 +92,7 @@ public class CatalogJobsTest {
     public void refreshShowsTheServersSizes() throws Exception {
         UiDriver ui = openCatalogSignedIn();
         AppRun.step(() -> ui.tap("刷新"));
-        waitFor(ui, "KB");
+        waitUntil(ui, () -> !ui.screen().contains("268 MB"));
         assertTrue(ui.screen(), ui.screen().startsWith("route: Home > Catalog"));
         // The server's figures (a few kB) replace the built-in estimate (268 MB installed).
         assertTrue(ui.screen(), ui.screen().contains("收录公开对局，可按赛事、棋手、开局搜索，下载约 "));
@@ -96,11 +102,16 @@ public class CatalogJobsTest {
     @Test
     public void downloadShowsProgressThenTheInstalledNoticeAndTheInstallIsKept() throws Exception {
         UiDriver ui = openCatalogSignedIn();
+        backend.holdDownloads();
         AppRun.step(() -> ui.tap("下载"));
+        // While the file comes, the card shows received / total bytes in place of its button.
+        waitFor(ui, "0 B / ");
+        assertTrue(ui.screen(), ui.screen().contains("0 B / "));
+        assertFalse(ui.screen(), ui.screen().contains("[tap] 下载"));
+        backend.releaseDownloads();
         List<String> seen = waitFor(ui, INSTALLED);
         String all = String.join("\n----\n", seen);
         assertTrue(all, ui.screen().contains(INSTALLED));
-        assertTrue(all, seen.stream().anyMatch(s -> s.contains(" / ") || s.contains("正在安装")));
         assertFalse(all, all.contains("composition failed"));
         AppRun.step(() -> ui.tap("好"));
         assertFalse(ui.screen().contains(INSTALLED));

@@ -8,7 +8,6 @@ import app.chess.download.ChessCatalogGameSummary;
 import app.chess.download.ChessCatalogReplayGame;
 import app.chess.download.GameByIdLoader;
 import app.chess.download.GameSearcher;
-import app.chess.download.IdleState;
 import app.chess.download.XiangqiDataManager;
 import app.session.AuthSessionManager;
 import backend.BackendStandIn;
@@ -31,8 +30,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The chess data jobs: install the game catalogue from the stand-in through the app's own manager
- * (list, download over HTTPS, checks, unpack, install), then search it and open a game.
+ * The chess data rules under the catalogue's UI jobs (CatalogJobsTest): a blank search lists the
+ * newest games first, a search finds by player, and an opened game's moves read as notation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChessDataJobsTest {
@@ -62,16 +61,6 @@ public class ChessDataJobsTest {
         run((scope, c) -> manager.refreshCatalog((Continuation) c));
         assertTrue(manager.getDownloadState().getValue().remoteArtifacts.containsKey("CATALOG"));
         run((scope, c) -> manager.installArtifact(ChessArtifact.CATALOG, (Continuation) c));
-    }
-
-    @Test
-    public void installsTheCatalogue() throws Exception {
-        install();
-        assertEquals("棋谱大全 " + BackendStandIn.DATA_VERSION + " 已安装", manager.getDownloadState().getValue().notice);
-        assertEquals(IdleState.INSTANCE, manager.getDownloadState().getValue().phase);
-        // The next start keeps the install: the recorded file is there with its size.
-        XiangqiDataManager restarted = new XiangqiDataManager(app, new SupabaseClient(app), c -> null);
-        assertTrue(restarted.getDownloadState().getValue().installed.containsKey("CATALOG"));
     }
 
     @Test
