@@ -1,6 +1,5 @@
-// Part of the Compose stand-in (generated from the calls the code makes): H.H_2. (a Compose name)
+// Part of the Compose stand-in: H.H_2 (obfuscated State, as derivedStateOf (H.d_2.F) returns it).
 package H;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface H_2 {
+public interface H_2 extends Z0_2 {
 }

@@ -1,6 +1,6 @@
 // Part of the Compose stand-in: H.d_2 (obfuscated ComposablesKt/EffectsKt/SnapshotStateKt/Updater):
 // U = Updater.set, Y = updateChangedFlags, I = invalidApplier, N = mutableStateOf,
-// e/g = LaunchedEffect with one/three keys, B = rememberCoroutineScope's scope, F = state read.
+// e/g = LaunchedEffect with one/three keys, B = rememberCoroutineScope's scope, F = derivedStateOf.
 package H;
 
 import runtime.ComposerImpl;
@@ -41,7 +41,8 @@ public final class d_2 {
         return new x2.d_2(Effects.newScope().getCoroutineContext());
     }
 
-    public static Object F(Object state) {
-        return ((Z0_2) state).getValue();
+    /** derivedStateOf(calculation): a State whose value is the calculation's result on each read. */
+    public static H_2 F(Object calculation) {
+        return () -> ((kotlin.jvm.functions.Function0) calculation).invoke();
     }
 }

@@ -9,8 +9,8 @@ public class h_2 {
     public h_2(Object a0, Object a1, Object a2, Object a3, Object a4) {
     }
 
-    public Object a;
-    public Object b;
+    public float a; // Stroke: width (a) and miter (b)
+    public float b;
     public int c = 0;
     public int d = 0;
 }

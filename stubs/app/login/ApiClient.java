@@ -7,7 +7,7 @@ public final class ApiClient {
     private ApiClient() {
     }
 
-    public static android.view.View viewOf(FocusHostNode node) {
+    public static android.view.View viewOf(Object node) {
         throw new IllegalStateException("no embedded view");
     }
 

@@ -452,4 +452,181 @@ public abstract class GameScreens {
             scope.d = new app.ui.TaggedComposable(changed, 0, icon, label);
         }
     }
+
+    // ---- the study page's panels and its analysis (restart lambdas in app.ui) ----
+
+    /** A status and its detail. ActionRowContent kind 0 is its restart lambda. */
+    public static void StatusLabels(String title, String description, app.store.Composer composer, int changed) {
+        composer.startRestartGroup(-1290483546);
+        runtime.Ui.text(composer, title);
+        runtime.Ui.text(composer, description);
+        H.v0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui.ActionRowContent(title, changed, 0, description);
+        }
+    }
+
+    /** The engine's name over its detail. ActionRowContent kind 1 is its restart lambda. */
+    public static void EngineInfoCard(String title, String description, app.store.Composer composer, int changed) {
+        composer.startRestartGroup(-1290483547);
+        StatItem(title, description, composer, changed);
+        H.v0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui.ActionRowContent(title, changed, 1, description);
+        }
+    }
+
+    /**
+     * The study page's step controls: the step shown, first/previous/next/last (disabled where
+     * there is no step to go to) and the switch that onToggle changes. ChoiceRowContent is its
+     * restart lambda.
+     */
+    public static void NavigationBar(int step, boolean hasPrev, boolean hasNext, boolean checked,
+            kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function0 onFirst,
+            kotlin.jvm.functions.Function0 onPrev, kotlin.jvm.functions.Function0 onNext,
+            kotlin.jvm.functions.Function0 onLast, app.store.Composer composer, int changed) {
+        composer.startRestartGroup(-1290483548);
+        runtime.Ui.text(composer, String.valueOf(step));
+        runtime.Ui.item(composer, onFirst, null, hasPrev, textSlot("|<"));
+        runtime.Ui.item(composer, onPrev, null, hasPrev, textSlot("<"));
+        runtime.Ui.item(composer, onNext, null, hasNext, textSlot(">"));
+        runtime.Ui.item(composer, onLast, null, hasNext, textSlot(">|"));
+        runtime.Ui.toggle(composer, "switch", checked, onToggle, null, true, null);
+        H.v0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui.ChoiceRowContent(step, hasPrev, hasNext, checked, onToggle, onFirst, onPrev, onNext, onLast, changed);
+        }
+    }
+
+    /**
+     * The study page's candidate moves: a button that starts the analysis (disabled while it
+     * runs), then one row per candidate of analysis; a tap hands its move to onSelect.
+     * DeferredScreenContent is its restart lambda.
+     */
+    public static void CandidateList(app.auth.Analysis analysis, boolean analyzing, String fen,
+            kotlin.jvm.functions.Function0 onAnalyze, kotlin.jvm.functions.Function1 onSelect,
+            app.store.Composer composer, int changed) {
+        composer.startRestartGroup(-1290483549);
+        runtime.Ui.item(composer, onAnalyze, null, !analyzing, textSlot(fen));
+        if (analysis != null) {
+            for (Object entry : analysis.candidates) {
+                app.auth.Candidate candidate = (app.auth.Candidate) entry;
+                runtime.Ui.item(composer, (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(candidate.move),
+                        null, true, textSlot(candidate.move), textSlot(String.valueOf(candidate.scoreCp)));
+            }
+        }
+        H.v0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui.DeferredScreenContent(analysis, analyzing, fen, onAnalyze, onSelect, changed);
+        }
+    }
+
+    /** One row per move of moves, the selected one marked; a tap hands its index to onSelect. ListContent is its restart lambda. */
+    public static void VariationList(java.util.List moves, int selected, kotlin.jvm.functions.Function1 onSelect,
+            app.store.Composer composer, int changed) {
+        composer.startRestartGroup(-1290483550);
+        for (int i = 0; i < moves.size(); i++) {
+            Integer index = Integer.valueOf(i);
+            runtime.Ui.chip(composer, i == selected, (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(index),
+                    null, textSlot(String.valueOf(moves.get(i))), null);
+        }
+        H.v0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui.ListContent(moves, selected, onSelect, changed);
+        }
+    }
+
+    /** The study page's tab without content of its own. SectionRenderer kind 0 is its restart lambda. */
+    public static void NoAnalysisBanner(int changed, app.store.Composer composer) {
+        composer.startRestartGroup(-1290483551);
+        Divider(changed, composer);
+        H.v0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui.SectionRenderer(changed, 0);
+        }
+    }
+
+    /** The study page's summary tab, which has no content of its own. SectionRenderer kind 1 is its restart lambda. */
+    public static void AnalysisSummary(int changed, app.store.Composer composer) {
+        composer.startRestartGroup(-1290483552);
+        Divider(changed, composer);
+        H.v0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui.SectionRenderer(changed, 1);
+        }
+    }
+
+    /** An icon over its label. SettingItemRenderer is its restart lambda. */
+    public static void EmptyState(g0.d_2 icon, String label, boolean enabled, app.store.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1290483553);
+        runtime.Ui.icon(composer, label);
+        runtime.Ui.text(composer, label);
+        H.v0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui.SettingItemRenderer(icon, label, enabled, changed, defaults);
+        }
+    }
+
+    /** The study page's position card: position, side to move, move number and the game's label. SwitchableRowContent kind 0 is its restart lambda. */
+    public static void GameInfoCard(String fen, String side, String move, String label, app.store.Composer composer, int changed) {
+        composer.startRestartGroup(-1290483554);
+        runtime.Ui.text(composer, fen);
+        runtime.Ui.text(composer, side);
+        runtime.Ui.text(composer, move);
+        if (label != null) {
+            runtime.Ui.text(composer, label);
+        }
+        H.v0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui.SwitchableRowContent(fen, side, move, label, changed, 0);
+        }
+    }
+
+    /** Two fields, each handing its new text to its handler. SwitchableRowContent kind 1 is its restart lambda. */
+    public static void CommentaryPanel(String first, String second, kotlin.jvm.functions.Function1 onFirst,
+            kotlin.jvm.functions.Function1 onSecond, app.store.Composer composer, int changed) {
+        composer.startRestartGroup(-1290483555);
+        runtime.Ui.textField(composer, first, onFirst, null, true, null, null, null, null);
+        runtime.Ui.textField(composer, second, onSecond, null, true, null, null, null, null);
+        H.v0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui.SwitchableRowContent(first, second, onFirst, onSecond, changed, 1);
+        }
+    }
+
+    /** A page: the titled bar with its actions over the body. SwitchableRowContent kind 2 is its restart lambda. */
+    public static void ScaffoldWithTitle(r1.z_2 nav, String title, h2.e_2 actions, P.a_2 body, app.store.Composer composer, int changed) {
+        composer.startRestartGroup(-1290483556);
+        runtime.Ui.topBar(composer, textSlot(title), null, actions);
+        runtime.Ui.slot(composer, body, new r.d0_2());
+        H.v0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui.SwitchableRowContent(nav, title, actions, body, changed);
+        }
+    }
+
+    /**
+     * Study board: when the engine is loaded and not thinking, marks it thinking, clears the
+     * message and runs StudyAnalysisCoroutine on the shown position in scope (the same states, in
+     * the same order, as requestAnalysisIfNeeded).
+     */
+    public static void startAnalysis(app.store.MutableState engineState, kotlinx.coroutines.CoroutineScope scope,
+            app.store.MutableState levelState, app.store.MutableState messageState,
+            app.store.MutableState thinkingState, app.settings.AppSettings settings,
+            app.store.MutableState fenState, app.store.MutableState positionsState,
+            app.store.MutableState toggleState, app.store.MutableState indexState,
+            app.store.MutableState analysisState) {
+        com.talvovo.xiangqicoach.engine.Engine engine = (com.talvovo.xiangqicoach.engine.Engine) engineState.getValue();
+        if (engine == null || isFlagSet(thinkingState)) {
+            return;
+        }
+        thinkingState.setValue(Boolean.TRUE);
+        messageState.setValue(null);
+        app.ui.StudyAnalysisCoroutine job = new app.ui.StudyAnalysisCoroutine(settings, (String) fenState.getValue(), engine,
+                levelState, thinkingState, messageState, fenState, analysisState);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                        (s, continuation) -> job.invoke((kotlin.coroutines.Continuation) continuation));
+    }
 }
