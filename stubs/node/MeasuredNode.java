@@ -10,10 +10,15 @@ public class MeasuredNode {
     public int length = 0;
     public Object order;
     public Object second;
-    public float state = 0;
-    public Object tieBreakKey() {
-        runtime.Gen.call(new Object[] {});
-        return null;
+    public State state = new State(); // the node's state: state.info.weight orders nodes (MultiComparator kind 3)
+    public static class State {
+        public Info info = new Info();
     }
-
+    public static class Info {
+        public float weight;
+    }
+    public int tieBreakKey() { // the order among nodes of equal weight
+        return 0;
+    }
+    
 }
