@@ -8,7 +8,7 @@ public final class ArrayFilters {
     private ArrayFilters() {
     }
 
-    public static List filterNotNull(Object[] array) {
-        return ArraysKt.filterNotNull(array);
+    public static java.util.ArrayList filterNotNull(Object[] array) {
+        return ArraysKt.filterNotNullTo(array, new java.util.ArrayList());
     }
 }

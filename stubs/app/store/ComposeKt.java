@@ -69,4 +69,9 @@ public final class ComposeKt {
     public static void invalidComposition() {
         throw new IllegalStateException("Invalid composition");
     }
+
+    /** The frame clock of a coroutine context (the stand-in has one, app.store.FrameClock). */
+    public static FrameClock frameClock(Object context) {
+        return FrameClock.INSTANCE;
+    }
 }
