@@ -1,7 +1,8 @@
 // Stand-in: the app's backend (accounts, sessions, membership, remote config, app version, chess
 // data), a small local HTTP server on a free loopback port that keeps its data in memory. It answers
 // with the fields the client code reads, prints each SMS code it "sends", and grants nothing:
-// membership is always absent. Only a test's own call (takeOver) may mark a session as taken over.
+// membership is absent unless a test's own call (grantMembership) grants one. Only a test's own call (takeOver)
+// may mark a session as taken over.
 // The chess data files are served over HTTPS as https://downloads.example:<port>/xiangqi-data/...:
 // the run maps downloads.example to this machine (jdk.net.hosts.file) and this server makes a
 // self-signed certificate for it with keytool and names it as the JVM's trust store. Each data
@@ -125,6 +126,15 @@ public final class BackendStandIn {
         if (session != null) {
             session[1] = "taken_over";
         }
+    }
+
+    /** user id → membership record granted by a test's own call. */
+    private final Map<String, JSONObject> memberships = new HashMap<>();
+
+    /** Test hook: the account with this phone holds an active offline membership for a year. */
+    public synchronized void grantMembership(String phone) throws JSONException {
+        memberships.put(users.get(phone), new JSONObject().put("user_id", users.get(phone)).put("tier", "offline")
+                .put("is_active", true).put("expires_at", java.time.Instant.now().plusSeconds(365L * 86400).toString()));
     }
 
     /** Test hook: replaces one remote config value. */
@@ -428,7 +438,7 @@ public final class BackendStandIn {
                     return;
                 }
                 case "/functions/v1/xiangqi-refresh-membership":
-                    send(exchange, 200, new JSONObject().put("success", true).put("membership", JSONObject.NULL).toString());
+                    send(exchange, 200, new JSONObject().put("success", true).put("membership", userId != null && memberships.containsKey(userId) ? memberships.get(userId) : JSONObject.NULL).toString());
                     return;
                 case "/rest/v1/memberships":
                     send(exchange, 200, "[]");
