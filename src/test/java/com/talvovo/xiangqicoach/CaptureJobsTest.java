@@ -13,6 +13,8 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import app.grid.BoardInference;
+import app.grid.Result;
+import app.grid.XqYoloDetector;
 import backend.BackendStandIn;
 import com.talvovo.xiangqicoach.capture.ScreenCaptureService;
 
@@ -33,6 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import runtime.UiDriver;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -171,6 +174,70 @@ public class CaptureJobsTest {
         assertNull(shadowOf((MainActivity) ui.host.activity).getNextStartedActivityForResult());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         assertFalse(ScreenCaptureService.Companion.getRunningState().getValue());
+    }
+
+    static final String OPENING = "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C5C1/9/RNBAKABNR";
+
+    @Test
+    public void aBoardKeyParsesAndPrintsBack() {
+        char[] board = BoardInference.parseBoard(OPENING);
+        assertNotNull(board);
+        assertEquals('r', board[0]);
+        assertEquals('K', board[9 * 9 + 4]);
+        assertEquals('C', board[7 * 9 + 7]);
+        assertEquals(OPENING, BoardInference.boardToFen(board));
+        // A row of eight files, or eleven rows, is no board.
+        assertNull(BoardInference.parseBoard("rnbakabn/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C5C1/9/RNBAKABNR"));
+        assertNull(BoardInference.parseBoard(OPENING + "/9"));
+    }
+
+    @Test
+    public void theMoveBetweenTwoPositionsIsFound() {
+        String mover = BoardInference.pieceSide('C');
+        // The red cannon h2 goes to e2 (central cannon).
+        String after = "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C2C4/9/RNBAKABNR";
+        assertEquals("h2e2", BoardInference.deduceMove(OPENING, after, mover));
+        // The same position, or two pieces moved at once, gives no move.
+        assertNull(BoardInference.deduceMove(OPENING, OPENING, mover));
+        assertNull(BoardInference.deduceMove(OPENING, "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1CN1C4/9/R1BAKABNR", mover));
+        // A rook cannot jump over its own pawn, so that change is no move.
+        assertNull(BoardInference.deduceMove(OPENING, "rnbakabnr/9/1c5c1/p1p1p1p1p/R8/9/P1P1P1P1P/1C5C1/9/1NBAKABNR", mover));
+    }
+
+    @Test
+    public void detectorOutputKeepsTheBestBoxPerPieceAboveTheThreshold() {
+        XqYoloDetector detector = new XqYoloDetector(RuntimeEnvironment.getApplication());
+        int channels = 18;
+        int boxes = 20;
+        float[] output = new float[channels * boxes];
+        float[][] rows = {
+                // cx, cy, w, h, class, score
+                {100, 100, 40, 40, 0, 0.9f},
+                {102, 101, 40, 40, 0, 0.8f},   // the same red rook again: suppressed
+                {104, 100, 40, 40, 7, 0.7f},   // a black rook on the same spot: another class, kept
+                {300, 300, 40, 40, 4, 0.2f},   // below the 0.25 threshold
+                {0.5f, 0.25f, 0.0625f, 0.0625f, 2, 0.6f}, // normalised coordinates
+        };
+        for (int box = 0; box < rows.length; box++) {
+            for (int c = 0; c < 4; c++) {
+                output[c * boxes + box] = rows[box][c];
+            }
+            output[(4 + (int) rows[box][4]) * boxes + box] = rows[box][5];
+        }
+        Result result = detector.decodeDetections(output, new int[]{1, channels, boxes});
+        assertEquals(3, result.count);
+        assertArrayEquals(new float[]{100, 100, 40, 40, 0, 0.9f}, java.util.Arrays.copyOfRange(result.dets, 0, 6), 1e-4f);
+        assertArrayEquals(new float[]{104, 100, 40, 40, 7, 0.7f}, java.util.Arrays.copyOfRange(result.dets, 6, 12), 1e-4f);
+        assertArrayEquals(new float[]{320, 160, 40, 40, 2, 0.6f}, java.util.Arrays.copyOfRange(result.dets, 12, 18), 1e-4f);
+    }
+
+    @Test
+    public void winProbabilityFollowsScoreAndMate() {
+        assertEquals(0.5, BoardInference.winProbability(0, 0), 1e-9);
+        assertEquals(1.0, BoardInference.winProbability(-500, 3), 1e-9);
+        assertEquals(0.0, BoardInference.winProbability(500, -2), 1e-9);
+        assertEquals(0.99, BoardInference.winProbability(100_000, 0), 1e-9);
+        assertTrue(BoardInference.winProbability(300, 0) > 0.6);
     }
 
     /** A captured RGBA_8888 frame as ImageReader hands it over. */
