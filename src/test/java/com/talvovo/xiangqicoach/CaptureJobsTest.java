@@ -27,7 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
@@ -144,6 +146,9 @@ public class CaptureJobsTest {
         java.lang.reflect.Field pipelineField = ScreenCaptureService.class.getDeclaredField("pipeline");
         pipelineField.setAccessible(true);
         BoardInference pipeline = (BoardInference) pipelineField.get(service.get());
+        // The overlay window is up over the other app.
+        ShadowWindowManagerImpl windows = Shadow.extract(pipeline.overlay.windowManager);
+        assertTrue(windows.getViews().stream().anyMatch(view -> view instanceof app.overlay.OverlayBoardView));
         await(() -> pipeline.detector.interpreter != null);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         pipeline.onFrame(new FrameImage(96, 160), 96, 160);
@@ -160,6 +165,7 @@ public class CaptureJobsTest {
         assertNotNull(ui.find(START));
         assertTrue(ui.screen().contains("[snackbar] 已停止AI连线分析"));
         assertFalse(pipeline.active);
+        assertFalse(windows.getViews().stream().anyMatch(view -> view instanceof app.overlay.OverlayBoardView));
     }
 
     @Test
