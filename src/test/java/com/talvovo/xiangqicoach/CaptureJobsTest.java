@@ -1,0 +1,319 @@
+package com.talvovo.xiangqicoach;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.media.Image;
+import android.media.projection.IMediaProjection;
+import android.media.projection.MediaProjectionManager;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.Looper;
+
+import app.grid.BoardInference;
+import app.grid.Result;
+import app.grid.XqYoloDetector;
+import backend.BackendStandIn;
+import com.talvovo.xiangqicoach.capture.ScreenCaptureService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.util.function.BooleanSupplier;
+
+import runtime.UiDriver;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Live analysis from the home screen: consent, the capture service, one frame, and stop. */
+@RunWith(RobolectricTestRunner.class)
+public class CaptureJobsTest {
+    static final String START = "点击开始AI连线分析";
+    static final String STOP = "停止AI连线分析";
+    static final String MEMBERS_ONLY = "开通会员开始分析";
+    static final String RUNNING = "悬浮窗正在运行，点击下方按钮停止屏幕共享";
+
+    private BackendStandIn backend;
+    private ServiceController<ScreenCaptureService> service;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppRun.backend();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    @After
+    public void tearDown() {
+        if (service != null) {
+            service.destroy();
+        }
+        ScreenCaptureService.Companion.getMutableRunningState().setValue(false);
+    }
+
+    private UiDriver current;
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out on screen:\n" + current.screen());
+            }
+            AppRun.idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Signs in through the view model with the code the backend sent. */
+    private void logIn(MainActivity activity, String phone) throws InterruptedException {
+        boolean[] sent = {false};
+        activity.getViewModel().sendLoginCode(phone, () -> { sent[0] = true; return kotlin.Unit.INSTANCE; });
+        await(() -> sent[0]);
+        boolean[] done = {false};
+        activity.getViewModel().verifyLoginCode(phone, backend.codeSentTo("+86" + phone), () -> { done[0] = true; return kotlin.Unit.INSTANCE; });
+        await(() -> done[0]);
+    }
+
+    /** The consent result the system's capture dialog gives: RESULT_OK with a projection token. */
+    private static Intent consent() {
+        IInterface projection = (IInterface) Proxy.newProxyInstance(CaptureJobsTest.class.getClassLoader(),
+                new Class<?>[]{IMediaProjection.class}, (proxy, method, args) -> {
+                    Class<?> type = method.getReturnType();
+                    if (type == boolean.class) {
+                        return Boolean.TRUE;
+                    }
+                    return type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : null;
+                });
+        Binder token = new Binder() {
+            @Override
+            public IInterface queryLocalInterface(String descriptor) {
+                return projection;
+            }
+        };
+        Bundle extras = new Bundle();
+        extras.putBinder(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, token);
+        return new Intent().putExtras(extras);
+    }
+
+    /** Taps the start button, grants capture consent and starts the service the app asked for. */
+    private void startCapture(UiDriver ui, MainActivity activity) {
+        AppRun.step(() -> ui.tap(START));
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(asked);
+        AppRun.step(() -> shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, consent()));
+    }
+
+    @Test
+    public void startAnalyseAFrameAndStop() throws Exception {
+        UiDriver ui = current = AppRun.startAgreed();
+        MainActivity activity = (MainActivity) ui.host.activity;
+        Application app = RuntimeEnvironment.getApplication();
+        logIn(activity, "13700000001");
+        backend.grantMembership("+8613700000001");
+        activity.getViewModel().refreshMembership();
+        await(() -> ui.find(START) != null);
+
+        startCapture(ui, activity);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        assertEquals("OFFLINE", started.getStringExtra("engine_tier"));
+        service = Robolectric.buildService(ScreenCaptureService.class, started).create().startCommand(0, 1);
+        AppRun.idle();
+        assertTrue(ScreenCaptureService.Companion.getRunningState().getValue());
+        assertNotNull(ui.find(STOP));
+        assertNotNull(ui.find(RUNNING));
+
+        java.lang.reflect.Field pipelineField = ScreenCaptureService.class.getDeclaredField("pipeline");
+        pipelineField.setAccessible(true);
+        BoardInference pipeline = (BoardInference) pipelineField.get(service.get());
+        // The overlay window is up over the other app.
+        ShadowWindowManagerImpl windows = Shadow.extract(pipeline.overlay.windowManager);
+        assertTrue(windows.getViews().stream().anyMatch(view -> view instanceof app.overlay.OverlayBoardView));
+        await(() -> pipeline.detector.interpreter != null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        pipeline.onFrame(new FrameImage(96, 160), 96, 160);
+        // The TFLite stand-in detects no piece, so the frame ends at recognition.
+        await(() -> pipeline.stats.candidateMiss.get() + pipeline.stats.emptyDet.get() > 0);
+        assertEquals(1L, pipeline.stats.seen.get());
+
+        AppRun.step(() -> ui.tap(STOP));
+        assertFalse(ScreenCaptureService.Companion.getRunningState().getValue());
+        assertNotNull(shadowOf(app).getNextStoppedService());
+        service.destroy();
+        service = null;
+        assertNull(ui.find(RUNNING));
+        assertNotNull(ui.find(START));
+        assertTrue(ui.screen().contains("[snackbar] 已停止AI连线分析"));
+        assertFalse(pipeline.active);
+        assertFalse(windows.getViews().stream().anyMatch(view -> view instanceof app.overlay.OverlayBoardView));
+    }
+
+    @Test
+    public void aFreeUserIsNotStarted() throws Exception {
+        UiDriver ui = current = AppRun.startAgreed();
+        MainActivity activity = (MainActivity) ui.host.activity;
+        logIn(activity, "13700000002");
+        await(() -> ui.find(MEMBERS_ONLY) != null);
+        // The home gate sends a free user to the subscription page before any consent is asked.
+        AppRun.step(() -> ui.tap(MEMBERS_ONLY));
+        assertTrue(ui.screen().startsWith("route: Home > Subscription"));
+        assertNull(shadowOf((MainActivity) ui.host.activity).getNextStartedActivityForResult());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertFalse(ScreenCaptureService.Companion.getRunningState().getValue());
+    }
+
+    static final String OPENING = "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C5C1/9/RNBAKABNR";
+
+    @Test
+    public void aBoardKeyParsesAndPrintsBack() {
+        char[] board = BoardInference.parseBoard(OPENING);
+        assertNotNull(board);
+        assertEquals('r', board[0]);
+        assertEquals('K', board[9 * 9 + 4]);
+        assertEquals('C', board[7 * 9 + 7]);
+        assertEquals(OPENING, BoardInference.boardToFen(board));
+        // A row of eight files, or eleven rows, is no board.
+        assertNull(BoardInference.parseBoard("rnbakabn/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C5C1/9/RNBAKABNR"));
+        assertNull(BoardInference.parseBoard(OPENING + "/9"));
+    }
+
+    @Test
+    public void theMoveBetweenTwoPositionsIsFound() {
+        String mover = BoardInference.pieceSide('C');
+        // The red cannon h2 goes to e2 (central cannon).
+        String after = "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C2C4/9/RNBAKABNR";
+        assertEquals("h2e2", BoardInference.deduceMove(OPENING, after, mover));
+        // The same position, or two pieces moved at once, gives no move.
+        assertNull(BoardInference.deduceMove(OPENING, OPENING, mover));
+        assertNull(BoardInference.deduceMove(OPENING, "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1CN1C4/9/R1BAKABNR", mover));
+        // A rook cannot jump over its own pawn, so that change is no move.
+        assertNull(BoardInference.deduceMove(OPENING, "rnbakabnr/9/1c5c1/p1p1p1p1p/R8/9/P1P1P1P1P/1C5C1/9/1NBAKABNR", mover));
+    }
+
+    @Test
+    public void detectorOutputKeepsTheBestBoxPerPieceAboveTheThreshold() {
+        XqYoloDetector detector = new XqYoloDetector(RuntimeEnvironment.getApplication());
+        int channels = 18;
+        int boxes = 20;
+        float[] output = new float[channels * boxes];
+        float[][] rows = {
+                // cx, cy, w, h, class, score
+                {100, 100, 40, 40, 0, 0.9f},
+                {102, 101, 40, 40, 0, 0.8f},   // the same red rook again: suppressed
+                {104, 100, 40, 40, 7, 0.7f},   // a black rook on the same spot: another class, kept
+                {300, 300, 40, 40, 4, 0.2f},   // below the 0.25 threshold
+                {0.5f, 0.25f, 0.0625f, 0.0625f, 2, 0.6f}, // normalised coordinates
+        };
+        for (int box = 0; box < rows.length; box++) {
+            for (int c = 0; c < 4; c++) {
+                output[c * boxes + box] = rows[box][c];
+            }
+            output[(4 + (int) rows[box][4]) * boxes + box] = rows[box][5];
+        }
+        Result result = detector.decodeDetections(output, new int[]{1, channels, boxes});
+        assertEquals(3, result.count);
+        assertArrayEquals(new float[]{100, 100, 40, 40, 0, 0.9f}, java.util.Arrays.copyOfRange(result.dets, 0, 6), 1e-4f);
+        assertArrayEquals(new float[]{104, 100, 40, 40, 7, 0.7f}, java.util.Arrays.copyOfRange(result.dets, 6, 12), 1e-4f);
+        assertArrayEquals(new float[]{320, 160, 40, 40, 2, 0.6f}, java.util.Arrays.copyOfRange(result.dets, 12, 18), 1e-4f);
+    }
+
+    @Test
+    public void winProbabilityFollowsScoreAndMate() {
+        assertEquals(0.5, BoardInference.winProbability(0, 0), 1e-9);
+        assertEquals(1.0, BoardInference.winProbability(-500, 3), 1e-9);
+        assertEquals(0.0, BoardInference.winProbability(500, -2), 1e-9);
+        assertEquals(0.99, BoardInference.winProbability(100_000, 0), 1e-9);
+        assertTrue(BoardInference.winProbability(300, 0) > 0.6);
+    }
+
+    /** A captured RGBA_8888 frame as ImageReader hands it over. */
+    static final class FrameImage extends Image {
+        private final int width;
+        private final int height;
+        private final ByteBuffer pixels;
+
+        FrameImage(int width, int height) {
+            this.width = width;
+            this.height = height;
+            pixels = ByteBuffer.allocateDirect(width * height * 4);
+            while (pixels.hasRemaining()) {
+                pixels.put((byte) 0x80);
+            }
+            pixels.rewind();
+        }
+
+        @Override
+        public int getFormat() {
+            return android.graphics.PixelFormat.RGBA_8888;
+        }
+
+        @Override
+        public int getWidth() {
+            return width;
+        }
+
+        @Override
+        public int getHeight() {
+            return height;
+        }
+
+        @Override
+        public int getScalingMode() {
+            return 0;
+        }
+
+        @Override
+        public int getTransform() {
+            return 0;
+        }
+
+        @Override
+        public long getTimestamp() {
+            return 0L;
+        }
+
+        @Override
+        public Plane[] getPlanes() {
+            return new Plane[]{new Plane() {
+                @Override
+                public int getRowStride() {
+                    return width * 4;
+                }
+
+                @Override
+                public int getPixelStride() {
+                    return 4;
+                }
+
+                @Override
+                public ByteBuffer getBuffer() {
+                    return pixels;
+                }
+            }};
+        }
+
+        @Override
+        public void close() {
+        }
+    }
+}
