@@ -4265,7 +4265,7 @@ public abstract class ComposeHelpers {
                 ComposeKt.launchedEffect(composer, countdownTick, countdownKey);
                 AppTopBar(localized, "手机号登录",
                         ComposableCache.lambda(-1635377390,
-                                new LoginScreen(codeStage, buttonDisabled, (h2.f_2) onMessage, localized, (h2.e_2) onLoginSuccess, busy, (H.e0_2) phoneInput,
+                                new LoginScreen(codeStage, buttonDisabled, (h2.f_2) onMessage::invoke, localized, (h2.e_2) onLoginSuccess::invoke, busy, (H.e0_2) phoneInput,
                                         (H.e0_2) codeSent, (H.e0_2) code, phoneValid, (H.e0_2) countdownSeconds, (H.e0_2) agreementAccepted, (H.e0_2) currentLegalDocument,
                                         buttonText), composer), composer,
                         dirty & 0xe | 0x1b0);

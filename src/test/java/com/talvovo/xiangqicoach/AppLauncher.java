@@ -91,9 +91,16 @@ public class AppLauncher {
                                 activity.getOnBackPressedDispatcher().onBackPressed();
                             }
                             break;
-                        case "wait":
-                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step[1].trim())));
+                        case "wait": {
+                            // The app's clock and the real one both move, so replies from the
+                            // backend (on other threads) arrive while the user waits.
+                            long end = System.currentTimeMillis() + Long.parseLong(step[1].trim());
+                            do {
+                                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                                Thread.sleep(10);
+                            } while (System.currentTimeMillis() < end);
                             break;
+                        }
                         case "screen":
                             break;
                         default:
