@@ -119,62 +119,18 @@ public final class ErrorMessages {
     }
 
     /**
-     * Text for a failed SMS code request. Timeouts first; then a cooldown the server reports in
-     * seconds; then rate limits, send failures and hook failures; other errors that do not name the
-     * otp path may show the server's own message.
+     * Text for a failed SMS code request: the compiled reference ErrorMessages::sendCodeFailureMessage
+     * (AuthActionHandler kind 2) holds the rule.
      */
     public static String sendCodeFailureMessage(Throwable throwable) {
-        if (ErrorMessages.isTimeout(throwable)) {
-            return "\u77ed\u4fe1\u53d1\u9001\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002";
-        }
-        String message = throwable.getLocalizedMessage();
-        if (message == null) {
-            message = "";
-        }
-        java.util.regex.Matcher countdown = java.util.regex.Pattern.compile("\u8bf7\\s*(\\d+)\\s*\u79d2\u540e\u518d\u8bd5").matcher(message);
-        if (countdown.find()) {
-            return "\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001\uff0c\u8bf7 " + countdown.group(1) + " \u79d2\u540e\u518d\u8bd5\u3002";
-        }
-        if (Strings.contains(message, "captcha_required", true) || Strings.contains(message, "sms_cooldown", true)
-                || Strings.contains(message, "rate", true) || Strings.contains(message, "too many", true)
-                || Strings.contains(message, "\u8bf7\u6c42\u8fc7\u4e8e\u9891\u7e41", true)) {
-            return "\u9a8c\u8bc1\u7801\u8bf7\u6c42\u8fc7\u4e8e\u9891\u7e41\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002";
-        }
-        if (Strings.contains(message, "sms_send_failed", true)) {
-            return "\u77ed\u4fe1\u53d1\u9001\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002";
-        }
-        if (Strings.contains(message, "Service currently unavailable due to hook", true)
-                || Strings.contains(message, "unexpected_failure", true)
-                || (Strings.contains(message, "/auth/v1/otp", true) && Strings.contains(message, "500", false))) {
-            return "\u9a8c\u8bc1\u7801\u8bf7\u6c42\u8fc7\u4e8e\u9891\u7e41\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002";
-        }
-        if (!Strings.contains(message, "/auth/v1/otp", true)) {
-            return ErrorMessages.describe("\u9a8c\u8bc1\u7801\u53d1\u9001\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002", throwable);
-        }
-        return "\u9a8c\u8bc1\u7801\u53d1\u9001\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002";
+        return (String) new app.login.AuthActionHandler(1, new ErrorMessages(), ErrorMessages.class, "sendCodeFailureMessage", "sendCodeFailureMessage(Ljava/lang/Throwable;)Ljava/lang/String;", 0, 2).l(throwable);
     }
 
     /**
-     * Text for a failed code verification: an expired or wrong code (otp_expired, or a verify 403)
-     * gets its own reply; other verify errors one fixed reply; errors without the verify path may
-     * show the server's own message.
+     * Text for a failed code verification: the compiled reference
+     * ErrorMessages::verifyCodeFailureMessage (AuthActionHandler kind 3) holds the rule.
      */
     public static String verifyCodeFailureMessage(Throwable throwable) {
-        if (ErrorMessages.isTimeout(throwable)) {
-            return "\u7f51\u7edc\u8bf7\u6c42\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002";
-        }
-        String message = throwable.getLocalizedMessage();
-        if (message == null) {
-            message = "";
-        }
-        if (Strings.contains(message, "otp_expired", true)
-                || Strings.contains(message, "Token has expired or is invalid", true)
-                || (Strings.contains(message, "/auth/v1/verify", true) && Strings.contains(message, "403", false))) {
-            return "\u9a8c\u8bc1\u7801\u5df2\u8fc7\u671f\u6216\u4e0d\u6b63\u786e\uff0c\u8bf7\u91cd\u65b0\u83b7\u53d6\u9a8c\u8bc1\u7801\u540e\u518d\u8bd5\u3002";
-        }
-        if (!Strings.contains(message, "/auth/v1/verify", true)) {
-            return ErrorMessages.describe("\u767b\u5f55\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002", throwable);
-        }
-        return "\u9a8c\u8bc1\u7801\u6821\u9a8c\u5931\u8d25\uff0c\u8bf7\u786e\u8ba4\u624b\u673a\u53f7\u548c\u9a8c\u8bc1\u7801\u540e\u91cd\u8bd5\u3002";
+        return (String) new app.login.AuthActionHandler(1, new ErrorMessages(), ErrorMessages.class, "verifyCodeFailureMessage", "verifyCodeFailureMessage(Ljava/lang/Throwable;)Ljava/lang/String;", 0, 3).l(throwable);
     }
 }

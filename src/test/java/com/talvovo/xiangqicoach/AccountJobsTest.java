@@ -1,22 +1,15 @@
 package com.talvovo.xiangqicoach;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelKt;
 
 import app.remoteconfig.PositionData;
 import app.session.AuthState;
 import app.ui.MainViewModel;
-import app.ui.RefreshStatusCoroutine;
 import backend.BackendStandIn;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,10 +22,12 @@ import java.util.function.BooleanSupplier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The account jobs through the view model, as the app creates it, against the backend stand-in. */
+/**
+ * The account jobs through the view model, as the app creates it, against the backend stand-in.
+ * Sign-in, its refusals, sign-out and local deletion run through the UI in LoginJobsTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private BackendStandIn backend;
@@ -73,49 +68,6 @@ public class AccountJobsTest {
         boolean[] done = {false};
         vm.verifyLoginCode(phone, backend.codeSentTo("+86" + phone), () -> { done[0] = true; return kotlin.Unit.INSTANCE; });
         await(() -> done[0] && !vm.getLoading().getValue());
-    }
-
-    @Test
-    public void logInWithTheSentCode() throws Exception {
-        MainViewModel vm = newViewModel();
-        logIn(vm, "13800000001");
-        assertTrue(auth(vm).isLoggedIn);
-        assertEquals("8613800000001", auth(vm).phone);
-        assertTrue(auth(vm).uid.matches("\\d{8}"));
-    }
-
-    @Test
-    public void wrongCodeShowsTheCodeError() throws Exception {
-        MainViewModel vm = newViewModel();
-        boolean[] sent = {false};
-        vm.sendLoginCode("13800000002", () -> { sent[0] = true; return kotlin.Unit.INSTANCE; });
-        await(() -> sent[0]);
-        String wrong = backend.codeSentTo("+8613800000002").equals("000000") ? "111111" : "000000";
-        vm.verifyLoginCode("13800000002", wrong, () -> kotlin.Unit.INSTANCE);
-        await(() -> vm.statusFlow.getValue() != null);
-        assertEquals("验证码已过期或不正确，请重新获取验证码后再试。", vm.statusFlow.getValue());
-        assertFalse(auth(vm).isLoggedIn);
-    }
-
-
-    @Test
-    public void signOut() throws Exception {
-        MainViewModel vm = newViewModel();
-        logIn(vm, "13800000003");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> new RefreshStatusCoroutine(vm, null).invoke((kotlinx.coroutines.CoroutineScope) scope, continuation));
-        await(() -> !auth(vm).isLoggedIn);
-        assertTrue(app.getSharedPreferences("xq.auth", Context.MODE_PRIVATE).getAll().isEmpty());
-    }
-
-    @Test
-    public void deleteAccountLocally() throws Exception {
-        MainViewModel vm = newViewModel();
-        logIn(vm, "13800000004");
-        vm.deleteAccountLocally();
-        await(() -> vm.statusFlow.getValue() != null);
-        assertEquals("已退出当前账号；如需彻底删除服务端数据，请通过意见反馈或联系客服处理。", vm.statusFlow.getValue());
-        assertFalse(auth(vm).isLoggedIn);
     }
 
     @Test

@@ -7,7 +7,6 @@ import app.remoteconfig.RemoteAppConfig;
 import app.session.AuthSessionManager;
 import app.session.InvalidSession;
 import app.session.SessionManager;
-import app.ui.ErrorMessages;
 import app.ui.PhoneNumbersKt;
 import backend.BackendStandIn;
 
@@ -24,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 /**
  * The sign-in jobs through the session layer (the parts the view model hands on to), against the
@@ -54,30 +52,6 @@ public class SessionJobsTest {
         JSONObject body = new JSONObject().put("phone", PhoneNumbersKt.normalizePhone(phone)).put("create_user", true);
         return run((scope, c) -> api.postAuth("/auth/v1/otp", null, body, (kotlin.coroutines.Continuation) c));
     }
-
-    @Test
-    public void logInLoadsTheProfile() throws Exception {
-        sendCode("13900000001");
-        AuthSessionManager sessions = new AuthSessionManager(api, app);
-        String code = backend.codeSentTo("+8613900000001");
-        run((scope, c) -> sessions.verifyPhoneOtp("13900000001", code, (kotlin.coroutines.Continuation) c));
-        assertTrue(sessions.getSessionStateView().getValue().isLoggedIn);
-        assertTrue(sessions.getSessionStateView().getValue().uid.matches("\\d{8}"));
-    }
-
-    @Test
-    public void wrongCodeGivesTheVerifyError() throws Exception {
-        sendCode("13900000002");
-        AuthSessionManager sessions = new AuthSessionManager(api, app);
-        String wrong = backend.codeSentTo("+8613900000002").equals("000000") ? "111111" : "000000";
-        try {
-            run((scope, c) -> sessions.verifyPhoneOtp("13900000002", wrong, (kotlin.coroutines.Continuation) c));
-            fail();
-        } catch (Exception e) {
-            assertEquals("验证码已过期或不正确，请重新获取验证码后再试。", ErrorMessages.verifyCodeFailureMessage(e));
-        }
-    }
-
 
     @Test
     public void takenOverSessionIsInvalid() throws Exception {
