@@ -67,6 +67,19 @@ public final class Ui {
         return c(composer).within(node, () -> slot(composer, content, scopeArgs));
     }
 
+    /** AndroidView: the factory makes the view once per slot with the activity as its context; update runs on each pass. The node holds the view. */
+    public static UiNode androidView(Object composer, Object factory, Object modifier, Object update) {
+        ComposerImpl cc = c(composer);
+        Object view = cc.remember(() -> Fn.call(factory, cc.host.activity));
+        if (update != null) {
+            Fn.call(update, view);
+        }
+        UiNode node = new UiNode("view", "<" + view.getClass().getSimpleName() + ">");
+        node.value = view;
+        node.modifier = modifier;
+        return cc.emit(node);
+    }
+
     /** Checkbox / Switch / RadioButton / chip with a selected state (kind: checkbox, switch, radio). */
     public static UiNode toggle(Object composer, String kind, boolean checked, Object onChange, Object onClick,
             boolean enabled, Object modifier) {

@@ -7,11 +7,11 @@ public class StringResources {
     }
 
     public static g0.d_2 deleteIcon = null;
+    // buildList's end (kotlin CollectionsKt.build): the builder, made read-only
     public static kotlin.collections.builders.ListBuilder distinct(Object a0) {
-        runtime.Gen.call(new Object[] {a0});
-        return null;
+        return (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build((java.util.List) a0);
     }
-
+    
     public static long fontSize(Object a0) {
         runtime.Gen.call(new Object[] {a0});
         return 0;

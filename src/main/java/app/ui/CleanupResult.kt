@@ -1,4 +1,4 @@
 package app.ui
 
-/** A titled message the support screen shows after sharing logs or clearing the cache. */
-data class CleanupResult(val title: String, val message: String)
+/** A titled message the support screen shows after sharing logs or clearing the cache: the notice its dialog shows. */
+typealias CleanupResult = ProfileNotice
