@@ -70,6 +70,8 @@ public final class BackendStandIn {
     private final Map<String, String[]> sessions = new HashMap<>();
     /** Remote app config, key → value. */
     private final Map<String, String> config = new LinkedHashMap<>();
+    /** merchant order no → user id (orders are never paid). */
+    private final Map<String, String> orders = new HashMap<>();
     /** The chess data version served, and artifact key → {compressed file, database file}. */
     public static final String DATA_VERSION = "1.0.0";
     private final Map<String, byte[][]> chessData = new HashMap<>();
@@ -432,6 +434,28 @@ public final class BackendStandIn {
                     return;
                 case "/rest/v1/memberships":
                     send(exchange, 200, "[]");
+                    return;
+                case "/functions/v1/xiangqi-create-android-payment-order": {
+                    // An order the payment service would be asked to pay; it is never paid here.
+                    String provider = body.optString("provider");
+                    String orderNo = "XQ" + System.currentTimeMillis() + random.nextInt(1000);
+                    orders.put(orderNo, userId);
+                    JSONObject order = new JSONObject().put("merchant_order_no", orderNo).put("provider", provider)
+                            .put("payment_channel", provider).put("payment_env", body.optString("payment_env", "prod"))
+                            .put("product_id", body.optString("product_id")).put("status", "pending");
+                    if ("alipay".equals(provider)) {
+                        order.put("order_string", "app_id=stand-in&out_trade_no=" + orderNo);
+                    } else {
+                        order.put("appId", "wx-stand-in").put("partnerId", "stand-in").put("prepayId", orderNo)
+                                .put("nonceStr", Long.toHexString(random.nextLong())).put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000))
+                                .put("sign", "stand-in");
+                    }
+                    send(exchange, 200, order.toString());
+                    return;
+                }
+                case "/functions/v1/xiangqi-redeem-code":
+                    // No redeem code is issued here, so every code is unknown.
+                    send(exchange, 400, error(400, "redemption_code_not_found", "redemption_code_not_found"));
                     return;
                 case "/functions/v1/get-chess-data-download":
                     send(exchange, 200, chessDataDescription(body).toString());

@@ -6,6 +6,7 @@ class StartupFlowCoroutine(
     private val viewModel: MainViewModel,
 ) {
     suspend fun run() {
+        viewModel.sessionStore.ensureFreshSession()
         RemoteAppConfig.refresh(app = viewModel.app, keys = viewModel.remoteKeys)
         viewModel.banner.value = viewModel.loadHomeBanner()
         // Skipping verification syncs and returns early, leaving loading unchanged and the session

@@ -15,7 +15,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
+import app.api.SupabaseClient;
 import app.log.XlogManager;
+import app.session.AuthSessionManager;
+import app.ui.PhoneNumbersKt;
+import backend.BackendStandIn;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
 import runtime.UiDriver;
 
 import static org.junit.Assert.assertEquals;
@@ -28,35 +35,87 @@ import static org.robolectric.Shadows.shadowOf;
 /** The profile page (会员中心) and its rows, each run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
-    static final String ACCOUNT_CARD = "正在同步账号";
+    /** The account card on home: its label follows the account's state. */
+    static final String[] ACCOUNT_CARD = {"登录 / 开通会员", "开通会员", "会员中心", "正在同步账号"};
+
+    private BackendStandIn backend;
 
     @Before
     public void setUp() throws Exception {
-        AppRun.backend();
+        backend = AppRun.backend();
     }
 
+    /** Signs in the way the login page does (an SMS code, then verify), before the app starts. */
+    private void signedIn(String phone) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SupabaseClient api = new SupabaseClient(app);
+        JSONObject body = new JSONObject().put("phone", PhoneNumbersKt.normalizePhone(phone)).put("create_user", true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.postAuth("/auth/v1/otp", null, body, c));
+        AuthSessionManager sessions = new AuthSessionManager(api, app);
+        String code = backend.codeSentTo(PhoneNumbersKt.normalizePhone(phone));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sessions.verifyPhoneOtp(phone, code, c));
+    }
+
+    /** Starts the app with the terms agreed, then taps the account card on home. */
     private static UiDriver profile() {
         UiDriver ui = AppRun.startAgreed();
-        AppRun.step(() -> ui.tap(ACCOUNT_CARD));
+        settle(() -> ui.find("正在同步账号") == null);
+        AppRun.step(() -> {
+            for (String label : ACCOUNT_CARD) {
+                if (ui.find(label) != null) {
+                    ui.tap(label);
+                    return;
+                }
+            }
+        });
         assertTrue(ui.screen(), ui.screen().startsWith("route: Home > Profile\n"));
         assertNotNull(ui.find("会员中心"));
         return ui;
     }
 
     @Test
-    public void subscribeOpensTheSubscriptionPage() {
+    public void purchaseEndsUnpaidAndGrantsNothing() throws Exception {
+        signedIn("13900000021");
         UiDriver ui = profile();
         AppRun.step(() -> ui.tap("开通会员"));
-        System.out.println(ui.screen());
         assertTrue(ui.screen().startsWith("route: Home > Profile > Subscription"));
+        settle(() -> ui.find("支付宝开通") != null);
+        AppRun.step(() -> ui.tap("支付宝开通"));
+        settle(() -> ui.find("支付宝支付失败") != null);
+        assertNotNull(ui.screen(), ui.find("支付宝支付失败"));
+        AppRun.step(ui::back);
+        assertNotNull(ui.screen(), ui.find("免费用户"));
     }
 
     @Test
-    public void redeemOpensTheRedeemPage() {
+    public void signedOutPurchaseAsksForLogin() {
+        UiDriver ui = profile();
+        AppRun.step(() -> ui.tap("开通会员"));
+        assertTrue(ui.screen().startsWith("route: Home > Profile > Subscription"));
+        assertNotNull(ui.find("登录后开通会员"));
+    }
+
+    @Test
+    public void unknownRedeemCodeShowsItsError() throws Exception {
+        signedIn("13900000022");
         UiDriver ui = profile();
         AppRun.step(() -> ui.tap("激活兑换码"));
-        System.out.println(ui.screen());
         assertTrue(ui.screen().startsWith("route: Home > Profile > Redeem"));
+        AppRun.step(() -> ui.type("兑换码", "ABCD1234EFGH"));
+        settle(() -> ui.find("立即激活") != null);
+        AppRun.step(() -> ui.tap("立即激活"));
+        settle(() -> ui.find("兑换码不存在或输入有误。") != null);
+        assertNotNull(ui.screen(), ui.find("兑换码不存在或输入有误。"));
+        AppRun.step(ui::back);
+        assertNotNull(ui.screen(), ui.find("免费用户"));
+    }
+
+    @Test
+    public void signedOutRedeemAsksForLogin() {
+        UiDriver ui = profile();
+        AppRun.step(() -> ui.tap("激活兑换码"));
+        assertTrue(ui.screen().startsWith("route: Home > Profile > Redeem"));
+        assertNotNull(ui.find("登录后激活"));
     }
 
     @Test
@@ -134,7 +193,6 @@ public class ProfileJobsTest {
         UiDriver ui = profile();
         AppRun.step(() -> ui.tap("清理缓存"));
         settle(() -> ui.screen().contains("--- dialog ---"));
-        System.out.println(ui.screen());
         assertFalse(old.exists());
         assertNotNull(ui.screen(), ui.find("已清理 "));
     }
