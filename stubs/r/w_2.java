@@ -3,7 +3,7 @@ package r;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface w_2 {
-    public static final r.w_2 a = new r.w_2() {};
+    public static final r.w_2 a = new runtime.Ui.Scope();
     public default runtime.ModifierChain a(Object a0, Object a1) {
         return runtime.ModifierChain.pass(new Object[] {a0, a1});
     }

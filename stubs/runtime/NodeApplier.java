@@ -2,5 +2,5 @@
 // the composer itself, so it holds nothing. It carries every name the code checks it against.
 package runtime;
 
-public final class NodeApplier implements H.e_2, Applier, app.store.ComposerNode {
+public final class NodeApplier implements H.e_2, Applier, app.store.ComposerNode, app.store.NodeApplier {
 }

@@ -28,6 +28,13 @@ public final class Ui {
         return c(composer).emit(new UiNode("text", str(text)));
     }
 
+    /** Text with its modifier: a clickable modifier makes the text tappable. */
+    public static UiNode text(Object composer, Object text, Object modifier) {
+        UiNode node = new UiNode("text", str(text));
+        node.modifier = modifier;
+        return c(composer).emit(node);
+    }
+
     public static UiNode icon(Object composer, Object contentDescription) {
         return c(composer).emit(new UiNode("icon", str(contentDescription)));
     }
@@ -205,7 +212,8 @@ public final class Ui {
             return ModifierChain.pass(new Object[] {modifier});
         }
 
-        private Scope() {
+        /** Public for r.w_2.a (ColumnScopeInstance): an interface field that reads INSTANCE would see null while Scope initializes. */
+        public Scope() {
         }
     }
 }

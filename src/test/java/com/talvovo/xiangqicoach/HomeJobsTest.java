@@ -62,4 +62,36 @@ public class HomeJobsTest {
         assertTrue(ui.screen().startsWith("route: Home\n"));
         assertFalse(ui.screen().contains("HumanVsEngine"));
     }
+
+    @Test
+    public void theUserAgreementLinkOpensItsDocument() {
+        UiDriver ui = AppRun.start();
+        assertFalse(ui.screen().contains("--- dialog ---"));
+        AppRun.step(() -> ui.tap("《用户协议》"));
+        assertTrue(ui.screen().contains("--- dialog ---\n    用户协议\n"));
+        AppRun.step(() -> ui.tap("关闭"));
+        assertFalse(ui.screen().contains("--- dialog ---"));
+        assertNotNull(ui.find(AGREE));
+    }
+
+    @Test
+    public void thePrivacyPolicyLinkOpensItsDocument() {
+        UiDriver ui = AppRun.start();
+        AppRun.step(() -> ui.tap("《隐私政策》"));
+        assertTrue(ui.screen().contains("--- dialog ---\n    隐私政策\n"));
+        AppRun.step(ui::back);
+        assertFalse(ui.screen().contains("--- dialog ---"));
+        assertNull(ui.find(PLAY_TILE));
+    }
+
+    @Test
+    public void refusingFinishesTheAppAndAgreesToNothing() {
+        UiDriver ui = AppRun.start();
+        assertFalse(ui.host.activity.isFinishing());
+        AppRun.step(() -> ui.tap("不同意并退出"));
+        assertTrue(ui.host.activity.isFinishing());
+        UiDriver again = AppRun.start();
+        assertNotNull(again.find(AGREE));
+        assertNull(again.find(PLAY_TILE));
+    }
 }
