@@ -116,6 +116,49 @@ public final class Ui {
         return node;
     }
 
+    /**
+     * BasicTextField: a field with no label of its own, named by the text shown just before it; its
+     * decoration box runs with an inner text field that draws nothing.
+     */
+    public static UiNode basicTextField(Object composer, Object value, Object onValueChange, Object modifier,
+            Object decorationBox) {
+        UiNode node = new UiNode("field");
+        node.value = value;
+        node.onValueChange = onValueChange;
+        node.modifier = modifier;
+        ComposerImpl cc = c(composer);
+        cc.within(node, () -> {
+            if (decorationBox != null) {
+                kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> inner = (innerComposer, changed) -> kotlin.Unit.INSTANCE;
+                Fn.call(decorationBox, inner, composer, 0);
+            }
+        });
+        UiNode before = null;
+        UiNode top = node;
+        while (top.parent != null) {
+            top = top.parent;
+        }
+        List<UiNode> order = new ArrayList<>();
+        inOrder(top, order);
+        for (UiNode n : order) {
+            if (n == node) {
+                break;
+            }
+            if ("text".equals(n.kind) && n.text != null && !n.text.isEmpty()) {
+                before = n;
+            }
+        }
+        node.label = before != null ? before.text : "";
+        return node;
+    }
+
+    private static void inOrder(UiNode n, List<UiNode> out) {
+        out.add(n);
+        for (UiNode child : n.children) {
+            inOrder(child, out);
+        }
+    }
+
     /** AlertDialog / Dialog: title, text, then the buttons. */
     public static UiNode dialog(Object composer, Object onDismiss, Object... slots) {
         UiNode node = new UiNode("dialog");

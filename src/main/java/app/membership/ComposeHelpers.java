@@ -967,7 +967,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdate scopeUpdateS = composer.s();
         if (scopeUpdateS != null) {
-            scopeUpdateS.d = new ButtonRowContent(label, z, (h2.a_2) onCheckedChange, i);
+            scopeUpdateS.d = new ButtonRowContent(label, z, onCheckedChange::invoke, i);
         }
     }
 
