@@ -92,6 +92,7 @@ public class AppLauncher {
                             }
                             break;
                         case "wait":
+                            Thread.sleep(Long.parseLong(step[1].trim()));
                             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step[1].trim())));
                             break;
                         case "screen":
