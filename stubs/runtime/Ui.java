@@ -28,6 +28,13 @@ public final class Ui {
         return c(composer).emit(new UiNode("text", str(text)));
     }
 
+    /** Text with its modifier: a clickable modifier makes the text tappable. */
+    public static UiNode text(Object composer, Object text, Object modifier) {
+        UiNode node = new UiNode("text", str(text));
+        node.modifier = modifier;
+        return c(composer).emit(node);
+    }
+
     public static UiNode icon(Object composer, Object contentDescription) {
         return c(composer).emit(new UiNode("icon", str(contentDescription)));
     }
@@ -120,6 +127,49 @@ public final class Ui {
         });
         node.label = String.join(" / ", names);
         return node;
+    }
+
+    /**
+     * BasicTextField: a field with no label of its own, named by the text shown just before it; its
+     * decoration box runs with an inner text field that draws nothing.
+     */
+    public static UiNode basicTextField(Object composer, Object value, Object onValueChange, Object modifier,
+            Object decorationBox) {
+        UiNode node = new UiNode("field");
+        node.value = value;
+        node.onValueChange = onValueChange;
+        node.modifier = modifier;
+        ComposerImpl cc = c(composer);
+        cc.within(node, () -> {
+            if (decorationBox != null) {
+                kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> inner = (innerComposer, changed) -> kotlin.Unit.INSTANCE;
+                Fn.call(decorationBox, inner, composer, 0);
+            }
+        });
+        UiNode before = null;
+        UiNode top = node;
+        while (top.parent != null) {
+            top = top.parent;
+        }
+        List<UiNode> order = new ArrayList<>();
+        inOrder(top, order);
+        for (UiNode n : order) {
+            if (n == node) {
+                break;
+            }
+            if ("text".equals(n.kind) && n.text != null && !n.text.isEmpty()) {
+                before = n;
+            }
+        }
+        node.label = before != null ? before.text : "";
+        return node;
+    }
+
+    private static void inOrder(UiNode n, List<UiNode> out) {
+        out.add(n);
+        for (UiNode child : n.children) {
+            inOrder(child, out);
+        }
     }
 
     /** AlertDialog / Dialog: title, text, then the buttons. */
@@ -218,7 +268,8 @@ public final class Ui {
             return ModifierChain.pass(new Object[] {modifier});
         }
 
-        private Scope() {
+        /** Public for r.w_2.a (ColumnScopeInstance): an interface field that reads INSTANCE would see null while Scope initializes. */
+        public Scope() {
         }
     }
 }
