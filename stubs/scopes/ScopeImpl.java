@@ -2,5 +2,5 @@
 // implementation is x2.d_2.
 package scopes;
 
-public interface ScopeImpl extends kotlinx.coroutines.CoroutineScope {
+public interface ScopeImpl extends ContextScope, CoroutineScopeImpl {
 }

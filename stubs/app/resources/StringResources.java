@@ -18,10 +18,9 @@ public class StringResources {
     }
 
     public static java.lang.String getEngineName(Object a0) {
-        runtime.Gen.call(new Object[] {a0});
-        return "";
+        // EngineInitTask's engine file: the project's EngineFiles (the network file the engine loads).
+        return com.talvovo.xiangqicoach.engine.EngineFiles.nnuePath((android.content.Context) a0);
     }
-
     public static Object getLoginIcon() {
         runtime.Gen.call(new Object[] {});
         return null;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.board.BoardSelection;
+import board.BoardSelection;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -201,7 +201,7 @@ public final class MembershipContent implements Function2 {
 
                 Object setExpanded = ComposerUtilsKt.cachedGroup(c, false, 1696681870);
                 if (setExpanded == empty) {
-                    setExpanded = new StateSetterAction(isExpanded, 3);
+                    setExpanded = new StateSetterAction((H.e0_2) isExpanded, 3);
                     c.updateValue(setExpanded);
                 }
                 Function0 onAction2 = (Function0) setExpanded;
@@ -210,7 +210,7 @@ public final class MembershipContent implements Function2 {
                 GameScreens.DialogButtons(isMine, dialogAction, onAction1, onAction2, c, 3504);
 
                 AppTheme.ContentCard(null, new PaddingValues(pad, pad, pad, pad),
-                        ComposableCache.composableLambda(355978030, new ChessBoardScreen(
+                        ComposableCache.composableLambda(355978030, new GameOptionsCard(
                                 this.navigator, avatarUrl, isExpanded, username,
                                 items, records, subtitle, tags, points, inviteCode,
                                 membershipState, isLoading, plan, isCancelled), c),

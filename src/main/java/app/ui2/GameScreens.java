@@ -72,12 +72,73 @@ public abstract class GameScreens {
 
     /**
      * The human-vs-engine page (route "HumanVsEngine", ComposableRoute 0): the titled bar of the
-     * home tile. Its body (app.ui.MembershipContent, the game page) is not in the build yet.
+     * home tile over the game page (app.ui.MembershipContent). The page's states are remembered
+     * here in the order MembershipContent takes them; the local engine is loaded once
+     * (LoadEngineAction), asked for its move whenever it is its side to move (BoardSyncTask) and
+     * closed with the sound player when the page leaves (EffectHandler).
      */
     public static final void SettingsScreen(r1.z_2 nav, app.settings.AppSettings settings, H.q_2 composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        composer.T(-1437004650);
+        Object holder = composer.I();
+        if (holder == H.m_2.a) {
+            holder = new H.z_2(H.d_2.B(composer));
+            composer.d0(holder);
+        }
+        x2.d_2 scope = (x2.d_2) ((H.z_2) holder).a;
+        Object player = composer.I();
+        if (player == H.m_2.a) {
+            player = new board.BoardSelection(new android.media.MediaPlayer());
+            composer.d0(player);
+        }
+        board.BoardSelection sound = (board.BoardSelection) player;
+        runtime.SnapshotState thinking = remembered(composer, Boolean.FALSE);
+        runtime.SnapshotState fen = remembered(composer, START_FEN);
+        runtime.SnapshotState side = remembered(composer, app.ui.GameOptionsCard.RED);
+        runtime.SnapshotState message = remembered(composer, null);
+        runtime.SnapshotState analysis = remembered(composer, null);
+        runtime.SnapshotState flip = remembered(composer, Boolean.FALSE);
+        runtime.SnapshotState selected = remembered(composer, null);
+        runtime.SnapshotState targets = remembered(composer, kotlin.collections.EmptySet.INSTANCE);
+        runtime.SnapshotState lastMove = remembered(composer, null);
+        runtime.SnapshotState bestMove = remembered(composer, null);
+        runtime.SnapshotState positions = remembered(composer, java.util.Collections.singletonList(START_FEN));
+        runtime.SnapshotState records = remembered(composer, java.util.Collections.emptyList());
+        runtime.SnapshotState engine = remembered(composer, null);
+        runtime.SnapshotState level = remembered(composer, DEFAULT_LEVEL);
+        runtime.SnapshotState hint = remembered(composer, null);
+        runtime.Effects.launchedEffect((runtime.ComposerImpl) composer, new app.ui.LoadEngineAction(engine, message, context), "engine");
+        runtime.Effects.launchedEffect((runtime.ComposerImpl) composer, new app.ui.BoardSyncTask(engine, fen, side, thinking, scope,
+                level, message, settings, hint, analysis, bestMove, sound, selected, targets, positions, records, lastMove, null),
+                fen.getValue(), side.getValue(), engine.getValue());
+        runtime.Effects.disposableEffect((runtime.ComposerImpl) composer, new app.ui.EffectHandler(sound, engine, 0), "engine");
+        composer.q(false);
+        app.ui.MembershipContent page = new app.ui.MembershipContent(sound, thinking, fen, side, message, analysis, flip,
+                selected, targets, lastMove, bestMove, positions, records, engine, level, hint, settings, scope);
         app.membership.ComposeHelpers.AppTopBar(nav, "\u4eba\u673a\u5bf9\u6218",
-                P.b_2.c(-1437004651, (kotlin.jvm.functions.Function3) (scope, c, f) -> kotlin.Unit.INSTANCE, composer),
+                P.b_2.c(-1437004651, (kotlin.jvm.functions.Function3) (padding, c, f) -> page.invoke(c, 0), composer),
                 composer, 384);
+    }
+
+    /** The engine's level on the game page: its search depth. */
+    public static final app.ui.NamedEntry DEFAULT_LEVEL = new app.ui.NamedEntry("\u6807\u51c6", "normal", 8);
+
+    /** A state remembered in the composer's next slot, holding initial the first time. */
+    private static runtime.SnapshotState remembered(H.q_2 composer, Object initial) {
+        Object value = composer.I();
+        if (value == H.m_2.a) {
+            value = new runtime.SnapshotState(initial);
+            composer.d0(value);
+        }
+        return (runtime.SnapshotState) value;
+    }
+
+    /** The game page's buttons: undo (enabled when there is a move of the player to take back), restart and flip. */
+    public static final void DialogButtons(boolean canUndo, kotlin.jvm.functions.Function0 onUndo, kotlin.jvm.functions.Function0 onRestart,
+            kotlin.jvm.functions.Function0 onFlip, app.store.Composer composer, int changed) {
+        runtime.Ui.button(composer, onUndo, null, canUndo, textSlot("\u6094\u68cb"));
+        runtime.Ui.button(composer, onRestart, null, true, textSlot("\u91cd\u5f00"));
+        runtime.Ui.button(composer, onFlip, null, true, textSlot("\u7ffb\u8f6c"));
     }
 
     /**
