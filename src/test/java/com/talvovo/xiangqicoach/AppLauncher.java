@@ -92,7 +92,16 @@ public class AppLauncher {
                             }
                             break;
                         case "wait":
-                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step[1].trim())));
+                            // Real time too: engine and network work runs on other threads and posts back.
+                            for (long left = Long.parseLong(step[1].trim()); left > 0; left -= 20) {
+                                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(20, left)));
+                                try {
+                                    Thread.sleep(Math.min(20, left));
+                                } catch (InterruptedException e) {
+                                    Thread.currentThread().interrupt();
+                                }
+                            }
+                            shadowOf(Looper.getMainLooper()).idle();
                             break;
                         case "screen":
                             break;
