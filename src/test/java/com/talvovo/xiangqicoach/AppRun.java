@@ -28,9 +28,19 @@ final class AppRun {
         return backend;
     }
 
-    /** Starts MainActivity and gives the driver of its composed content. */
+    /** Starts MainActivity, lets its startup flow finish, and gives the driver of its content. */
     static UiDriver start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        // The startup flow (session check, remote config) answers on other threads.
+        while (activity.getViewModel().getLoading().getValue() && System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         idle();
         return UiDriver.of(activity);
     }

@@ -128,8 +128,8 @@ public class CaptureJobsTest {
         UiDriver ui = current = AppRun.startAgreed();
         MainActivity activity = (MainActivity) ui.host.activity;
         Application app = RuntimeEnvironment.getApplication();
-        logIn(activity, "13700000001");
-        backend.grantMembership("+8613700000001");
+        logIn(activity, "13500000001");
+        backend.grantMembership("+8613500000001");
         activity.getViewModel().refreshMembership();
         await(() -> ui.find(START) != null);
 
@@ -172,7 +172,7 @@ public class CaptureJobsTest {
     public void aFreeUserIsNotStarted() throws Exception {
         UiDriver ui = current = AppRun.startAgreed();
         MainActivity activity = (MainActivity) ui.host.activity;
-        logIn(activity, "13700000002");
+        logIn(activity, "13500000002");
         await(() -> ui.find(MEMBERS_ONLY) != null);
         // The home gate sends a free user to the subscription page before any consent is asked.
         AppRun.step(() -> ui.tap(MEMBERS_ONLY));

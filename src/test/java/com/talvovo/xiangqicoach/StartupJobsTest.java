@@ -60,8 +60,8 @@ public class StartupJobsTest {
 
     @Test
     public void aSessionTakenOverElsewhereSignsOutAtStart() throws Exception {
-        signIn("13700000001");
-        backend.takeOver("+8613700000001");
+        signIn("13600000001");
+        backend.takeOver("+8613600000001");
         UiDriver ui = AppRun.startAgreed();
         await(() -> ui.find("账号已在其他设备登录") != null);
         assertNotNull(ui.find(SIGNED_OUT_CARD));
