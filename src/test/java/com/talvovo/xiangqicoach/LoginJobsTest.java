@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import runtime.UiDriver;
 
@@ -36,17 +35,6 @@ public class LoginJobsTest {
         backend = AppRun.backend();
     }
 
-    /** Lets the app settle until the condition holds (backend replies come on other threads). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            AppRun.idle();
-            Thread.sleep(10);
-        }
-    }
 
     /** From home: the account card opens the profile, whose entry opens the login form. */
     private static UiDriver openLogin() {
@@ -62,7 +50,7 @@ public class LoginJobsTest {
     private String requestCode(UiDriver ui, String phone) throws InterruptedException {
         AppRun.step(() -> ui.type(PHONE_FIELD, phone));
         AppRun.step(() -> ui.tap(SEND_CODE));
-        await(() -> ui.screen().contains("验证码已发送"));
+        AppRun.await(() -> ui.screen().contains("验证码已发送"));
         String code = backend.codeSentTo("+86" + phone);
         assertNotNull(code);
         return code;
@@ -75,7 +63,7 @@ public class LoginJobsTest {
 
     private void logIn(UiDriver ui, String phone) throws InterruptedException {
         submit(ui, requestCode(ui, phone));
-        await(() -> ui.screen().startsWith("route: Home > Profile\n") && ui.find("退出登录") != null);
+        AppRun.await(() -> ui.screen().startsWith("route: Home > Profile\n") && ui.find("退出登录") != null);
     }
 
     @Test
@@ -93,7 +81,7 @@ public class LoginJobsTest {
         UiDriver ui = openLogin();
         String sent = requestCode(ui, "13700000002");
         submit(ui, sent.equals("000000") ? "111111" : "000000");
-        await(() -> ui.screen().contains("[snackbar] 验证码已过期或不正确，请重新获取验证码后再试。"));
+        AppRun.await(() -> ui.screen().contains("[snackbar] 验证码已过期或不正确，请重新获取验证码后再试。"));
         assertTrue(ui.screen().startsWith("route: Home > Profile > Login"));
         AppRun.step(ui::back);
         assertNotNull(ui.find(LOGGED_OUT));
@@ -126,7 +114,7 @@ public class LoginJobsTest {
 
         AppRun.step(() -> ui.tap("退出登录"));
         AppRun.step(() -> ui.tap("确定"));
-        await(() -> ui.find(LOGGED_OUT) != null);
+        AppRun.await(() -> ui.find(LOGGED_OUT) != null);
         assertNull(ui.find("+86 137****0003"));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("xq.auth", Context.MODE_PRIVATE).getAll().isEmpty());
     }
@@ -137,7 +125,7 @@ public class LoginJobsTest {
         logIn(ui, "13700000004");
         AppRun.step(() -> ui.tap("注销账号"));
         AppRun.step(() -> ui.tap("继续注销"));
-        await(() -> ui.find(LOGGED_OUT) != null);
+        AppRun.await(() -> ui.find(LOGGED_OUT) != null);
         assertTrue(ui.screen().contains("[snackbar] 已退出当前账号；如需彻底删除服务端数据，请通过意见反馈或联系客服处理。"));
         AppRun.step(ui::back);
         assertNotNull(ui.find("登录 / 开通会员"));

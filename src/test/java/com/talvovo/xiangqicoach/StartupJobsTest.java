@@ -1,6 +1,5 @@
 package com.talvovo.xiangqicoach;
 
-import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -41,48 +40,38 @@ public class StartupJobsTest {
                 ViewModelProvider.AndroidViewModelFactory.getInstance(RuntimeEnvironment.getApplication())).get(MainViewModel.class);
         boolean[] sent = {false};
         vm.sendLoginCode(phone, () -> { sent[0] = true; return kotlin.Unit.INSTANCE; });
-        await(() -> sent[0]);
+        AppRun.await(() -> sent[0]);
         boolean[] done = {false};
         vm.verifyLoginCode(phone, backend.codeSentTo("+86" + phone), () -> { done[0] = true; return kotlin.Unit.INSTANCE; });
-        await(() -> done[0] && !vm.getLoading().getValue());
+        AppRun.await(() -> done[0] && !vm.getLoading().getValue());
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            AppRun.idle();
-            Thread.sleep(10);
-        }
-    }
 
     @Test
     public void aSessionTakenOverElsewhereSignsOutAtStart() throws Exception {
         signIn("13600000001");
         backend.takeOver("+8613600000001");
         UiDriver ui = AppRun.startAgreed();
-        await(() -> ui.find("账号已在其他设备登录") != null);
+        AppRun.await(() -> ui.find("账号已在其他设备登录") != null);
         assertNotNull(ui.find(SIGNED_OUT_CARD));
     }
 
     @Test
     public void withNoSessionTheAccountCardOffersSignIn() throws Exception {
         UiDriver ui = AppRun.startAgreed();
-        await(() -> ui.find(SIGNED_OUT_CARD) != null);
+        AppRun.await(() -> ui.find(SIGNED_OUT_CARD) != null);
         assertFalse(ui.screen().contains("正在恢复上次登录"));
     }
 
     @Test
     public void theHomeBannerClosesAndStaysClosedAtTheNextStart() throws Exception {
         UiDriver ui = AppRun.startAgreed();
-        await(() -> ui.find(BANNER) != null);
+        AppRun.await(() -> ui.find(BANNER) != null);
         AppRun.step(() -> ui.tap(CLOSE_BANNER));
         assertNull(ui.find(BANNER));
 
         UiDriver again = AppRun.startAgreed();
-        await(() -> again.find(SIGNED_OUT_CARD) != null);
+        AppRun.await(() -> again.find(SIGNED_OUT_CARD) != null);
         assertNull(again.find(BANNER));
     }
 
@@ -90,7 +79,7 @@ public class StartupJobsTest {
     public void aNewerVersionShowsTheUpdatePopupWhichCanBeDismissed() throws Exception {
         backend.putAppVersion("1.2.0", "1.0.0", "https://example.com/app", "新增云端分析");
         UiDriver ui = AppRun.startAgreed();
-        await(() -> ui.find("发现新版本") != null);
+        AppRun.await(() -> ui.find("发现新版本") != null);
         assertNotNull(ui.find("最新版本：v1.2.0"));
         AppRun.step(() -> ui.tap("稍后"));
         assertNull(ui.find("发现新版本"));
