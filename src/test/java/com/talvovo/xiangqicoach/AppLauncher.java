@@ -34,10 +34,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
-    static String stepsFile;
 
     public static void main(String[] args) {
-        stepsFile = args.length > 0 ? args[0] : null;
+        // A system property, since the test runs in Robolectric's own copy of this class.
+        if (args.length > 0) {
+            System.setProperty("launcher.steps", args[0]);
+        }
         Result result = JUnitCore.runClasses(AppLauncher.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
@@ -52,6 +54,7 @@ public class AppLauncher {
         MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         print(activity);
+        String stepsFile = System.getProperty("launcher.steps");
         Reader source = stepsFile != null ? new FileReader(stepsFile) : new InputStreamReader(System.in);
         try (BufferedReader in = new BufferedReader(source)) {
             for (String line; (line = in.readLine()) != null; ) {
