@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.auth.Analysis;
-import app.board.BoardSelection;
+import board.BoardSelection;
 import app.chess.ChessHelpers;
 import app.chess.download.ChessCatalogGameSummary;
 import app.chess.download.ChessCatalogReplayGame;

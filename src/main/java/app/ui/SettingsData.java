@@ -1,8 +1,5 @@
 package app.ui;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 /**
  * The tabs of the study page's analysis panel, in the order of its panels 0 to 4: candidates,
  * banner, variations, summary and commentary.
@@ -15,7 +12,7 @@ public enum SettingsData {
     COMMENTARY("\u6ce8\u91ca");
 
     /** All tabs, in order (the list PagerTabs shows). */
-    public static final EnumEntries<SettingsData> defaultCallback = EnumEntriesKt.enumEntries(values());
+    public static final b2.a_2<SettingsData> defaultCallback = new b2.a_2<>(values());
 
     /** The tab's title. */
     public final String label;
