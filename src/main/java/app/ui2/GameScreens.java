@@ -142,12 +142,53 @@ public abstract class GameScreens {
     }
 
     /**
-     * The study page (route "Study", ComposableRoute 1): the titled bar of the home tile. Its body
-     * (app.ui.OpeningBookSettingsContent, the analysis page) is not in the build yet.
+     * The study page (route "Study", ComposableRoute 1): the titled bar of the home tile over its
+     * body, app.ui.OpeningBookSettingsContent (the analysis page), whose states are remembered here
+     * in its constructor's order. The engine is loaded and released as on the game page.
      */
     public static final void GameScreen(r1.z_2 nav, app.settings.AppSettings settings, H.q_2 composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        composer.T(-1437004654);
+        Object holder = composer.I();
+        if (holder == H.m_2.a) {
+            holder = new H.z_2(H.d_2.B(composer));
+            composer.d0(holder);
+        }
+        x2.d_2 scope = (x2.d_2) ((H.z_2) holder).a;
+        Object player = composer.I();
+        if (player == H.m_2.a) {
+            player = new board.BoardSelection(new android.media.MediaPlayer());
+            composer.d0(player);
+        }
+        board.BoardSelection sound = (board.BoardSelection) player;
+        runtime.SnapshotState fenText = remembered(composer, START_FEN);
+        runtime.SnapshotState fen = remembered(composer, START_FEN);
+        runtime.SnapshotState index = remembered(composer, Integer.valueOf(0));
+        runtime.SnapshotState replayGame = remembered(composer, null);
+        runtime.SnapshotState flip = remembered(composer, Boolean.FALSE);
+        runtime.SnapshotState selected = remembered(composer, null);
+        runtime.SnapshotState targets = remembered(composer, kotlin.collections.EmptySet.INSTANCE);
+        runtime.SnapshotState lastMove = remembered(composer, null);
+        runtime.SnapshotState analysis = remembered(composer, null);
+        runtime.SnapshotState thinking = remembered(composer, Boolean.FALSE);
+        runtime.SnapshotState message = remembered(composer, null);
+        runtime.SnapshotState limit = remembered(composer, null);
+        runtime.SnapshotState positions = remembered(composer, java.util.Collections.singletonList(START_FEN));
+        runtime.SnapshotState toggle = remembered(composer, null);
+        runtime.SnapshotState moves = remembered(composer, java.util.Collections.emptyList());
+        runtime.SnapshotState useBook = remembered(composer, Boolean.FALSE);
+        runtime.SnapshotState tab = remembered(composer, app.ui.SettingsData.CANDIDATES);
+        runtime.SnapshotState engine = remembered(composer, null);
+        runtime.SnapshotState level = remembered(composer, DEFAULT_LEVEL);
+        runtime.SnapshotState comment = remembered(composer, "");
+        runtime.Effects.launchedEffect((runtime.ComposerImpl) composer, new app.ui.LoadEngineAction(engine, message, context), "engine");
+        runtime.Effects.disposableEffect((runtime.ComposerImpl) composer, new app.ui.EffectHandler(sound, engine, 0), "engine");
+        composer.q(false);
+        app.ui.OpeningBookSettingsContent page = new app.ui.OpeningBookSettingsContent(sound, settings, scope,
+                fenText, fen, index, replayGame, flip, selected, targets, lastMove, analysis, thinking, message,
+                limit, positions, toggle, moves, useBook, tab, engine, level, comment);
         app.membership.ComposeHelpers.AppTopBar(nav, "\u6253\u8c31\u63a8\u6f14",
-                P.b_2.c(-1437004652, (kotlin.jvm.functions.Function3) (scope, c, f) -> kotlin.Unit.INSTANCE, composer),
+                P.b_2.c(-1437004652, (kotlin.jvm.functions.Function3) (padding, c, f) -> page.i(c, 0), composer),
                 composer, 384);
     }
 
