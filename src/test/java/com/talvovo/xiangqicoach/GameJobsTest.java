@@ -72,6 +72,23 @@ public class GameJobsTest {
         assertNull(ui.find("b7砲 *"));
     }
 
+    @Test
+    public void theStudyBoardPlaysATappedMoveAndStepsBack() {
+        UiDriver ui = AppRun.startAgreed();
+        AppRun.step(() -> ui.tap("打谱推演 走子与分析"));
+        assertNotNull(ui.find("红方走"));
+        AppRun.step(() -> ui.tap("h2炮"));
+        assertNotNull(ui.find("h2炮 *"));
+        AppRun.step(() -> ui.tap("e2"));
+        assertNotNull(ui.find("e2炮"));
+        assertNull(ui.find("h2炮"));
+        assertNotNull(ui.find("黑方走"));
+        assertNotNull(ui.find("第 1 手"));
+        AppRun.step(() -> ui.tap("<"));
+        assertNotNull(ui.find("h2炮"));
+        assertNotNull(ui.find("第 0 手"));
+    }
+
     // ---- the move rules ----
 
     @Test
