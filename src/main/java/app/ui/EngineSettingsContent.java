@@ -64,7 +64,7 @@ public final class EngineSettingsContent implements h2.e_2 {
     if ((($composer & 3) != 2) || !$this$CollapsibleSettingsPanel.y()) {
     $this$CollapsibleSettingsPanel.T(1830023372);
     s2.y_2 coroutineScope = this.scope;
-    // The cached EngineButtonAction is rebuilt only when scope or uiState reports a change through
+    // The cached DeferredActionHost is rebuilt only when scope or uiState reports a change through
     // i/g. The other captured holders are not keys, so replacing one of them with a new object
     // keeps the old action.
     boolean it$iv = $this$CollapsibleSettingsPanel.i(coroutineScope)
@@ -75,7 +75,7 @@ public final class EngineSettingsContent implements h2.e_2 {
     // d0.
     if (it$iv || it$iv2 == empty) {
       it$iv2 =
-           new EngineButtonAction(
+           new DeferredActionHost(
             this.selectedSquare,
             (x2.d_2) coroutineScope,
             this.legalTargets,

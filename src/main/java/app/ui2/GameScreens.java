@@ -142,9 +142,11 @@ public abstract class GameScreens {
     }
 
     /**
-     * The study page (route "Study", ComposableRoute 1): the titled bar of the home tile over its
-     * body, app.ui.OpeningBookSettingsContent (the analysis page), whose states are remembered here
-     * in its constructor's order. The engine is loaded and released as on the game page.
+     * The study page (route "Study", ComposableRoute 1): the titled bar of the home tile with its
+     * actions (app.ui.EngineSettingsContent: analyse, and the menu) over its body,
+     * app.ui.OpeningBookSettingsContent (the analysis page), whose states are remembered here in its
+     * constructor's order; then the message and the menu's FEN dialog. The engine is loaded and
+     * released as on the game page.
      */
     public static final void GameScreen(r1.z_2 nav, app.settings.AppSettings settings, H.q_2 composer, int changed) {
         android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -181,15 +183,49 @@ public abstract class GameScreens {
         runtime.SnapshotState engine = remembered(composer, null);
         runtime.SnapshotState level = remembered(composer, DEFAULT_LEVEL);
         runtime.SnapshotState comment = remembered(composer, "");
+        runtime.SnapshotState menuOpen = remembered(composer, Boolean.FALSE);
+        runtime.SnapshotState fenDialog = remembered(composer, Boolean.FALSE);
+        s0.f0 clipboard = (s0.f0) composer.l(s0.j0_2.d);
         runtime.Effects.launchedEffect((runtime.ComposerImpl) composer, new app.ui.LoadEngineAction(engine, message, context), "engine");
         runtime.Effects.disposableEffect((runtime.ComposerImpl) composer, new app.ui.EffectHandler(sound, engine, 0), "engine");
         composer.q(false);
         app.ui.OpeningBookSettingsContent page = new app.ui.OpeningBookSettingsContent(sound, settings, scope,
                 fenText, fen, index, replayGame, flip, selected, targets, lastMove, analysis, thinking, message,
                 limit, positions, toggle, moves, useBook, tab, engine, level, comment);
-        app.membership.ComposeHelpers.AppTopBar(nav, "\u6253\u8c31\u63a8\u6f14",
+        app.ui.EngineSettingsContent actions = new app.ui.EngineSettingsContent(scope, settings, engine, level, message,
+                thinking, fen, positions, toggle, index, analysis, menuOpen, clipboard, lastMove, selected, fenText,
+                targets, limit, moves, comment, fenDialog, flip);
+        ScaffoldWithTitle(nav, "\u6253\u8c31\u63a8\u6f14", actions,
                 P.b_2.c(-1437004652, (kotlin.jvm.functions.Function3) (padding, c, f) -> page.i(c, 0), composer),
-                composer, 384);
+                composer, 0);
+        if (message.getValue() != null) {
+            runtime.Ui.text(composer, (String) message.getValue());
+        }
+        if (isFlagSet(fenDialog)) {
+            FenDialog(new app.ui.BoardLoadAction(fenText, message, fenDialog, lastMove, selected, fen, positions, toggle,
+                    targets, index, limit, analysis, moves, comment, 0),
+                    new app.ui.CopyFenAction(clipboard, fenDialog, fenText, message, 0),
+                    new app.ui.StateSetterAction(fenDialog, 5), fenText, composer);
+        }
+    }
+
+    /**
+     * The study menu's FEN dialog (ContentSlot2.fenDialog): the FEN text in a field, then the
+     * apply, copy and close buttons (DialogButtons 0, 1 and 2).
+     */
+    private static void FenDialog(kotlin.jvm.functions.Function0 onApply, kotlin.jvm.functions.Function0 onCopy,
+            kotlin.jvm.functions.Function0 onClose, app.store.MutableState fenText, H.q_2 composer) {
+        runtime.Ui.dialog(composer, onClose, app.ui.ScreenComposables.contentSlot2,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    runtime.Ui.textField(c, fenText.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+                        fenText.setValue(text);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, textSlot("FEN"), null, null, null);
+                    runtime.Ui.button(c, onApply, null, true, app.ui.ScreenComposables.contentSlot4);
+                    runtime.Ui.button(c, onCopy, null, true, app.ui.ScreenComposables.contentSlot6);
+                    runtime.Ui.button(c, onClose, null, true, app.ui.ScreenComposables.contentSlot7);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /** The game page's move records (EngineMoveRecord), one line each with its notation. */
@@ -450,14 +486,14 @@ public abstract class GameScreens {
     /**
      * Study board: shows fen as a new game (the positions list holds only it, the index is 0) and
      * puts it in the FEN dialog's text; the last move, analysis, selection and targets are cleared
-     * and so is the message. The four states between the targets and the message are not touched.
+     * and so is the message. The toggle, limit, variation and comment states are not touched.
      */
-    public static void applyFen(app.store.MutableState indexState, app.store.MutableState positionsState,
+    public static void applyFen(app.store.MutableState lastMoveState, app.store.MutableState selectedState,
             app.store.MutableState fenState, app.store.MutableState fenTextState,
-            app.store.MutableState lastMoveState, app.store.MutableState analysisState,
-            app.store.MutableState selectedState, app.store.MutableState targetsState,
-            app.store.MutableState limitState, app.store.MutableState toggleState,
-            app.store.MutableState sourcesState, app.store.MutableState hintState,
+            app.store.MutableState positionsState, app.store.MutableState toggleState,
+            app.store.MutableState targetsState, app.store.MutableState indexState,
+            app.store.MutableState limitState, app.store.MutableState analysisState,
+            app.store.MutableState movesState, app.store.MutableState commentState,
             app.store.MutableState messageState, String fen) {
         fenState.setValue(fen);
         fenTextState.setValue(fen);
@@ -699,7 +735,7 @@ public abstract class GameScreens {
     /** A page: the titled bar with its actions over the body. SwitchableRowContent kind 2 is its restart lambda. */
     public static void ScaffoldWithTitle(r1.z_2 nav, String title, h2.e_2 actions, P.a_2 body, app.store.Composer composer, int changed) {
         composer.startRestartGroup(-1290483556);
-        runtime.Ui.topBar(composer, textSlot(title), null, actions);
+        runtime.Ui.topBar(composer, new app.ui.StyledTextContent(title, (game.GameData) nav, 1), null, actions);
         runtime.Ui.slot(composer, body, new r.d0_2());
         H.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {

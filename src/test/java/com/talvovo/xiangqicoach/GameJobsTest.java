@@ -89,6 +89,47 @@ public class GameJobsTest {
         assertNotNull(ui.find("第 0 手"));
     }
 
+    @Test
+    public void theStudyMenuAppliesATypedFenAndTheTopBarAnalysesIt() throws Exception {
+        UiDriver ui = AppRun.startAgreed();
+        AppRun.step(() -> ui.tap("打谱推演 走子与分析"));
+        assertTrue(waitFor(ui, "本地 Pikafish 已就绪", 20000));
+        AppRun.step(() -> ui.tap("<更多操作>"));
+        AppRun.step(() -> ui.tap("输入或查看 FEN"));
+        AppRun.step(() -> ui.type("FEN", "4k4/9/9/9/9/9/9/9/4R4/4K4 w - - 0 1"));
+        AppRun.step(() -> ui.tap("应用"));
+        assertNotNull(ui.find("已应用 FEN"));
+        assertNotNull(ui.find("e1俥"));
+        assertNull(ui.find("h2炮"));
+        AppRun.step(() -> ui.tap("<分析当前局面>"));
+        // the engine's candidates for the applied position: a move of the rook and its score
+        String candidate = "(?s).*\\[tap\\] e1[a-i][0-9] -?[0-9]+.*";
+        for (int i = 0; i < 600 && !ui.screen().matches(candidate); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(ui.screen().matches(candidate));
+    }
+
+    @Test
+    public void aMalformedFenIsRefusedAndANewGameRestoresTheStart() {
+        UiDriver ui = AppRun.startAgreed();
+        AppRun.step(() -> ui.tap("打谱推演 走子与分析"));
+        AppRun.step(() -> ui.tap("<更多操作>"));
+        AppRun.step(() -> ui.tap("输入或查看 FEN"));
+        AppRun.step(() -> ui.type("FEN", "not a fen"));
+        AppRun.step(() -> ui.tap("应用"));
+        assertNotNull(ui.find("FEN 格式不合法"));
+        assertNotNull(ui.find("h2炮"));
+        AppRun.step(() -> ui.tap("关闭"));
+        AppRun.step(() -> ui.tap("h2炮"));
+        AppRun.step(() -> ui.tap("e2"));
+        AppRun.step(() -> ui.tap("<更多操作>"));
+        AppRun.step(() -> ui.tap("新建标准棋局"));
+        assertNotNull(ui.find("h2炮"));
+        assertNotNull(ui.find("第 0 手"));
+    }
+
     // ---- the move rules ----
 
     @Test
