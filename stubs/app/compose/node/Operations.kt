@@ -1,7 +1,9 @@
 // Part of the Compose stand-in: app.compose.node.Operation, StackInts, IntRef, NodeLifecycleCallback,
-// moveIntoGroupFor and fastForEach (the Compose runtime's change-list operations: an operation with
-// its int and object argument counts, the stack of its arguments, an int holder, the callback of a
-// node that can be deactivated, the move of the applier into a slot group, and the list loop). The
+// Anchor, ComposeKt, moveIntoGroupFor and fastForEach (the Compose runtime's change-list operations:
+// an operation with its int and object argument counts, the stack of its arguments, an int holder,
+// the callback of a node that can be deactivated, a slot-table anchor, the slot-table checks
+// runtimeCheck/isNode/nodeCount of an empty table, the move of the applier into a slot group, and
+// the list loop). The
 // stand-in composer builds its tree directly and records no change list, so nothing runs an
 // operation; only the members the operations in app/compose/node call are here.
 package app.compose.node
@@ -29,6 +31,14 @@ class IntRef(var value: Int = 0)
 
 interface NodeLifecycleCallback {
     fun onDeactivate()
+}
+
+class Anchor
+
+object ComposeKt {
+    fun require(value: Boolean) = check(value)
+    fun isNode(key: Int, groups: IntArray) = false
+    fun nodeCount(key: Int, groups: IntArray) = 0
 }
 
 /** The stand-in keeps no slot table, so there is no group to move into. */
