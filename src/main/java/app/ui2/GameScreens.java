@@ -146,7 +146,8 @@ public abstract class GameScreens {
      * actions (app.ui.EngineSettingsContent: analyse, and the menu) over its body,
      * app.ui.OpeningBookSettingsContent (the analysis page), whose states are remembered here in its
      * constructor's order; then the message and the menu's FEN dialog. The engine is loaded and
-     * released as on the game page.
+     * released as on the game page; a catalogue game (gameId in the catalogue's entry) is loaded by
+     * app.ui.GameLoader.
      */
     public static final void GameScreen(r1.z_2 nav, app.settings.AppSettings settings, H.q_2 composer, int changed) {
         android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -188,6 +189,12 @@ public abstract class GameScreens {
         s0.f0 clipboard = (s0.f0) composer.l(s0.j0_2.d);
         runtime.Effects.launchedEffect((runtime.ComposerImpl) composer, new app.ui.LoadEngineAction(engine, message, context), "engine");
         runtime.Effects.disposableEffect((runtime.ComposerImpl) composer, new app.ui.EffectHandler(sound, engine, 0), "engine");
+        r1.h_2 previous = nav.getPreviousBackStackEntry();
+        Long gameId = previous == null ? null : (Long) previous.getSavedStateHandle().get("gameId");
+        app.ui.GameLoader loader = new app.ui.GameLoader(gameId, context, replayGame, limit, positions, toggle, moves,
+                index, fenText, fen, lastMove, analysis, selected, targets, message);
+        runtime.Effects.launchedEffect((runtime.ComposerImpl) composer, (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                (s, continuation) -> loader.load((kotlin.coroutines.Continuation) continuation), gameId);
         composer.q(false);
         app.ui.OpeningBookSettingsContent page = new app.ui.OpeningBookSettingsContent(sound, settings, scope,
                 fenText, fen, index, replayGame, flip, selected, targets, lastMove, analysis, thinking, message,
@@ -427,9 +434,9 @@ public abstract class GameScreens {
     public static final String START_FEN = "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C5C1/9/RNBAKABNR w - - 0 1";
 
     /**
-     * Study board: plays move on the shown position when it is legal. Positions after the shown
-     * index are dropped and the new one appended; the index moves to it, the last move is set and
-     * the selection, targets, analysis and message are cleared.
+     * Study board: plays move on the shown position when it is legal. Positions (and the moves'
+     * names in sourcesState) after the shown index are dropped and the new ones appended; the index
+     * moves to it, the last move is set and the selection, targets, analysis and message are cleared.
      */
     public static void applyMoveAndRecord(game.GameController sound, app.settings.AppSettings settings,
             app.store.MutableState fenState, app.store.MutableState messageState,
@@ -451,6 +458,10 @@ public abstract class GameScreens {
         java.util.List kept = new java.util.ArrayList(positions.subList(0, Math.min(positions.size(), index + 1)));
         kept.add(next);
         positionsState.setValue(kept);
+        java.util.List names = (java.util.List) sourcesState.getValue();
+        java.util.List keptNames = new java.util.ArrayList(names.subList(0, Math.min(names.size(), index)));
+        keptNames.add(com.talvovo.xiangqicoach.engine.Notation.INSTANCE.describeMove(fen, move));
+        sourcesState.setValue(keptNames);
         indexState.setValue(Integer.valueOf(kept.size() - 1));
         fenState.setValue(next);
         lastMoveState.setValue(move);
@@ -486,7 +497,7 @@ public abstract class GameScreens {
     /**
      * Study board: shows fen as a new game (the positions list holds only it, the index is 0) and
      * puts it in the FEN dialog's text; the last move, analysis, selection and targets are cleared
-     * and so is the message. The toggle, limit, variation and comment states are not touched.
+     * and so are the message and the moves' names. The toggle, limit and comment are not touched.
      */
     public static void applyFen(app.store.MutableState lastMoveState, app.store.MutableState selectedState,
             app.store.MutableState fenState, app.store.MutableState fenTextState,
@@ -498,6 +509,7 @@ public abstract class GameScreens {
         fenState.setValue(fen);
         fenTextState.setValue(fen);
         positionsState.setValue(java.util.Collections.singletonList(fen));
+        movesState.setValue(java.util.Collections.emptyList());
         indexState.setValue(Integer.valueOf(0));
         lastMoveState.setValue(null);
         analysisState.setValue(null);
@@ -659,13 +671,16 @@ public abstract class GameScreens {
         }
     }
 
-    /** One row per move of moves, the selected one marked; a tap hands its index to onSelect. ListContent is its restart lambda. */
+    /**
+     * One row per move of moves, the one that led to the selected position marked; a tap hands the
+     * index of the position after it to onSelect. ListContent is its restart lambda.
+     */
     public static void VariationList(java.util.List moves, int selected, kotlin.jvm.functions.Function1 onSelect,
             app.store.Composer composer, int changed) {
         composer.startRestartGroup(-1290483550);
         for (int i = 0; i < moves.size(); i++) {
-            Integer index = Integer.valueOf(i);
-            runtime.Ui.chip(composer, i == selected, (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(index),
+            Integer index = Integer.valueOf(i + 1);
+            runtime.Ui.chip(composer, i + 1 == selected, (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(index),
                     null, textSlot(String.valueOf(moves.get(i))), null);
         }
         H.v0_2 scope = composer.endRestartGroup();

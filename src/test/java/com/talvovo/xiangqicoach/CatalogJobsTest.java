@@ -4,8 +4,6 @@ import android.app.Application;
 import android.os.Looper;
 
 import app.api.SupabaseClient;
-import app.chess.download.ChessCatalogReplayGame;
-import app.chess.download.GameByIdLoader;
 import app.session.AuthSessionManager;
 import app.session.SessionManager;
 import backend.BackendStandIn;
@@ -139,11 +137,14 @@ public class CatalogJobsTest {
 
         NavControllerImpl nav = ui.host.navController;
         assertEquals("Home > Catalog > Study", String.join(" > ", nav.routes()));
-        // The game goes on in the catalogue entry's saved state; it is the one tapped.
-        Long id = nav.getPreviousBackStackEntry().getSavedStateHandle().get("gameId");
-        ChessCatalogReplayGame opened = (ChessCatalogReplayGame) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                new GameByIdLoader(RuntimeEnvironment.getApplication(), id, null));
-        assertEquals("王红", opened.summary.red);
-        assertEquals("李黑", opened.summary.black);
+        // The study page loads the tapped game: its label, and its moves under the variations tab.
+        waitUntil(ui, () -> ui.screen().contains("已载入棋谱：全国象棋甲级联赛 · 北京 · 2023-05-01"));
+        AppRun.step(() -> ui.tap("变化"));
+        AppRun.step(() -> ui.tap(">|"));
+        assertNotNull(ui.find("第 2 手"));
+        assertNotNull(ui.find("马8进7"));
+        AppRun.step(() -> ui.tap("炮二平五"));
+        assertNotNull(ui.find("第 1 手"));
+        assertNotNull(ui.find("黑方走"));
     }
 }
