@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendStandIn;
 import runtime.UiDriver;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -86,5 +87,21 @@ public class StartupJobsTest {
         AppRun.step(() -> ui.tap(SIGNED_OUT_CARD));
         assertNotNull(ui.find("当前版本 v1.1.0"));
         assertNull(ui.find("发现新版本"));
+    }
+
+    @Test
+    public void aVersionBelowTheMinimumShowsTheForcedUpdate() throws Exception {
+        backend.putAppVersion("1.3.0", "1.2.0", "https://example.com/app", "必须更新");
+        UiDriver ui = AppRun.startAgreed();
+        AppRun.await(() -> ui.find("需要更新") != null);
+        assertNotNull(ui.find("最新版本：v1.3.0"));
+        // No later: back leaves the popup up, and the one button opens the update page.
+        assertNull(ui.find("稍后"));
+        AppRun.step(ui::back);
+        assertNotNull(ui.find("需要更新"));
+        AppRun.step(() -> ui.tap("立即更新"));
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity();
+        assertEquals("https://example.com/app", String.valueOf(intent.getData()));
     }
 }
