@@ -1,12 +1,15 @@
-// Part of the Compose stand-in (generated from the calls the code makes): A0.g_2. (a Compose name)
+// Part of the Compose stand-in: A0.g_2 (AnnotatedString under another name); keeps its text.
 package A0;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class g_2 {
-    public g_2() {
+    public final String text;
+
+    public g_2(Object text, Object spanStyles, Object defaults) {
+        this.text = (String) text;
     }
 
-    public g_2(Object a0, Object a1, Object a2) {
+    @Override
+    public String toString() {
+        return text;
     }
-
 }

@@ -2,7 +2,7 @@
 package runtime;
 
 public final class Clipboard implements app.board.BoardState, app.platform.BoardState, app.platform.BoardStateImpl,
-        platform.BoardState, state.BoardState, s0.f0, app.navigation.BoardState {
+        platform.BoardState, state.BoardState, s0.f0, s0.h_2, app.navigation.BoardState {
     public static final Clipboard INSTANCE = new Clipboard();
     public String text;
 
@@ -12,5 +12,10 @@ public final class Clipboard implements app.board.BoardState, app.platform.Board
     @Override
     public void setText(Object annotated) {
         text = String.valueOf(annotated);
+    }
+
+    @Override
+    public void a(Object annotated) {
+        setText(annotated);
     }
 }

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (generated from the calls the code makes): s0.h_2. (a Compose name)
+// Part of the Compose stand-in (generated from the calls the code makes): s0.h_2. (ClipboardManager; keeps the last text)
 package s0;
 
 @SuppressWarnings({"unchecked", "rawtypes"})

@@ -126,7 +126,7 @@ public final class GameScreenContent implements h2.Function2 {
             // Closes the group opened just above. Each startReplaceGroup needs exactly one
             // matching end, or the slot table goes out of step.
             composer.end(false);
-            Buttons.IconButton(onReset, null, false, null, null, ScreenComposables.resetIconContent, composer, 196614, 30);
+            Buttons.IconButton(onReset, null, false, null, null, ScreenComposables.contentSlot1, composer, 196614, 30);
             ModifierBuilder modifier = ModifierBuilder.INSTANCE;
             LayoutPolicy policy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
             int keyHash = composer.compoundKeyHash;
@@ -169,7 +169,7 @@ public final class GameScreenContent implements h2.Function2 {
             }
             Function0 onMenuClick = (Function0) menuToggle;
             composer.end(false);
-            Buttons.IconButton(onMenuClick, null, false, null, null, ScreenComposables.menuIconContent, composer, 196614, 30);
+            Buttons.IconButton(onMenuClick, null, false, null, null, ScreenComposables.contentSlot3, composer, 196614, 30);
             // Reading the value here makes this group recompose whenever the flag flips, so
             // SwitchRow always gets the current value.
             boolean expanded = (Boolean) canSend.getValue();

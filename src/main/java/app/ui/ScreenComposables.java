@@ -49,16 +49,4 @@ public abstract class ScreenComposables {
         ContentSlot2 slotBody12 = ContentSlot2.emptyMenu;
         contentSlot12 = new P.a_2(2096077737, slotBody12, false);
     }
-
-    /** The game page's top-bar icons: refresh on the reset button, more-vert on the menu button. */
-    public static final P.a_2 resetIconContent = new P.a_2(1519229000,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                E.x0_2.a(app.chess.ChessHelpers.getRefreshIcon(), null, T.n_2.b, 0L, composer, 48, 12);
-                return kotlin.Unit.INSTANCE;
-            }, false);
-    public static final P.a_2 menuIconContent = new P.a_2(1696542600,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                E.x0_2.a(app.membership.ComposeHelpers.getMoreVertIcon(), null, T.n_2.b, 0L, composer, 48, 12);
-                return kotlin.Unit.INSTANCE;
-            }, false);
 }

@@ -72,7 +72,8 @@ public abstract class GameScreens {
 
     /**
      * The human-vs-engine page (route "HumanVsEngine", ComposableRoute 0): the titled bar of the
-     * home tile over the game page (app.ui.MembershipContent). The page's states are remembered
+     * home tile with its actions (app.ui.GameScreenContent: reset, and the menu) over the game page
+     * (app.ui.MembershipContent). The page's states are remembered
      * here in the order MembershipContent takes them; the local engine is loaded once
      * (LoadEngineAction), asked for its move whenever it is its side to move (BoardSyncTask) and
      * closed with the sound player when the page leaves (EffectHandler).
@@ -111,13 +112,17 @@ public abstract class GameScreens {
         runtime.Effects.launchedEffect((runtime.ComposerImpl) composer, new app.ui.BoardSyncTask(engine, fen, side, thinking, scope,
                 level, message, settings, hint, analysis, bestMove, sound, selected, targets, positions, records, lastMove, null),
                 fen.getValue(), side.getValue(), engine.getValue());
+        runtime.SnapshotState menuOpen = remembered(composer, Boolean.FALSE);
         runtime.Effects.disposableEffect((runtime.ComposerImpl) composer, new app.ui.EffectHandler(sound, engine, 0), "engine");
         composer.q(false);
         app.ui.MembershipContent page = new app.ui.MembershipContent(sound, thinking, fen, side, message, analysis, flip,
                 selected, targets, lastMove, bestMove, positions, records, engine, level, hint, settings, scope);
-        app.membership.ComposeHelpers.AppTopBar(nav, "\u4eba\u673a\u5bf9\u6218",
+        app.ui.GameScreenContent actions = new app.ui.GameScreenContent(sound, side, flip, fen, positions, records,
+                selected, targets, lastMove, bestMove, analysis, thinking, message, menuOpen, engine, level, hint, settings,
+                (platform.BoardState) composer.l(s0.j0_2.d), scope);
+        ScaffoldWithTitle(nav, "\u4eba\u673a\u5bf9\u6218", actions,
                 P.b_2.c(-1437004651, (kotlin.jvm.functions.Function3) (padding, c, f) -> page.invoke(c, 0), composer),
-                composer, 384);
+                composer, 0);
     }
 
     /** The engine's level on the game page: its search depth. */

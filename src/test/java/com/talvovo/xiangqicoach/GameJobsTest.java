@@ -65,6 +65,25 @@ public class GameJobsTest {
     }
 
     @Test
+    public void theTopBarMenuCopiesTheFenAndTheResetIconRestarts() throws Exception {
+        UiDriver ui = AppRun.startAgreed();
+        AppRun.step(() -> ui.tap("人机对战 AI陪练"));
+        assertTrue(waitFor(ui, "本地 Pikafish 已就绪", 20000));
+        AppRun.step(() -> ui.tap("h2炮"));
+        AppRun.step(() -> ui.tap("e2"));
+        assertTrue(waitFor(ui, "轮到你走棋", 30000));
+        AppRun.step(() -> ui.tap("<更多操作>"));
+        AppRun.step(() -> ui.tap("复制当前 FEN"));
+        assertNotNull(ui.find("当前 FEN 已复制"));
+        String copied = runtime.Clipboard.INSTANCE.text;
+        // the position after 炮二平五 and the engine's reply: the cannon on e2, red to move
+        assertTrue(copied, copied.contains("/1C2C4/") && copied.contains(" w "));
+        AppRun.step(() -> ui.tap("<重新开始>"));
+        assertNotNull(ui.find("h2炮"));
+        assertNull(ui.find("炮二平五"));
+    }
+
+    @Test
     public void aTapOnTheEnginesPieceSelectsNothing() {
         UiDriver ui = AppRun.startAgreed();
         AppRun.step(() -> ui.tap("人机对战 AI陪练"));
