@@ -437,6 +437,9 @@ def gen(fq):
             if fam_t and FAMILIES[fam_t].get('passthrough'):
                 body = 'return %s;' % FAMILIES[fam_t]['passthrough'].replace('ARGS', 'new Object[] {%s}' % ', '.join('a%d' % i for i in range(n)))
         lines.append('    public static %s %s(%s) {\n        %s\n    }\n' % (jt(t), name, params, body))
+    # static methods that only Kotlin code calls (this reads Java only): overrides.json "kotlin:NAME.m/n"
+    for key in sorted(k for k in OV if re.match('kotlin:' + re.escape(fq) + r'\.\w+/\d+$', k)):
+        lines.append('    ' + OV[key].replace('\n', '\n    '))
     # instance members
     for name, ctx in sorted(u.inst_f.items()):
         if (fq + '#' + name) in OV:

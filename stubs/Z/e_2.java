@@ -15,4 +15,14 @@ public interface e_2 {
         return runtime.Effects.collectAsState((runtime.ComposerImpl) a1, a0, null);
     }
     
+    // CompositingStrategy equality (ui.layer.RenderNodeLayer)
+    public static boolean l(Object a0, Object a1) {
+        return a0.equals(a1);
+    }
+    
+    // Offset.isUnspecified (offsets are dropped, so every offset is 0)
+    public static boolean q(long a0) {
+        return false;
+    }
+    
 }

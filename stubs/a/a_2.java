@@ -2,7 +2,7 @@
 // A = kotlin.ResultKt.createFailure, b0 = kotlin.ResultKt.throwOnFailure, q and s =
 // kotlin.collections.AbstractList's checkElementIndex and checkRangeIndexes. The Compose part (part of
 // the Compose stand-in): a_5 = an icon cache, H = a material icon, c = Dialog(onDismissRequest,
-// properties, content).
+// properties, content), d0 = IntSize.toSize (a Size packs the two sizes as floats).
 package a;
 
 import kotlin.ResultKt;
@@ -41,5 +41,9 @@ public final class a_2 {
 
     public static void c(Object onDismissRequest, Object properties, Object content, Object composer, int changed) {
         runtime.Ui.dialog(composer, onDismissRequest, content);
+    }
+
+    public static long d0(long size) {
+        return ((long) Float.floatToRawIntBits((int) (size >> 32)) << 32) | (Float.floatToRawIntBits((int) size) & 0xffffffffL);
     }
 }

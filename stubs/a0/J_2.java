@@ -28,4 +28,19 @@ public interface J_2 {
         return false;
     }
 
+    // Color.toArgb (colours are dropped)
+    public static int C(long a0) {
+        return 0;
+    }
+    
+    // BlendMode equality (ui.layer.RenderNodeLayer)
+    public static boolean o(Object a0, Object a1) {
+        return a0.equals(a1);
+    }
+    
+    // the default shadow colour (colours are dropped)
+    public static long t() {
+        return 0;
+    }
+    
 }
