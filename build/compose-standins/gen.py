@@ -4,7 +4,8 @@ one file per name in targets.txt, with only the members the code calls (Object p
 and field types from the places they are assigned), unless stubs/ holds a hand-written file for it
 (one without the generated marker). families.json: names that are one thing (Modifier, NavController,
 state, icon...) and the class that is all of them; overrides.json: members with a meaning (Text,
-Button, TextField, NavHost, ...).
+Button, TextField, NavHost, ...); its "kotlin:NAME.m/n" keys add static members that only Kotlin code
+calls (this reads Java only).
 usage: python3 build/compose-standins/gen.py   (from the repository; rewrites the generated files)"""
 import re, os, sys, collections, json
 HERE = os.path.dirname(os.path.abspath(__file__))
