@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.ui.MainViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,12 @@ public class StartupJobsTest {
     @Before
     public void setUp() throws Exception {
         backend = AppRun.backend();
+        backend.putAppVersion("1.1.0", "1.1.0", "", "");
+    }
+
+    /** The backend serves every test class of the run: later ones find the current version again. */
+    @After
+    public void tearDown() {
         backend.putAppVersion("1.1.0", "1.1.0", "", "");
     }
 
