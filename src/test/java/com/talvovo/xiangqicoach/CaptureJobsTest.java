@@ -169,6 +169,30 @@ public class CaptureJobsTest {
     }
 
     @Test
+    public void aSessionTakenOverDuringCaptureStopsItAndSignsOut() throws Exception {
+        UiDriver ui = current = AppRun.startAgreed();
+        MainActivity activity = (MainActivity) ui.host.activity;
+        Application application = RuntimeEnvironment.getApplication();
+        logIn(activity, "13500000003");
+        backend.grantMembership("+8613500000003");
+        activity.getViewModel().refreshMembership();
+        await(() -> ui.find(START) != null);
+        startCapture(ui, activity);
+        service = Robolectric.buildService(ScreenCaptureService.class, shadowOf(application).getNextStartedService())
+                .create().startCommand(0, 1);
+        AppRun.idle();
+        assertTrue(ScreenCaptureService.Companion.getRunningState().getValue());
+
+        backend.takeOver("+8613500000003");
+        // The session watch checks every 8 s (RemoteAppConfig.liveSessionCheckIntervalMs).
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            return !ScreenCaptureService.Companion.getRunningState().getValue();
+        });
+        assertFalse(app.membership.ComposeHelpers.isLoggedIn(application));
+    }
+
+    @Test
     public void aFreeUserIsNotStarted() throws Exception {
         UiDriver ui = current = AppRun.startAgreed();
         MainActivity activity = (MainActivity) ui.host.activity;

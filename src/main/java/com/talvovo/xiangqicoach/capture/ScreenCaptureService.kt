@@ -50,6 +50,7 @@ import app.util.deviceToken
 import session.SessionViewModel
 import app.settings.AnalysisDepth
 import app.settings.SettingsRepository
+import app.capture2.SessionWatchJob
 
 class ScreenCaptureService : Service() {
     private var mediaProjection: MediaProjection? = null
@@ -320,6 +321,7 @@ class ScreenCaptureService : Service() {
         }
         if (frameJob?.isActive != true) {
             frameJob = scope.launch {
+                launch { SessionWatchJob(this@ScreenCaptureService).run(this) }
                 while (isActive) {
                     delay(60_000L)
                     if (!checkMembership("periodic")) stopCapture(true)
