@@ -15,11 +15,14 @@ class PrefsChangeListener(private val service: ScreenCaptureService) : SharedPre
         when (key) {
             "set.computeMs" -> pipeline.moveTimeMs = prefs.getInt(key, pipeline.moveTimeMs).coerceIn(800, 10000)
             "set.enginePreset" -> pipeline.enginePreset = AnalysisDepth.parse(prefs.getString(key, null))
-            "set.boardLayout" -> pipeline.preferredLayout = when (prefs.getString(key, null)) {
-                "ENDGAME" -> LayoutProfile.ENDGAME
-                "REVIEW" -> LayoutProfile.REVIEW
-                else -> LayoutProfile.BATTLE
-            }
+            "set.boardLayout" -> pipeline.preferredLayout = layoutProfileOf(prefs.getString(key, null))
         }
     }
+}
+
+/** The board layout of a layout mode's name, as the service reads it from its start intent. */
+fun layoutProfileOf(name: String?): LayoutProfile = when (name) {
+    "ENDGAME" -> LayoutProfile.ENDGAME
+    "REVIEW" -> LayoutProfile.REVIEW
+    else -> LayoutProfile.BATTLE
 }

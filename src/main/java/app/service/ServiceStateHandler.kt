@@ -3,7 +3,7 @@ package app.service
 import app.settings.AppSettings
 import com.talvovo.xiangqicoach.capture.ScreenCaptureService
 import kotlinx.coroutines.flow.FlowCollector
-import layout.LayoutProfile
+import captureparts.layoutProfileOf
 
 /**
  * Receives each settings value for the running service and pushes the compute time, engine preset
@@ -15,10 +15,6 @@ class ServiceStateHandler(private val service: ScreenCaptureService) : FlowColle
         val pipeline = service.pipeline ?: return
         pipeline.moveTimeMs = value.computeTimeMs.coerceIn(800, 10000)
         pipeline.enginePreset = value.preset
-        pipeline.preferredLayout = when (value.layoutMode.name) {
-            "ENDGAME" -> LayoutProfile.ENDGAME
-            "REVIEW" -> LayoutProfile.REVIEW
-            else -> LayoutProfile.BATTLE
-        }
+        pipeline.preferredLayout = layoutProfileOf(value.layoutMode.name)
     }
 }

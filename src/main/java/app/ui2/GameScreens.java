@@ -81,18 +81,9 @@ public abstract class GameScreens {
     public static final void SettingsScreen(r1.z_2 nav, app.settings.AppSettings settings, H.q_2 composer, int changed) {
         android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         composer.T(-1437004650);
-        Object holder = composer.I();
-        if (holder == H.m_2.a) {
-            holder = new H.z_2(H.d_2.B(composer));
-            composer.d0(holder);
-        }
-        x2.d_2 scope = (x2.d_2) ((H.z_2) holder).a;
-        Object player = composer.I();
-        if (player == H.m_2.a) {
-            player = new board.BoardSelection(new android.media.MediaPlayer());
-            composer.d0(player);
-        }
-        board.BoardSelection sound = (board.BoardSelection) player;
+        x2.d_2 scope = (x2.d_2) ((H.z_2) rememberedOnce(composer, () -> new H.z_2(H.d_2.B(composer)))).a;
+        board.BoardSelection sound = (board.BoardSelection) rememberedOnce(composer,
+                () -> new board.BoardSelection(new android.media.MediaPlayer()));
         runtime.SnapshotState thinking = remembered(composer, Boolean.FALSE);
         runtime.SnapshotState fen = remembered(composer, START_FEN);
         runtime.SnapshotState side = remembered(composer, app.ui.GameOptionsCard.RED);
@@ -130,12 +121,17 @@ public abstract class GameScreens {
 
     /** A state remembered in the composer's next slot, holding initial the first time. */
     private static runtime.SnapshotState remembered(H.q_2 composer, Object initial) {
+        return (runtime.SnapshotState) rememberedOnce(composer, () -> new runtime.SnapshotState(initial));
+    }
+
+    /** The value in the composer's next slot, made by make the first time. */
+    private static Object rememberedOnce(H.q_2 composer, java.util.function.Supplier<Object> make) {
         Object value = composer.I();
         if (value == H.m_2.a) {
-            value = new runtime.SnapshotState(initial);
+            value = make.get();
             composer.d0(value);
         }
-        return (runtime.SnapshotState) value;
+        return value;
     }
 
     /** The game page's buttons: undo (enabled when there is a move of the player to take back), restart and flip. */
@@ -157,18 +153,9 @@ public abstract class GameScreens {
     public static final void GameScreen(r1.z_2 nav, app.settings.AppSettings settings, H.q_2 composer, int changed) {
         android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         composer.T(-1437004654);
-        Object holder = composer.I();
-        if (holder == H.m_2.a) {
-            holder = new H.z_2(H.d_2.B(composer));
-            composer.d0(holder);
-        }
-        x2.d_2 scope = (x2.d_2) ((H.z_2) holder).a;
-        Object player = composer.I();
-        if (player == H.m_2.a) {
-            player = new board.BoardSelection(new android.media.MediaPlayer());
-            composer.d0(player);
-        }
-        board.BoardSelection sound = (board.BoardSelection) player;
+        x2.d_2 scope = (x2.d_2) ((H.z_2) rememberedOnce(composer, () -> new H.z_2(H.d_2.B(composer)))).a;
+        board.BoardSelection sound = (board.BoardSelection) rememberedOnce(composer,
+                () -> new board.BoardSelection(new android.media.MediaPlayer()));
         runtime.SnapshotState fenText = remembered(composer, START_FEN);
         runtime.SnapshotState fen = remembered(composer, START_FEN);
         runtime.SnapshotState index = remembered(composer, Integer.valueOf(0));
@@ -493,10 +480,7 @@ public abstract class GameScreens {
         int target = Math.max(0, Math.min(index, positions.size() - 1));
         indexState.setValue(Integer.valueOf(target));
         fenState.setValue(positions.get(target));
-        lastMoveState.setValue(null);
-        analysisState.setValue(null);
-        clearSelection(selectedState, targetsState);
-        messageState.setValue(null);
+        clearMarks(lastMoveState, analysisState, selectedState, targetsState, messageState);
     }
 
     /**
@@ -516,6 +500,13 @@ public abstract class GameScreens {
         positionsState.setValue(java.util.Collections.singletonList(fen));
         movesState.setValue(java.util.Collections.emptyList());
         indexState.setValue(Integer.valueOf(0));
+        clearMarks(lastMoveState, analysisState, selectedState, targetsState, messageState);
+    }
+
+    /** Study board: a newly shown position has no last move, analysis, selection, targets or message. */
+    private static void clearMarks(app.store.MutableState lastMoveState, app.store.MutableState analysisState,
+            app.store.MutableState selectedState, app.store.MutableState targetsState,
+            app.store.MutableState messageState) {
         lastMoveState.setValue(null);
         analysisState.setValue(null);
         clearSelection(selectedState, targetsState);
