@@ -3,7 +3,8 @@
  * UCI engine process that plays the xiangqi variant: the program named by the environment variable
  * XQ_ENGINE, or "fairy-stockfish" found on PATH. Ranks are 0-9 in the app's moves and 1-10 in the
  * engine's; the FEN is passed as it is. Each result line is "move\tcp\tmate\tdepth\t\t\t\tpv", the
- * form Engine.kt parses, one line per principal variation.
+ * form Engine.kt parses, one line per principal variation. A depth past any search depth (the
+ * study passes its compute time there) is a time bound in milliseconds.
  */
 #include <jni.h>
 #include <stdio.h>
@@ -13,6 +14,8 @@
 #include <signal.h>
 #include <sys/types.h>
 #include <sys/wait.h>
+
+#define MAX_DEPTH 245
 
 typedef struct {
     pid_t pid;
@@ -90,7 +93,8 @@ static jstring search(JNIEnv *env, Proc *p, const char *position, jint depth, ji
     snprintf(cmd, sizeof cmd, "setoption name MultiPV value %d", n);
     sendLine(p, cmd);
     sendLine(p, position);
-    snprintf(cmd, sizeof cmd, "go depth %d", depth < 1 ? 1 : depth);
+    if (depth > MAX_DEPTH) snprintf(cmd, sizeof cmd, "go movetime %d", depth);
+    else snprintf(cmd, sizeof cmd, "go depth %d", depth < 1 ? 1 : depth);
     sendLine(p, cmd);
     while (fgets(buf, sizeof buf, p->out)) {
         if (strncmp(buf, "bestmove", 8) == 0) break;
