@@ -19,12 +19,12 @@ internal class AnalyzeBoardCoroutine(
     private val thinkingState: MutableState<Boolean>,
     private val resultState: MutableState<Analysis?>,
     private val statusState: MutableState<String>,
-) {
-    private suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val fen = fenState.value
-        // The last item must be a String or null; an empty list or null item falls back to this
-        // start position.
-        val startFen = movesState.value.lastOrNull() as String?
+        // The first item (the position the history moves start from) must be a String or null; an
+        // empty list or null item falls back to this start position.
+        val startFen = movesState.value.firstOrNull() as String?
             ?: "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C5C1/9/RNBAKABNR w - - 0 1"
         val result = withContext(Dispatchers.Default) {
             // Only the first sideState history moves are sent, time is clamped to 300..3000 ms,

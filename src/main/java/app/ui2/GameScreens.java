@@ -169,7 +169,7 @@ public abstract class GameScreens {
         runtime.SnapshotState message = remembered(composer, null);
         runtime.SnapshotState limit = remembered(composer, null);
         runtime.SnapshotState positions = remembered(composer, java.util.Collections.singletonList(START_FEN));
-        runtime.SnapshotState toggle = remembered(composer, null);
+        runtime.SnapshotState toggle = remembered(composer, java.util.Collections.emptyList());
         runtime.SnapshotState moves = remembered(composer, java.util.Collections.emptyList());
         runtime.SnapshotState useBook = remembered(composer, Boolean.FALSE);
         runtime.SnapshotState tab = remembered(composer, app.ui.SettingsData.CANDIDATES);
@@ -427,8 +427,9 @@ public abstract class GameScreens {
 
     /**
      * Study board: plays move on the shown position when it is legal. Positions (and the moves'
-     * names in sourcesState) after the shown index are dropped and the new ones appended; the index
-     * moves to it, the last move is set and the selection, targets, analysis and message are cleared.
+     * names in sourcesState, the moves in toggleState) after the shown index are dropped and the
+     * new ones appended; the index moves to it, the last move is set and the selection, targets,
+     * analysis and message are cleared.
      */
     public static void applyMoveAndRecord(game.GameController sound, app.settings.AppSettings settings,
             app.store.MutableState fenState, app.store.MutableState messageState,
@@ -446,14 +447,9 @@ public abstract class GameScreens {
             return;
         }
         int index = unboxInt(indexState);
-        java.util.List positions = (java.util.List) positionsState.getValue();
-        java.util.List kept = new java.util.ArrayList(positions.subList(0, Math.min(positions.size(), index + 1)));
-        kept.add(next);
-        positionsState.setValue(kept);
-        java.util.List names = (java.util.List) sourcesState.getValue();
-        java.util.List keptNames = new java.util.ArrayList(names.subList(0, Math.min(names.size(), index)));
-        keptNames.add(com.talvovo.xiangqicoach.engine.Notation.INSTANCE.describeMove(fen, move));
-        sourcesState.setValue(keptNames);
+        java.util.List kept = keepAndAppend(positionsState, index + 1, next);
+        keepAndAppend(sourcesState, index, com.talvovo.xiangqicoach.engine.Notation.INSTANCE.describeMove(fen, move));
+        keepAndAppend(toggleState, index, move);
         indexState.setValue(Integer.valueOf(kept.size() - 1));
         fenState.setValue(next);
         lastMoveState.setValue(move);
@@ -461,6 +457,15 @@ public abstract class GameScreens {
         clearSelection(selectedState, targetsState);
         messageState.setValue(null);
         playMoveSound(sound, settings);
+    }
+
+    /** Keeps the first count items of the list in state and appends item; gives the new list. */
+    private static java.util.List keepAndAppend(app.store.MutableState state, int count, Object item) {
+        java.util.List list = (java.util.List) state.getValue();
+        java.util.List kept = new java.util.ArrayList(list.subList(0, Math.min(list.size(), count)));
+        kept.add(item);
+        state.setValue(kept);
+        return kept;
     }
 
     /**
@@ -756,8 +761,8 @@ public abstract class GameScreens {
 
     /**
      * Study board: when the engine is loaded and not thinking, marks it thinking, clears the
-     * message and runs StudyAnalysisCoroutine on the shown position in scope (the same states, in
-     * the same order, as requestAnalysisIfNeeded).
+     * message and runs AnalyzeBoardCoroutine on the shown position in scope (the moves in
+     * toggleState up to the shown index, from the first position, are its history).
      */
     public static void startAnalysis(app.store.MutableState engineState, kotlinx.coroutines.CoroutineScope scope,
             app.store.MutableState levelState, app.store.MutableState messageState,
@@ -771,11 +776,8 @@ public abstract class GameScreens {
         }
         thinkingState.setValue(Boolean.TRUE);
         messageState.setValue(null);
-        app.ui.StudyAnalysisCoroutine job = new app.ui.StudyAnalysisCoroutine(settings, (String) fenState.getValue(), engine,
-                levelState, thinkingState, messageState, fenState, analysisState);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
-                        (s, continuation) -> job.invoke((kotlin.coroutines.Continuation) continuation));
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.AnalyzeBoardCoroutine(settings, fenState, positionsState,
+                        toggleState, indexState, engine, thinkingState, analysisState, messageState));
     }
 }

@@ -120,14 +120,26 @@ public class GameJobsTest {
         assertNotNull(ui.find("已应用 FEN"));
         assertNotNull(ui.find("e1俥"));
         assertNull(ui.find("h2炮"));
+        // the engine's candidates for the applied position: red's moves, each with its score
+        List<String> red = candidates(ui);
+        assertTrue(red.toString(), red.size() > 1 && red.stream().allMatch(m -> m.matches("e[01].*")));
+        // the rook and the king move, then back one step: black's candidates, its king's two moves
+        AppRun.step(() -> ui.tap("e1俥"));
+        AppRun.step(() -> ui.tap("e5"));
+        AppRun.step(() -> ui.tap("e9將"));
+        AppRun.step(() -> ui.tap("d9"));
+        AppRun.step(() -> ui.tap("<"));
+        assertNotNull(ui.find("第 1 手"));
+        List<String> black = candidates(ui);
+        assertEquals(List.of("e9d9", "e9f9"), black.stream().sorted().toList());
+    }
+
+    /** Taps the top bar's analyse icon and gives the moves of the candidates the page then lists. */
+    static List<String> candidates(UiDriver ui) throws InterruptedException {
         AppRun.step(() -> ui.tap("<分析当前局面>"));
-        // the engine's candidates for the applied position: a move of the rook and its score
-        String candidate = "(?s).*\\[tap\\] e1[a-i][0-9] -?[0-9]+.*";
-        for (int i = 0; i < 600 && !ui.screen().matches(candidate); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertTrue(ui.screen().matches(candidate));
+        assertTrue(waitFor(ui, "Pikafish 已给出候选", 30000));
+        return ui.screen().lines().map(String::trim).filter(t -> t.matches("\\[tap\\] [a-i][0-9][a-i][0-9] -?[0-9]+"))
+                .map(t -> t.substring(6, 10)).toList();
     }
 
     @Test
