@@ -8,7 +8,9 @@ import app.util.toStringList
 /** Проверяет, есть ли обновление приложения для платформы android. */
 class UpdateChecker(private val api: ApiClient) {
 
-    suspend fun check(): StatusUpdate = checkUpdate()
+    // With no update the latest version is left out: its caller reads none as up to date.
+    suspend fun check(): StatusUpdate =
+        checkUpdate().let { if (it.action == NoUpdate) it.copy(latestVersion = null) else it }
 
     suspend fun checkUpdate(): StatusUpdate {
         // Without a payload, the default StatusUpdate is returned and no version check runs.

@@ -97,6 +97,16 @@ public class StartupJobsTest {
     }
 
     @Test
+    public void theVersionRowSaysUpToDateWhenNoNewerVersionIsOut() throws Exception {
+        UiDriver ui = AppRun.startAgreed();
+        AppRun.await(() -> ui.find(SIGNED_OUT_CARD) != null);
+        AppRun.step(() -> ui.tap(SIGNED_OUT_CARD));
+        AppRun.step(() -> ui.tap("当前版本 v1.1.0"));
+        AppRun.await(() -> ui.find("当前已是最新版本") != null);
+        assertNull(ui.find("发现新版本"));
+    }
+
+    @Test
     public void aVersionBelowTheMinimumShowsTheForcedUpdate() throws Exception {
         backend.putAppVersion("1.3.0", "1.2.0", "https://example.com/app", "必须更新");
         UiDriver ui = AppRun.startAgreed();
