@@ -8,13 +8,23 @@
 // self-signed certificate for it with keytool and names it as the JVM's trust store. Each data
 // set is a small SQLite database built at run time, gzip-compressed, with its real sizes and
 // SHA-256 hashes.
+// The cloud engine: the token function (xiangqi-issue-cloud-engine-token) gives a signed-in member
+// whose active membership is of the online tier a token; the engine is served over HTTPS at
+// https://api.engine.example/engine (EngineApi's address, port 443: the run maps that host too and
+// the certificate names both hosts). It starts with the first token it issues, so only a run that
+// uses the cloud engine takes port 443 (as root, as CI runs). It answers a POST that carries a token
+// it issued with the candidates of the app's own engine library (the xqjni stand-in's UCI engine).
 package backend;
 
 import android.content.Context;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import app.auth.Analysis;
+import app.auth.Candidate;
 import app.chess.download.ChessArtifact;
+
+import com.talvovo.xiangqicoach.engine.Engine;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -77,6 +87,11 @@ public final class BackendStandIn {
     public static final String DATA_VERSION = "1.0.0";
     private final Map<String, byte[][]> chessData = new HashMap<>();
     private final HttpsServer downloads;
+    /** The TLS context of both HTTPS hosts, the cloud engine tokens issued, the engine's server and engine. */
+    private SSLContext tls;
+    private final java.util.Set<String> cloudTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    private HttpsServer engineServer;
+    private Engine cloudEngine;
 
     private BackendStandIn() throws IOException, JSONException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -163,7 +178,12 @@ public final class BackendStandIn {
 
     /** Test hook: the account with this phone holds an active offline membership for a year. */
     public synchronized void grantMembership(String phone) throws JSONException {
-        memberships.put(users.get(phone), new JSONObject().put("user_id", users.get(phone)).put("tier", "offline")
+        grantMembership(phone, "offline");
+    }
+
+    /** Test hook: the same with a tier ("offline" or "online", the cloud engine's). */
+    public synchronized void grantMembership(String phone, String tier) throws JSONException {
+        memberships.put(users.get(phone), new JSONObject().put("user_id", users.get(phone)).put("tier", tier)
                 .put("is_active", true).put("expires_at", java.time.Instant.now().plusSeconds(365L * 86400).toString()));
     }
 
@@ -180,7 +200,7 @@ public final class BackendStandIn {
         File trust = new File(dir, "trust.p12");
         String password = UUID.randomUUID().toString();
         keytool("-genkeypair", "-alias", "downloads", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
-                "-dname", "CN=downloads.example", "-ext", "SAN=dns:downloads.example",
+                "-dname", "CN=downloads.example", "-ext", "SAN=dns:downloads.example,dns:api.engine.example",
                 "-keystore", keys.getPath(), "-storetype", "PKCS12", "-storepass", password, "-keypass", password);
         keytool("-exportcert", "-alias", "downloads", "-keystore", keys.getPath(), "-storepass", password, "-file", cert.getPath());
         keytool("-importcert", "-noprompt", "-alias", "downloads", "-file", cert.getPath(),
@@ -193,10 +213,10 @@ public final class BackendStandIn {
             store.load(in, password.toCharArray());
             KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             factory.init(store, password.toCharArray());
-            SSLContext context = SSLContext.getInstance("TLS");
-            context.init(factory.getKeyManagers(), null, null);
+            tls = SSLContext.getInstance("TLS");
+            tls.init(factory.getKeyManagers(), null, null);
             HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            https.setHttpsConfigurator(new HttpsConfigurator(context));
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
             https.createContext("/", this::download);
             https.start();
             return https;
@@ -217,6 +237,38 @@ public final class BackendStandIn {
             }
         } catch (InterruptedException e) {
             throw new IOException(e);
+        }
+    }
+
+    /** POST /engine {fen, movetime, multipv} with "Authorization: Bearer <cloud token>": the engine's candidates. */
+    private void engine(HttpExchange exchange) throws IOException {
+        try {
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            if (auth == null || !cloudTokens.contains(auth.replaceFirst("^Bearer ", ""))) {
+                send(exchange, 401, error(401, "invalid_token", "invalid cloud engine token"));
+                return;
+            }
+            JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (cloudEngine == null) {
+                cloudEngine = new Engine("");
+            }
+            // The engine library's stand-in takes a depth past any search depth as a time in ms.
+            Analysis analysis = cloudEngine.analyze(body.getString("fen"), body.getInt("movetime"), body.optInt("multipv", 1),
+                    null, null, null, List.of());
+            if (analysis == null) {
+                send(exchange, 503, error(503, "engine_unavailable", "the engine gave no analysis"));
+                return;
+            }
+            JSONArray candidates = new JSONArray();
+            for (Object item : analysis.candidates) {
+                Candidate candidate = (Candidate) item;
+                candidates.put(new JSONObject().put("move", candidate.move).put("scoreCp", candidate.scoreCp)
+                        .put("mate", candidate.mate).put("depth", candidate.depth).put("pv", new JSONArray(candidate.pv)));
+            }
+            send(exchange, 200, new JSONObject().put("bestMove", analysis.bestMove)
+                    .put("candidates", candidates).toString());
+        } catch (JSONException | RuntimeException e) {
+            send(exchange, 500, error(500, "unexpected_failure", String.valueOf(e)));
         }
     }
 
@@ -500,6 +552,24 @@ public final class BackendStandIn {
                     // No redeem code is issued here, so every code is unknown.
                     send(exchange, 400, error(400, "redemption_code_not_found", "redemption_code_not_found"));
                     return;
+                case "/functions/v1/xiangqi-issue-cloud-engine-token": {
+                    JSONObject membership = memberships.get(userId);
+                    if (membership == null || !membership.optBoolean("is_active") || !"online".equals(membership.optString("tier"))) {
+                        send(exchange, 403, error(403, "membership_required", "the cloud engine needs an online membership"));
+                        return;
+                    }
+                    if (engineServer == null) {
+                        engineServer = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
+                        engineServer.setHttpsConfigurator(new HttpsConfigurator(tls));
+                        engineServer.createContext("/engine", this::engine);
+                        engineServer.start();
+                    }
+                    String token = "ce-" + UUID.randomUUID();
+                    cloudTokens.add(token);
+                    send(exchange, 200, new JSONObject().put("success", true).put("token", token)
+                            .put("expires_at", Instant.now().plusSeconds(600).toString()).toString());
+                    return;
+                }
                 case "/functions/v1/get-chess-data-download":
                     send(exchange, 200, chessDataDescription(body).toString());
                     return;

@@ -114,15 +114,15 @@ public final class EngineRequestJob implements h2.a_2 {
         if (!(token instanceof String) || ((String) token).isEmpty()) {
             return null;
         }
+        // The position, the time to think and the number of lines: all the engine needs.
         JSONObject body = new JSONObject();
         body.put("fen", fullFen);
-        body.put("depth", cloudDepth.depth);
         body.put("multipv", multiPv);
         body.put("movetime", movetimeMs);
         okhttp3.Request request = new okhttp3.Request.Builder()
                 .url(api.baseUrl)
                 .header("Authorization", "Bearer " + token)
-                .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")))
+                .post(okhttp3.RequestBody.create(body.toString(), EngineApi.jsonMediaType.mediaType))
                 .build();
         try (okhttp3.Response response = api.httpClient.newCall(request).execute()) {
             if (!response.isSuccessful() || response.body() == null) {

@@ -12,9 +12,14 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.Looper;
 
+import app.auth.Analysis;
+import app.auth.Candidate;
 import app.grid.BoardInference;
+import app.grid.BoardRecognition;
+import app.grid.EngineRequestJob;
 import app.grid.Result;
 import app.grid.XqYoloDetector;
+import app.settings.AnalysisDepth;
 import backend.BackendStandIn;
 import com.talvovo.xiangqicoach.capture.ScreenCaptureService;
 
@@ -34,6 +39,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.internal.Ref;
 
 import runtime.UiDriver;
 
@@ -204,6 +211,60 @@ public class CaptureJobsTest {
         assertNull(shadowOf((MainActivity) ui.host.activity).getNextStartedActivityForResult());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         assertFalse(ScreenCaptureService.Companion.getRunningState().getValue());
+    }
+
+    @Test
+    public void anOnlineMembersPositionGetsTheCloudEnginesCandidates() throws Exception {
+        UiDriver ui = current = AppRun.startAgreed();
+        MainActivity activity = (MainActivity) ui.host.activity;
+        Application app = RuntimeEnvironment.getApplication();
+        logIn(activity, "13500000004");
+        service = Robolectric.buildService(ScreenCaptureService.class).create();
+        // A free user gets no cloud engine token.
+        assertNull(service.get().getTokenSource$app().tokenBlocking());
+        backend.grantMembership("+8613500000004", "online");
+        activity.getViewModel().refreshMembership();
+        await(() -> ui.find(START) != null);
+        AppRun.step(() -> ui.tap("功能设置 引擎与识别"));
+        AppRun.step(() -> ui.tap("云引擎 · 线程24/表2048 云引擎可用"));
+        await(() -> activity.getViewModel().getSettingsFlow().getValue().preset == AnalysisDepth.CLOUD24);
+        AppRun.step(ui::back);
+        startCapture(ui, activity);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals("ONLINE", started.getStringExtra("engine_tier"));
+        service.withIntent(started).startCommand(0, 1);
+        AppRun.idle();
+        BoardInference pipeline = service.get().getPipeline$app();
+
+        Analysis analysis = analyseOpening(pipeline);
+        assertNotNull(analysis);
+        assertEquals(3, analysis.candidates.size());
+        assertEquals(3, analysis.candidates.stream().map(candidate -> ((Candidate) candidate).move).distinct().count());
+        assertTrue(analysis.depth > 1);
+        // A pipeline whose token the cloud engine never issued gets no move.
+        BoardInference forged = new BoardInference(app, () -> "ce-forged");
+        forged.active = true;
+        forged.analysisTier = pipeline.analysisTier;
+        assertNull(analyseOpening(forged));
+        assertEquals(1L, forged.stats.engineNoMove.get());
+    }
+
+    /**
+     * The engine request processFrame makes for the opening on the user's (red's) turn, run as the
+     * pipeline's engine worker runs it; the candidates it keeps for the board, or null.
+     */
+    private static Analysis analyseOpening(BoardInference pipeline) {
+        pipeline.currentKey = OPENING;
+        pipeline.sideToMove = "w";
+        Ref.ObjectRef recognition = new Ref.ObjectRef();
+        recognition.element = new BoardRecognition(0, OPENING, OPENING, OPENING, "w", "", false, true);
+        Ref.ObjectRef notes = new Ref.ObjectRef();
+        notes.element = new java.util.ArrayList<>();
+        new EngineRequestJob(pipeline, pipeline.requestSeq.incrementAndGet(), pipeline.analysisTier, AnalysisDepth.MID,
+                OPENING + " w - - 0 1", pipeline.moveTimeMs, 3, null, java.util.List.of(), pipeline.enginePreset, OPENING,
+                "w", true, false, recognition, notes, "w", OPENING, "recommend", new Ref.ObjectRef(), new Ref.IntRef(),
+                null, false).a();
+        return (Analysis) pipeline.variationFallbacks.get(OPENING);
     }
 
     static final String OPENING = "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C5C1/9/RNBAKABNR";
