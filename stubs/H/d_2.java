@@ -1,6 +1,7 @@
 // Part of the Compose stand-in: H.d_2 (obfuscated ComposablesKt/EffectsKt/SnapshotStateKt/Updater):
 // U = Updater.set, Y = updateChangedFlags, I = invalidApplier, N = mutableStateOf,
-// e/g = LaunchedEffect with one/three keys, B = rememberCoroutineScope's scope, F = derivedStateOf.
+// e/g = LaunchedEffect with one/three keys, c = DisposableEffect with one key, B = rememberCoroutineScope's
+// scope, F = derivedStateOf.
 package H;
 
 import runtime.ComposerImpl;
@@ -34,6 +35,11 @@ public final class d_2 {
     /** LaunchedEffect(key1, key2, key3) { block } */
     public static void g(Object key1, Object key2, Object key3, Object block, Object composer) {
         Effects.launchedEffect((ComposerImpl) composer, block, key1, key2, key3);
+    }
+
+    /** DisposableEffect(key) { effect } */
+    public static void c(Object key, Object effect, Object composer) {
+        Effects.disposableEffect((ComposerImpl) composer, effect, key);
     }
 
     /** The scope of rememberCoroutineScope (the caller keeps it in a remembered holder). */

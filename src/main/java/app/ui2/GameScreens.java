@@ -65,10 +65,15 @@ public abstract class GameScreens {
         targets.setValue(kotlin.collections.EmptySet.INSTANCE);
     }
 
-    /** The material lock icon of a plan that cannot be bought (Compose stand-in: an icon that keeps only its name). */
-    public static runtime.Icons.Vector getLockIcon() {
-        return runtime.Icons.icon("lock");
+    /** The material lock icon of a plan that cannot be bought, built on first use and kept. */
+    public static g0.d_2 getLockIcon() {
+        if (cachedLockIcon == null) {
+            cachedLockIcon = new g0.c_2("Filled.Lock", false).b();
+        }
+        return cachedLockIcon;
     }
+
+    private static g0.d_2 cachedLockIcon;
 
     /**
      * The human-vs-engine page (route "HumanVsEngine", ComposableRoute 0): the titled bar of the
@@ -84,27 +89,27 @@ public abstract class GameScreens {
         x2.d_2 scope = (x2.d_2) ((H.z_2) rememberedOnce(composer, () -> new H.z_2(H.d_2.B(composer)))).a;
         board.BoardSelection sound = (board.BoardSelection) rememberedOnce(composer,
                 () -> new board.BoardSelection(new android.media.MediaPlayer()));
-        runtime.SnapshotState thinking = remembered(composer, Boolean.FALSE);
-        runtime.SnapshotState fen = remembered(composer, START_FEN);
-        runtime.SnapshotState side = remembered(composer, app.ui.GameOptionsCard.RED);
-        runtime.SnapshotState message = remembered(composer, null);
-        runtime.SnapshotState analysis = remembered(composer, null);
-        runtime.SnapshotState flip = remembered(composer, Boolean.FALSE);
-        runtime.SnapshotState selected = remembered(composer, null);
-        runtime.SnapshotState targets = remembered(composer, kotlin.collections.EmptySet.INSTANCE);
-        runtime.SnapshotState lastMove = remembered(composer, null);
-        runtime.SnapshotState bestMove = remembered(composer, null);
-        runtime.SnapshotState positions = remembered(composer, java.util.Collections.singletonList(START_FEN));
-        runtime.SnapshotState records = remembered(composer, java.util.Collections.emptyList());
-        runtime.SnapshotState engine = remembered(composer, null);
-        runtime.SnapshotState level = remembered(composer, DEFAULT_LEVEL);
-        runtime.SnapshotState hint = remembered(composer, null);
-        runtime.Effects.launchedEffect((runtime.ComposerImpl) composer, new app.ui.LoadEngineAction(engine, message, context), "engine");
-        runtime.Effects.launchedEffect((runtime.ComposerImpl) composer, new app.ui.BoardSyncTask(engine, fen, side, thinking, scope,
+        H.e0_2 thinking = remembered(composer, Boolean.FALSE);
+        H.e0_2 fen = remembered(composer, START_FEN);
+        H.e0_2 side = remembered(composer, app.ui.GameOptionsCard.RED);
+        H.e0_2 message = remembered(composer, null);
+        H.e0_2 analysis = remembered(composer, null);
+        H.e0_2 flip = remembered(composer, Boolean.FALSE);
+        H.e0_2 selected = remembered(composer, null);
+        H.e0_2 targets = remembered(composer, kotlin.collections.EmptySet.INSTANCE);
+        H.e0_2 lastMove = remembered(composer, null);
+        H.e0_2 bestMove = remembered(composer, null);
+        H.e0_2 positions = remembered(composer, java.util.Collections.singletonList(START_FEN));
+        H.e0_2 records = remembered(composer, java.util.Collections.emptyList());
+        H.e0_2 engine = remembered(composer, null);
+        H.e0_2 level = remembered(composer, DEFAULT_LEVEL);
+        H.e0_2 hint = remembered(composer, null);
+        H.d_2.e(composer, new app.ui.LoadEngineAction(engine, message, context), "engine");
+        H.d_2.g(fen.getValue(), side.getValue(), engine.getValue(), new app.ui.BoardSyncTask(engine, fen, side, thinking, scope,
                 level, message, settings, hint, analysis, bestMove, sound, selected, targets, positions, records, lastMove, null),
-                fen.getValue(), side.getValue(), engine.getValue());
-        runtime.SnapshotState menuOpen = remembered(composer, Boolean.FALSE);
-        runtime.Effects.disposableEffect((runtime.ComposerImpl) composer, new app.ui.EffectHandler(sound, engine, 0), "engine");
+                composer);
+        H.e0_2 menuOpen = remembered(composer, Boolean.FALSE);
+        H.d_2.c("engine", new app.ui.EffectHandler(sound, engine, 0), composer);
         composer.q(false);
         app.ui.MembershipContent page = new app.ui.MembershipContent(sound, thinking, fen, side, message, analysis, flip,
                 selected, targets, lastMove, bestMove, positions, records, engine, level, hint, settings, scope);
@@ -120,8 +125,8 @@ public abstract class GameScreens {
     public static final app.ui.NamedEntry DEFAULT_LEVEL = new app.ui.NamedEntry("\u6807\u51c6", "normal", 8);
 
     /** A state remembered in the composer's next slot, holding initial the first time. */
-    private static runtime.SnapshotState remembered(H.q_2 composer, Object initial) {
-        return (runtime.SnapshotState) rememberedOnce(composer, () -> new runtime.SnapshotState(initial));
+    private static H.e0_2 remembered(H.q_2 composer, Object initial) {
+        return (H.e0_2) rememberedOnce(composer, () -> H.d_2.N(initial, H.Y_2.f));
     }
 
     /** The value in the composer's next slot, made by make the first time. */
@@ -137,9 +142,9 @@ public abstract class GameScreens {
     /** The game page's buttons: undo (enabled when there is a move of the player to take back), restart and flip. */
     public static final void DialogButtons(boolean canUndo, kotlin.jvm.functions.Function0 onUndo, kotlin.jvm.functions.Function0 onRestart,
             kotlin.jvm.functions.Function0 onFlip, app.store.Composer composer, int changed) {
-        runtime.Ui.button(composer, onUndo, null, canUndo, textSlot("\u6094\u68cb"));
-        runtime.Ui.button(composer, onRestart, null, true, textSlot("\u91cd\u5f00"));
-        runtime.Ui.button(composer, onFlip, null, true, textSlot("\u7ffb\u8f6c"));
+        E.v1_2.b(onUndo, null, canUndo, null, null, null, null, null, null, textSlot("\u6094\u68cb"), composer, 805306368, 506);
+        E.v1_2.b(onRestart, null, false, null, null, null, null, null, null, textSlot("\u91cd\u5f00"), composer, 805306368, 510);
+        E.v1_2.b(onFlip, null, false, null, null, null, null, null, null, textSlot("\u7ffb\u8f6c"), composer, 805306368, 510);
     }
 
     /**
@@ -156,36 +161,36 @@ public abstract class GameScreens {
         x2.d_2 scope = (x2.d_2) ((H.z_2) rememberedOnce(composer, () -> new H.z_2(H.d_2.B(composer)))).a;
         board.BoardSelection sound = (board.BoardSelection) rememberedOnce(composer,
                 () -> new board.BoardSelection(new android.media.MediaPlayer()));
-        runtime.SnapshotState fenText = remembered(composer, START_FEN);
-        runtime.SnapshotState fen = remembered(composer, START_FEN);
-        runtime.SnapshotState index = remembered(composer, Integer.valueOf(0));
-        runtime.SnapshotState replayGame = remembered(composer, null);
-        runtime.SnapshotState flip = remembered(composer, Boolean.FALSE);
-        runtime.SnapshotState selected = remembered(composer, null);
-        runtime.SnapshotState targets = remembered(composer, kotlin.collections.EmptySet.INSTANCE);
-        runtime.SnapshotState lastMove = remembered(composer, null);
-        runtime.SnapshotState analysis = remembered(composer, null);
-        runtime.SnapshotState thinking = remembered(composer, Boolean.FALSE);
-        runtime.SnapshotState message = remembered(composer, null);
-        runtime.SnapshotState limit = remembered(composer, null);
-        runtime.SnapshotState positions = remembered(composer, java.util.Collections.singletonList(START_FEN));
-        runtime.SnapshotState toggle = remembered(composer, null);
-        runtime.SnapshotState moves = remembered(composer, java.util.Collections.emptyList());
-        runtime.SnapshotState useBook = remembered(composer, Boolean.FALSE);
-        runtime.SnapshotState tab = remembered(composer, app.ui.SettingsData.CANDIDATES);
-        runtime.SnapshotState engine = remembered(composer, null);
-        runtime.SnapshotState level = remembered(composer, DEFAULT_LEVEL);
-        runtime.SnapshotState comment = remembered(composer, "");
-        runtime.SnapshotState menuOpen = remembered(composer, Boolean.FALSE);
-        runtime.SnapshotState fenDialog = remembered(composer, Boolean.FALSE);
+        H.e0_2 fenText = remembered(composer, START_FEN);
+        H.e0_2 fen = remembered(composer, START_FEN);
+        H.e0_2 index = remembered(composer, Integer.valueOf(0));
+        H.e0_2 replayGame = remembered(composer, null);
+        H.e0_2 flip = remembered(composer, Boolean.FALSE);
+        H.e0_2 selected = remembered(composer, null);
+        H.e0_2 targets = remembered(composer, kotlin.collections.EmptySet.INSTANCE);
+        H.e0_2 lastMove = remembered(composer, null);
+        H.e0_2 analysis = remembered(composer, null);
+        H.e0_2 thinking = remembered(composer, Boolean.FALSE);
+        H.e0_2 message = remembered(composer, null);
+        H.e0_2 limit = remembered(composer, null);
+        H.e0_2 positions = remembered(composer, java.util.Collections.singletonList(START_FEN));
+        H.e0_2 toggle = remembered(composer, null);
+        H.e0_2 moves = remembered(composer, java.util.Collections.emptyList());
+        H.e0_2 useBook = remembered(composer, Boolean.FALSE);
+        H.e0_2 tab = remembered(composer, app.ui.SettingsData.CANDIDATES);
+        H.e0_2 engine = remembered(composer, null);
+        H.e0_2 level = remembered(composer, DEFAULT_LEVEL);
+        H.e0_2 comment = remembered(composer, "");
+        H.e0_2 menuOpen = remembered(composer, Boolean.FALSE);
+        H.e0_2 fenDialog = remembered(composer, Boolean.FALSE);
         s0.f0 clipboard = (s0.f0) composer.l(s0.j0_2.d);
-        runtime.Effects.launchedEffect((runtime.ComposerImpl) composer, new app.ui.LoadEngineAction(engine, message, context), "engine");
-        runtime.Effects.disposableEffect((runtime.ComposerImpl) composer, new app.ui.EffectHandler(sound, engine, 0), "engine");
+        H.d_2.e(composer, new app.ui.LoadEngineAction(engine, message, context), "engine");
+        H.d_2.c("engine", new app.ui.EffectHandler(sound, engine, 0), composer);
         r1.h_2 previous = nav.getPreviousBackStackEntry();
         Long gameId = previous == null ? null : (Long) previous.getSavedStateHandle().get("gameId");
         app.ui.GameLoader loader = new app.ui.GameLoader(gameId, context, replayGame, limit, positions, toggle, moves,
                 index, fenText, fen, lastMove, analysis, selected, targets, message);
-        runtime.Effects.launchedEffect((runtime.ComposerImpl) composer, (kotlin.jvm.functions.Function2<Object, Object, Object>)
+        H.d_2.e(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>)
                 (s, continuation) -> loader.load((kotlin.coroutines.Continuation) continuation), gameId);
         composer.q(false);
         app.ui.OpeningBookSettingsContent page = new app.ui.OpeningBookSettingsContent(sound, settings, scope,
@@ -198,7 +203,7 @@ public abstract class GameScreens {
                 P.b_2.c(-1437004652, (kotlin.jvm.functions.Function3) (padding, c, f) -> page.i(c, 0), composer),
                 composer, 0);
         if (message.getValue() != null) {
-            runtime.Ui.text(composer, (String) message.getValue());
+            text((String) message.getValue(), composer);
         }
         if (isFlagSet(fenDialog)) {
             FenDialog(new app.ui.BoardLoadAction(fenText, message, fenDialog, lastMove, selected, fen, positions, toggle,
@@ -214,17 +219,23 @@ public abstract class GameScreens {
      */
     private static void FenDialog(kotlin.jvm.functions.Function0 onApply, kotlin.jvm.functions.Function0 onCopy,
             kotlin.jvm.functions.Function0 onClose, app.store.MutableState fenText, H.q_2 composer) {
-        runtime.Ui.dialog(composer, onClose, app.ui.ScreenComposables.contentSlot2,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                    runtime.Ui.textField(c, fenText.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+        E.v1_2.a(onClose, P.b_2.c(-1437004656, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    E.v1_2.h(onApply, null, false, null, null, null, null, null, null, app.ui.ScreenComposables.contentSlot4, c, 805306368, 510);
+                    E.v1_2.h(onCopy, null, false, null, null, null, null, null, null, app.ui.ScreenComposables.contentSlot6, c, 805306368, 510);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), null,
+                P.b_2.c(-1437004657, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    E.v1_2.h(onClose, null, false, null, null, null, null, null, null, app.ui.ScreenComposables.contentSlot7, c, 805306368, 510);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), null, app.ui.ScreenComposables.contentSlot2,
+                P.b_2.c(-1437004658, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    E.j1_2.a(fenText.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
                         fenText.setValue(text);
                         return kotlin.Unit.INSTANCE;
-                    }, null, true, textSlot("FEN"), null, null, null);
-                    runtime.Ui.button(c, onApply, null, true, app.ui.ScreenComposables.contentSlot4);
-                    runtime.Ui.button(c, onCopy, null, true, app.ui.ScreenComposables.contentSlot6);
-                    runtime.Ui.button(c, onClose, null, true, app.ui.ScreenComposables.contentSlot7);
+                    }, null, false, false, null, textSlot("FEN"), null, null, null, null, null, null, false, null, null, null,
+                            false, 0, 0, null, null, null, c, 0, 0, 0, 8);
                     return kotlin.Unit.INSTANCE;
-                });
+                }, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16284);
     }
 
     /** The game page's move records (EngineMoveRecord), one line each with its notation. */
@@ -238,11 +249,11 @@ public abstract class GameScreens {
 
     /** The study page's card that goes back to step 0 (StepUpdateAction 0). */
     public static final void ProgressCard(kotlin.jvm.functions.Function0 onClick, app.store.Composer composer, int changed) {
-        runtime.Ui.button(composer, onClick, null, true,
+        E.v1_2.b(onClick, null, false, null, null, null, null, null, null,
                 P.b_2.c(-1437004653, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
                     E.e3.b("\u7b2c 0 \u6b65", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
                     return kotlin.Unit.INSTANCE;
-                }, composer));
+                }, composer), composer, 805306368, 510);
     }
 
     /**
@@ -513,11 +524,19 @@ public abstract class GameScreens {
         messageState.setValue(null);
     }
 
-    // ---- small composables of the boards (Compose stand-in nodes) ----
+    // ---- small composables of the boards ----
 
-    private static kotlin.jvm.functions.Function2<Object, Object, Object> textSlot(String text) {
+    /** Text with the theme's style. */
+    private static void text(String text, Object composer) {
+        E.e3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /** A content slot showing the texts one after another. */
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> textSlot(String... texts) {
         return (composer, changed) -> {
-            runtime.Ui.text(composer, text);
+            for (String text : texts) {
+                text(text, composer);
+            }
             return kotlin.Unit.INSTANCE;
         };
     }
@@ -528,31 +547,29 @@ public abstract class GameScreens {
         if ((defaults & 4) != 0) {
             enabled = true;
         }
-        runtime.Ui.item(composer, onClick, null, enabled, textSlot(label));
+        E.v1_2.h(onClick, null, enabled, null, null, null, null, null, null, textSlot(label), composer, 805306368, 506);
     }
 
-    /** A dropdown menu holding content while expanded. */
+    /** A dropdown menu holding content while expanded: a popup that onDismiss closes, the entries as its text. */
     public static void SwitchRow(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, Object content,
             H.ComposerImpl composer, int changed) {
-        runtime.Ui.menu(composer, expanded, onDismiss, content);
+        if (expanded) {
+            E.v1_2.a(onDismiss, null, null, null, null, null, content, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16284);
+        }
     }
 
     public static void Divider(int changed, H.ComposerImpl composer) {
-        runtime.Ui.nothing(composer);
+        E.v1_2.d(null, 0.0f, 0L, composer, 0, 7);
     }
 
     /** A label over its value. */
     public static void StatItem(String label, String value, H.ComposerImpl composer, int changed) {
-        runtime.Ui.box(composer, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            runtime.Ui.text(c, label);
-            runtime.Ui.text(c, value);
-            return kotlin.Unit.INSTANCE;
-        });
+        text(label, composer);
+        text(value, composer);
     }
 
-    /** The game board's pieces (the stand-in draws nothing; the node stands for the canvas). */
+    /** The game board's pieces: nothing is composed here, the board and its taps are ChessHelpers.FenBoard's. */
     public static void BoardView(java.util.List pieces, H.ComposerImpl composer, int changed) {
-        runtime.Ui.box(composer, null, null);
     }
 
     /** One chip per entry (label from labelOf), the selected one marked; a tap calls onSelect. */
@@ -561,16 +578,21 @@ public abstract class GameScreens {
             int changed, int defaults) {
         for (Object entry : entries) {
             Object detail = detailOf == null ? null : detailOf.invoke(entry);
-            runtime.Ui.chip(composer, entry == selected, (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(entry),
-                    null, textSlot(String.valueOf(labelOf.invoke(entry))),
-                    detail instanceof String ? textSlot((String) detail) : null);
+            material.ChipKt.a(entry == selected, (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(entry),
+                    textSlot(String.valueOf(labelOf.invoke(entry))), null, true,
+                    detail instanceof String ? textSlot((String) detail) : null, null, null, null, null, null, null, composer, 0, 0);
         }
     }
 
-    /** The material chevron-left icon. */
-    public static runtime.Icons.Vector getChevronLeftIcon() {
-        return runtime.Icons.icon("ChevronLeft");
+    /** The material chevron-left icon, built on first use and kept. */
+    public static g0.d_2 getChevronLeftIcon() {
+        if (cachedChevronLeftIcon == null) {
+            cachedChevronLeftIcon = new g0.c_2("Filled.ChevronLeft", false).b();
+        }
+        return cachedChevronLeftIcon;
     }
+
+    private static g0.d_2 cachedChevronLeftIcon;
 
     /**
      * The study page's tab row: one tab per entry, the selected one marked, and a tap hands the
@@ -604,8 +626,8 @@ public abstract class GameScreens {
     /** A status and its detail. ActionRowContent kind 0 is its restart lambda. */
     public static void StatusLabels(String title, String description, app.store.Composer composer, int changed) {
         composer.startRestartGroup(-1290483546);
-        runtime.Ui.text(composer, title);
-        runtime.Ui.text(composer, description);
+        text(title, composer);
+        text(description, composer);
         H.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.ui.ActionRowContent(title, changed, 0, description);
@@ -632,12 +654,12 @@ public abstract class GameScreens {
             kotlin.jvm.functions.Function0 onPrev, kotlin.jvm.functions.Function0 onNext,
             kotlin.jvm.functions.Function0 onLast, app.store.Composer composer, int changed) {
         composer.startRestartGroup(-1290483548);
-        runtime.Ui.text(composer, String.valueOf(step));
-        runtime.Ui.item(composer, onFirst, null, hasPrev, textSlot("|<"));
-        runtime.Ui.item(composer, onPrev, null, hasPrev, textSlot("<"));
-        runtime.Ui.item(composer, onNext, null, hasNext, textSlot(">"));
-        runtime.Ui.item(composer, onLast, null, hasNext, textSlot(">|"));
-        runtime.Ui.toggle(composer, "switch", checked, onToggle, null, true, null);
+        text(String.valueOf(step), composer);
+        E.v1_2.h(onFirst, null, hasPrev, null, null, null, null, null, null, textSlot("|<"), composer, 805306368, 506);
+        E.v1_2.h(onPrev, null, hasPrev, null, null, null, null, null, null, textSlot("<"), composer, 805306368, 506);
+        E.v1_2.h(onNext, null, hasNext, null, null, null, null, null, null, textSlot(">"), composer, 805306368, 506);
+        E.v1_2.h(onLast, null, hasNext, null, null, null, null, null, null, textSlot(">|"), composer, 805306368, 506);
+        androidx.compose.material3.a_2.a(checked, onToggle, null, null, true, null, null, composer, 0);
         H.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.ui.ChoiceRowContent(step, hasPrev, hasNext, checked, onToggle, onFirst, onPrev, onNext, onLast, changed);
@@ -653,12 +675,12 @@ public abstract class GameScreens {
             kotlin.jvm.functions.Function0 onAnalyze, kotlin.jvm.functions.Function1 onSelect,
             app.store.Composer composer, int changed) {
         composer.startRestartGroup(-1290483549);
-        runtime.Ui.item(composer, onAnalyze, null, !analyzing, textSlot(fen));
+        E.v1_2.h(onAnalyze, null, !analyzing, null, null, null, null, null, null, textSlot(fen), composer, 805306368, 506);
         if (analysis != null) {
             for (Object entry : analysis.candidates) {
                 app.auth.Candidate candidate = (app.auth.Candidate) entry;
-                runtime.Ui.item(composer, (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(candidate.move),
-                        null, true, textSlot(candidate.move), textSlot(String.valueOf(candidate.scoreCp)));
+                E.v1_2.h((kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(candidate.move), null, false, null, null,
+                        null, null, null, null, textSlot(candidate.move, String.valueOf(candidate.scoreCp)), composer, 805306368, 510);
             }
         }
         H.v0_2 scope = composer.endRestartGroup();
@@ -676,8 +698,8 @@ public abstract class GameScreens {
         composer.startRestartGroup(-1290483550);
         for (int i = 0; i < moves.size(); i++) {
             Integer index = Integer.valueOf(i + 1);
-            runtime.Ui.chip(composer, i + 1 == selected, (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(index),
-                    null, textSlot(String.valueOf(moves.get(i))), null);
+            material.ChipKt.a(i + 1 == selected, (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(index),
+                    textSlot(String.valueOf(moves.get(i))), null, true, null, null, null, null, null, null, null, composer, 0, 0);
         }
         H.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -708,8 +730,8 @@ public abstract class GameScreens {
     /** An icon over its label. SettingItemRenderer is its restart lambda. */
     public static void EmptyState(g0.d_2 icon, String label, boolean enabled, app.store.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1290483553);
-        runtime.Ui.icon(composer, label);
-        runtime.Ui.text(composer, label);
+        E.x0_2.a(icon, label, null, 0L, composer, 0, 12);
+        text(label, composer);
         H.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.ui.SettingItemRenderer(icon, label, enabled, changed, defaults);
@@ -719,11 +741,11 @@ public abstract class GameScreens {
     /** The study page's position card: position, side to move, move number and the game's label. SwitchableRowContent kind 0 is its restart lambda. */
     public static void GameInfoCard(String fen, String side, String move, String label, app.store.Composer composer, int changed) {
         composer.startRestartGroup(-1290483554);
-        runtime.Ui.text(composer, fen);
-        runtime.Ui.text(composer, side);
-        runtime.Ui.text(composer, move);
+        text(fen, composer);
+        text(side, composer);
+        text(move, composer);
         if (label != null) {
-            runtime.Ui.text(composer, label);
+            text(label, composer);
         }
         H.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -735,8 +757,10 @@ public abstract class GameScreens {
     public static void CommentaryPanel(String first, String second, kotlin.jvm.functions.Function1 onFirst,
             kotlin.jvm.functions.Function1 onSecond, app.store.Composer composer, int changed) {
         composer.startRestartGroup(-1290483555);
-        runtime.Ui.textField(composer, first, onFirst, null, true, null, null, null, null);
-        runtime.Ui.textField(composer, second, onSecond, null, true, null, null, null, null);
+        E.j1_2.a(first, onFirst, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null,
+                false, 0, 0, null, null, null, composer, 0, 0, 0, 8);
+        E.j1_2.a(second, onSecond, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null,
+                false, 0, 0, null, null, null, composer, 0, 0, 0, 8);
         H.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.ui.SwitchableRowContent(first, second, onFirst, onSecond, changed, 1);
@@ -746,8 +770,9 @@ public abstract class GameScreens {
     /** A page: the titled bar with its actions over the body. SwitchableRowContent kind 2 is its restart lambda. */
     public static void ScaffoldWithTitle(r1.z_2 nav, String title, h2.e_2 actions, P.a_2 body, app.store.Composer composer, int changed) {
         composer.startRestartGroup(-1290483556);
-        runtime.Ui.topBar(composer, new app.ui.StyledTextContent(title, (game.GameData) nav, 1), null, actions);
-        runtime.Ui.slot(composer, body, new r.d0_2());
+        E.B.b(P.b_2.c(-1290483557, new app.ui.SettingsLabel(title, 8), composer), null,
+                P.b_2.c(-1290483558, new app.ui.ScreenContent(nav, 4), composer), actions, 0.0F, null, null, composer, 390, 186);
+        body.invoke(new r.d0_2(), composer, 0);
         H.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.ui.SwitchableRowContent(nav, title, actions, body, changed);
