@@ -139,12 +139,17 @@ public abstract class GameScreens {
         return value;
     }
 
-    /** The game page's buttons: undo (enabled when there is a move of the player to take back), restart and flip. */
+    /**
+     * The game page's buttons: undo (the chevron icon, BoardTitleContent kind 0, enabled when there
+     * is a move of the player to take back), restart and flip (DialogButtons restartButton and
+     * flipButton, through ScreenComposables.contentSlot9 and contentSlot10).
+     */
     public static final void DialogButtons(boolean canUndo, kotlin.jvm.functions.Function0 onUndo, kotlin.jvm.functions.Function0 onRestart,
             kotlin.jvm.functions.Function0 onFlip, app.store.Composer composer, int changed) {
-        E.v1_2.b(onUndo, null, canUndo, null, null, null, null, null, null, textSlot("\u6094\u68cb"), composer, 805306368, 506);
-        E.v1_2.b(onRestart, null, false, null, null, null, null, null, null, textSlot("\u91cd\u5f00"), composer, 805306368, 510);
-        E.v1_2.b(onFlip, null, false, null, null, null, null, null, null, textSlot("\u7ffb\u8f6c"), composer, 805306368, 510);
+        E.v1_2.e(onUndo, null, canUndo, null, null, P.b_2.c(-1437004655, new app.ui.BoardTitleContent(0, canUndo), composer),
+                composer, 196608, 26);
+        E.v1_2.b(onRestart, null, false, null, null, null, null, null, null, app.ui.ScreenComposables.contentSlot9, composer, 805306368, 510);
+        E.v1_2.b(onFlip, null, false, null, null, null, null, null, null, app.ui.ScreenComposables.contentSlot10, composer, 805306368, 510);
     }
 
     /**
