@@ -1,21 +1,16 @@
 package app.util
 
+import app.chess.download.ChessDataStore
 import org.json.JSONArray
 
-private const val APP_VERSION = "1.1.0"
-
 /**
- * Compares this app's version with [version], part by part as numbers: negative when the app is
- * older, zero when equal, positive when newer. Missing or unreadable parts count as 0.
+ * Compares this app's version (1.1.0, as ChessDataStore reads it) with [version] by
+ * ChessDataStore.compareVersions: negative when the app is older, zero when equal, positive when
+ * newer or when [version] is unreadable.
  */
 fun compareVersions(version: String): Int {
-    val mine = APP_VERSION.split('.').map { it.toIntOrNull() ?: 0 }
-    val other = version.trim().split('.').map { it.toIntOrNull() ?: 0 }
-    for (i in 0 until maxOf(mine.size, other.size)) {
-        val diff = mine.getOrElse(i) { 0 }.compareTo(other.getOrElse(i) { 0 })
-        if (diff != 0) return diff
-    }
-    return 0
+    val other = ChessDataStore.parseVersion(version.trim()) ?: return 1
+    return ChessDataStore.compareVersions(ChessDataStore.parseVersion("1.1.0"), other)
 }
 
 /** The objects of this array, skipping entries that are not objects. */
