@@ -47,11 +47,6 @@ public final class MembershipRecord {
         return membershipRecord.isActive && (membershipRecord.isLifetime() || ((expiry = membershipRecord.expiresAtInstant()) != null && expiry.isAfter(instantNow)));
     }
 
-    // Name the repository uses for isActiveNow.
-    public static boolean isActive(MembershipRecord membershipRecord) {
-        return isActiveNow(membershipRecord);
-    }
-
     /**
      * Resolution order is the explicit tier field, then keywords in productId, then
      * membershipType. FREE is returned only when all three give nothing.
