@@ -279,21 +279,14 @@ public abstract class GameScreens {
         if (fen == null) {
             return pieces;
         }
-        String[] rows = fen.trim().split("\\s+")[0].split("/");
-        for (int row = 0; row < rows.length && row < 10; row++) {
-            int file = 0;
-            for (char c : rows[row].toCharArray()) {
-                if (Character.isDigit(c)) {
-                    file += c - '0';
-                    continue;
-                }
-                int kind = PIECE_LETTERS.indexOf(Character.toLowerCase(c));
-                if (kind >= 0 && file < 9) {
-                    boolean red = Character.isUpperCase(c);
-                    pieces.add(new app.ui.BoardPiece("" + (char) ('a' + file) + (9 - row),
-                            red ? RED_LABELS[kind] : BLACK_LABELS[kind], red));
-                }
-                file++;
+        char[] board = app.grid.BoardInference.parseBoard(fen.trim().split("\\s+")[0]);
+        for (int square = 0; board != null && square < 90; square++) {
+            char c = board[square];
+            int kind = PIECE_LETTERS.indexOf(Character.toLowerCase(c));
+            if (kind >= 0) {
+                boolean red = Character.isUpperCase(c);
+                pieces.add(new app.ui.BoardPiece("" + (char) ('a' + square % 9) + (9 - square / 9),
+                        red ? RED_LABELS[kind] : BLACK_LABELS[kind], red));
             }
         }
         return pieces;

@@ -1,5 +1,7 @@
 package com.talvovo.xiangqicoach.engine
 
+import app.grid.BoardInference
+
 /**
  * Xiangqi positions as FEN: rows from rank 9 (black's side) down to rank 0, red in upper case.
  * Moves are four characters, from-square then to-square, file a–i and rank 0–9 ("h2e2").
@@ -153,23 +155,8 @@ object XiangqiPosition {
   }
 
   /** Ten rows of nine squares, index row * 9 + file (row 0 is rank 9); null when malformed. */
-  internal fun parseBoard(text: String): Array<Char?>? {
-    val rows = text.split('/')
-    if (rows.size != 10) return null
-    val board = arrayOfNulls<Char>(90)
-    for ((row, line) in rows.withIndex()) {
-      var file = 0
-      for (c in line) {
-        if (c.isDigit()) file += c - '0' else {
-          if (file >= 9) return null
-          board[row * 9 + file] = c
-          file++
-        }
-      }
-      if (file != 9) return null
-    }
-    return board
-  }
+  internal fun parseBoard(text: String): Array<Char?>? =
+    BoardInference.parseBoard(text)?.map { if (it == '.') null else it }?.toTypedArray()
 
   /** Board index of the square at [start] in [move] ("a9" is 0, "i0" is 89), or null. */
   internal fun square(move: String, start: Int): Int? {
@@ -180,18 +167,5 @@ object XiangqiPosition {
     return (9 - rank) * 9 + file
   }
 
-  private fun boardText(board: Array<Char?>): String = (0 until 10).joinToString("/") { row ->
-    buildString {
-      var empty = 0
-      for (file in 0 until 9) {
-        val c = board[row * 9 + file]
-        if (c == null) empty++ else {
-          if (empty > 0) append(empty)
-          empty = 0
-          append(c)
-        }
-      }
-      if (empty > 0) append(empty)
-    }
-  }
+  private fun boardText(board: Array<Char?>): String = BoardInference.boardToFen(CharArray(90) { board[it] ?: '.' })
 }

@@ -1,5 +1,6 @@
 package com.talvovo.xiangqicoach.infer
 
+import app.grid.BoardInference
 import app.grid.DiagnosticUtils
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -18,7 +19,7 @@ object Recognizer {
     fun detectionsToFen(dets: FloatArray, count: Int, corners8: FloatArray, side: Char): String? {
         if (corners8.size < 8 || count <= 0) return null
         val inverse = unitSquareToQuad(corners8)?.let(::invert) ?: return null
-        val board = Array(10) { CharArray(9) { '.' } }
+        val board = CharArray(90) { '.' }
         val confidence = Array(10) { FloatArray(9) { -1f } }
         var placed = 0
         for (i in 0 until minOf(count, dets.size / 6)) {
@@ -38,33 +39,18 @@ object Recognizer {
             if (conf <= confidence[row][col]) continue
             if (confidence[row][col] < 0f) placed++
             confidence[row][col] = conf
-            board[row][col] = (DiagnosticUtils.pieceLabels[classId] as String)[0]
+            board[row * 9 + col] = (DiagnosticUtils.pieceLabels[classId] as String)[0]
         }
         if (placed == 0) return null
-        return board.joinToString("/") { rowText(it) } + " " + side
+        return BoardInference.boardToFen(board) + " " + side
     }
 
     /** 0 when the board can stand in a game, otherwise the first rule it breaks (see validMessage). */
     fun validateFen(fen: String): Int {
-        val rows = fen.trim().substringBefore(' ').split('/')
-        if (rows.size != 10) return 1
-        val board = ArrayList<CharArray>(10)
-        for (text in rows) {
-            val cells = CharArray(9) { '.' }
-            var col = 0
-            for (c in text) {
-                if (c.isDigit()) {
-                    col += c - '0'
-                } else {
-                    if (col >= 9 || "RNBAKCPrnbakcp".indexOf(c) < 0) return 1
-                    cells[col++] = c
-                }
-            }
-            if (col != 9) return 1
-            board.add(cells)
-        }
+        val board = BoardInference.parseBoard(fen.trim().substringBefore(' ')) ?: return 1
+        if (board.any { it != '.' && "RNBAKCPrnbakcp".indexOf(it) < 0 }) return 1
         val counts = HashMap<Char, Int>()
-        board.forEach { row -> row.forEach { c -> if (c != '.') counts[c] = (counts[c] ?: 0) + 1 } }
+        board.forEach { c -> if (c != '.') counts[c] = (counts[c] ?: 0) + 1 }
         if ((counts['K'] ?: 0) != 1) return 2
         if ((counts['k'] ?: 0) != 1) return 3
         val limits = mapOf('R' to 2, 'N' to 2, 'B' to 2, 'A' to 2, 'C' to 2, 'P' to 5)
@@ -74,7 +60,7 @@ object Recognizer {
         // Red plays from the bottom (rows 7-9), black from the top (rows 0-2).
         for (row in 0 until 10) {
             for (col in 0 until 9) {
-                val c = board[row][col]
+                val c = board[row * 9 + col]
                 if (c == 'K' && (row < 7 || col !in 3..5)) return 5
                 if (c == 'k' && (row > 2 || col !in 3..5)) return 5
             }
@@ -90,22 +76,6 @@ object Recognizer {
         4 -> "棋子数量超出"
         5 -> "将帅不在九宫"
         else -> "未知错误"
-    }
-
-    private fun rowText(cells: CharArray): String {
-        val out = StringBuilder()
-        var empty = 0
-        for (c in cells) {
-            if (c == '.') {
-                empty++
-            } else {
-                if (empty > 0) out.append(empty)
-                empty = 0
-                out.append(c)
-            }
-        }
-        if (empty > 0) out.append(empty)
-        return out.toString()
     }
 
     // Projective map from the unit square (0,0),(1,0),(1,1),(0,1) onto the four corners, row-major.
