@@ -2,5 +2,5 @@
 package g0;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public interface d_2 extends vector.ImageVector {
+public interface d_2 extends vector.ImageVector, g0.ImageVector {
 }

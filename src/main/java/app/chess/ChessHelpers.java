@@ -30,9 +30,40 @@ public final class ChessHelpers {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
-    /** The material payment icon (Compose stand-in: an icon that keeps only its name). */
-    public static runtime.Icons.Vector getPaymentIcon() {
-        return runtime.Icons.icon("payment");
+    private static g0.d_2 paymentIcon;
+
+    /** Filled.Payment (the member badge), built on first use and kept. */
+    public static g0.d_2 getPaymentIcon() {
+        g0.d_2 cached = paymentIcon;
+        if (cached != null) {
+            return cached;
+        }
+        app.vector.ImageVectorBuilder builder = new app.vector.ImageVectorBuilder("Filled.Payment", false);
+        app.path.PathBuilder pathBuilder = new app.path.PathBuilder(2);
+        pathBuilder.moveTo(20.0f, 4.0f);
+        pathBuilder.horizontalLineTo(4.0f);
+        pathBuilder.curveToRelative(-1.11f, 0.0f, -1.99f, 0.89f, -1.99f, 2.0f);
+        pathBuilder.lineTo(2.0f, 18.0f);
+        pathBuilder.curveToRelative(0.0f, 1.11f, 0.89f, 2.0f, 2.0f, 2.0f);
+        pathBuilder.horizontalLineToRelative(16.0f);
+        pathBuilder.curveToRelative(1.11f, 0.0f, 2.0f, -0.89f, 2.0f, -2.0f);
+        pathBuilder.verticalLineTo(6.0f);
+        pathBuilder.curveToRelative(0.0f, -1.11f, -0.89f, -2.0f, -2.0f, -2.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(20.0f, 18.0f);
+        pathBuilder.horizontalLineTo(4.0f);
+        pathBuilder.verticalLineToRelative(-6.0f);
+        pathBuilder.horizontalLineToRelative(16.0f);
+        pathBuilder.verticalLineToRelative(6.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(20.0f, 8.0f);
+        pathBuilder.horizontalLineTo(4.0f);
+        pathBuilder.verticalLineTo(6.0f);
+        pathBuilder.horizontalLineToRelative(16.0f);
+        pathBuilder.verticalLineToRelative(2.0f);
+        pathBuilder.close();
+        app.vector.ImageVectorBuilder.addPath(builder, pathBuilder.nodes, new app.graphics.SolidColor(app.graphics.ColorSpace.black));
+        return paymentIcon = builder.build();
     }
 
     /** androidx.core ContextCompat.checkSelfPermission, under the name CaptureStarter calls. */
@@ -46,24 +77,133 @@ public final class ChessHelpers {
     /** The share icon of the support page, built on first use by its caller and kept here. */
     public static g0.d_2 cachedIconI;
 
-    /** The material refresh icon (Compose stand-in: an icon that keeps only its name). */
-    public static runtime.Icons.Vector getRefreshIcon() {
-        return runtime.Icons.icon("refresh");
+    private static g0.d_2 refreshIcon;
+
+    /** Filled.Refresh, built on first use and kept. */
+    public static g0.d_2 getRefreshIcon() {
+        g0.d_2 cached = refreshIcon;
+        if (cached != null) {
+            return cached;
+        }
+        app.vector.ImageVectorBuilder builder = new app.vector.ImageVectorBuilder("Filled.Refresh", false);
+        app.path.PathBuilder pathBuilder = new app.path.PathBuilder(2);
+        pathBuilder.moveTo(17.65f, 6.35f);
+        pathBuilder.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
+        pathBuilder.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
+        pathBuilder.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
+        pathBuilder.curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
+        pathBuilder.horizontalLineToRelative(-2.08f);
+        pathBuilder.curveToRelative(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
+        pathBuilder.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+        pathBuilder.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
+        pathBuilder.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+        pathBuilder.lineTo(13.0f, 11.0f);
+        pathBuilder.horizontalLineToRelative(7.0f);
+        pathBuilder.verticalLineTo(4.0f);
+        pathBuilder.lineToRelative(-2.35f, 2.35f);
+        pathBuilder.close();
+        app.vector.ImageVectorBuilder.addPath(builder, pathBuilder.nodes, new app.graphics.SolidColor(app.graphics.ColorSpace.black));
+        return refreshIcon = builder.build();
     }
 
-    /** The material empty check box icon (Compose stand-in: an icon that keeps only its name). */
-    public static runtime.Icons.Vector uncheckedIcon() {
-        return runtime.Icons.icon("check_box_outline_blank");
+    private static g0.d_2 checkBoxOutlineBlankIcon;
+
+    /** Filled.CheckBoxOutlineBlank, built on first use and kept. */
+    public static g0.d_2 uncheckedIcon() {
+        g0.d_2 cached = checkBoxOutlineBlankIcon;
+        if (cached != null) {
+            return cached;
+        }
+        app.vector.ImageVectorBuilder builder = new app.vector.ImageVectorBuilder("Filled.CheckBoxOutlineBlank", false);
+        app.path.PathBuilder pathBuilder = new app.path.PathBuilder(2);
+        pathBuilder.moveTo(19.0f, 5.0f);
+        pathBuilder.verticalLineToRelative(14.0f);
+        pathBuilder.horizontalLineTo(5.0f);
+        pathBuilder.verticalLineTo(5.0f);
+        pathBuilder.horizontalLineToRelative(14.0f);
+        pathBuilder.moveTo(19.0f, 3.0f);
+        pathBuilder.horizontalLineTo(5.0f);
+        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        pathBuilder.verticalLineToRelative(14.0f);
+        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        pathBuilder.horizontalLineToRelative(14.0f);
+        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        pathBuilder.verticalLineTo(5.0f);
+        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+        pathBuilder.close();
+        app.vector.ImageVectorBuilder.addPath(builder, pathBuilder.nodes, new app.graphics.SolidColor(app.graphics.ColorSpace.black));
+        return checkBoxOutlineBlankIcon = builder.build();
     }
 
-    /** The material content copy icon (Compose stand-in: an icon that keeps only its name). */
-    public static runtime.Icons.Vector getContentCopyIcon() {
-        return runtime.Icons.icon("content_copy");
+    private static g0.d_2 contentCopyIcon;
+
+    /** Filled.ContentCopy, built on first use and kept. */
+    public static g0.d_2 getContentCopyIcon() {
+        g0.d_2 cached = contentCopyIcon;
+        if (cached != null) {
+            return cached;
+        }
+        app.vector.ImageVectorBuilder builder = new app.vector.ImageVectorBuilder("Filled.ContentCopy", false);
+        app.path.PathBuilder pathBuilder = new app.path.PathBuilder(2);
+        pathBuilder.moveTo(16.0f, 1.0f);
+        pathBuilder.horizontalLineTo(4.0f);
+        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        pathBuilder.verticalLineToRelative(14.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineTo(3.0f);
+        pathBuilder.horizontalLineToRelative(12.0f);
+        pathBuilder.verticalLineTo(1.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(19.0f, 5.0f);
+        pathBuilder.horizontalLineTo(8.0f);
+        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        pathBuilder.verticalLineToRelative(14.0f);
+        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        pathBuilder.horizontalLineToRelative(11.0f);
+        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        pathBuilder.verticalLineTo(7.0f);
+        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(19.0f, 21.0f);
+        pathBuilder.horizontalLineTo(8.0f);
+        pathBuilder.verticalLineTo(7.0f);
+        pathBuilder.horizontalLineToRelative(11.0f);
+        pathBuilder.verticalLineToRelative(14.0f);
+        pathBuilder.close();
+        app.vector.ImageVectorBuilder.addPath(builder, pathBuilder.nodes, new app.graphics.SolidColor(app.graphics.ColorSpace.black));
+        return contentCopyIcon = builder.build();
     }
 
-    /** The material info icon (Compose stand-in: an icon that keeps only its name). */
-    public static runtime.Icons.Vector getInfoIcon() {
-        return runtime.Icons.icon("info");
+    private static g0.d_2 infoIcon;
+
+    /** Filled.Info, built on first use and kept. */
+    public static g0.d_2 getInfoIcon() {
+        g0.d_2 cached = infoIcon;
+        if (cached != null) {
+            return cached;
+        }
+        app.vector.ImageVectorBuilder builder = new app.vector.ImageVectorBuilder("Filled.Info", false);
+        app.path.PathBuilder pathBuilder = new app.path.PathBuilder(2);
+        pathBuilder.moveTo(12.0f, 2.0f);
+        pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+        pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+        pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+        pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(13.0f, 17.0f);
+        pathBuilder.horizontalLineToRelative(-2.0f);
+        pathBuilder.verticalLineToRelative(-6.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineToRelative(6.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(13.0f, 9.0f);
+        pathBuilder.horizontalLineToRelative(-2.0f);
+        pathBuilder.verticalLineTo(7.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineToRelative(2.0f);
+        pathBuilder.close();
+        app.vector.ImageVectorBuilder.addPath(builder, pathBuilder.nodes, new app.graphics.SolidColor(app.graphics.ColorSpace.black));
+        return infoIcon = builder.build();
     }
 
     /**
@@ -166,7 +306,7 @@ public final class ChessHelpers {
     /**
      * The board of a FEN with the selected square, its targets, the last move and the best move;
      * a tap on a square hands the square to onSquareTap. The Compose stand-in draws nothing
-     * (BoardCanvasDrawer's painting), so each piece and each free target is a tappable node named
+     * (BoardCanvasDrawer's painting), so each piece and each free target is a text button named
      * by its square.
      */
     public static void FenBoard(String fen, boolean flipped, String selected, java.util.Set targets, String lastMove,
@@ -174,29 +314,32 @@ public final class ChessHelpers {
             int changed) {
         java.util.List<app.ui.BoardPiece> pieces = app.ui2.GameScreens.parseBoard(fen);
         java.util.Set shownTargets = targets == null ? java.util.Collections.emptySet() : targets;
-        runtime.Ui.box(composer, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+        composer.startReplaceGroup(-1021741030);
+        for (app.ui.BoardPiece piece : pieces) {
+            SquareButton(piece.square + piece.label + (piece.square.equals(selected) ? " *" : ""), piece.square,
+                    onSquareTap, composer);
+        }
+        for (Object target : shownTargets) {
+            boolean occupied = false;
             for (app.ui.BoardPiece piece : pieces) {
-                String text = piece.square + piece.label + (piece.square.equals(selected) ? " *" : "");
-                runtime.Ui.item(c, (kotlin.jvm.functions.Function0<Object>) () -> onSquareTap.invoke(piece.square),
-                        null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
-                            runtime.Ui.text(c2, text);
-                            return kotlin.Unit.INSTANCE;
-                        });
+                occupied |= piece.square.equals(target);
             }
-            for (Object target : shownTargets) {
-                boolean occupied = false;
-                for (app.ui.BoardPiece piece : pieces) {
-                    occupied |= piece.square.equals(target);
-                }
-                if (!occupied) {
-                    runtime.Ui.item(c, (kotlin.jvm.functions.Function0<Object>) () -> onSquareTap.invoke(target),
-                            null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
-                                runtime.Ui.text(c2, String.valueOf(target));
-                                return kotlin.Unit.INSTANCE;
-                            });
-                }
+            if (!occupied) {
+                SquareButton(String.valueOf(target), target, onSquareTap, composer);
             }
-            return kotlin.Unit.INSTANCE;
-        });
+        }
+        composer.end(false);
+    }
+
+    /** One square of FenBoard: a text button that hands its square to onSquareTap. */
+    private static void SquareButton(String text, Object square, kotlin.jvm.functions.Function1 onSquareTap,
+            H.ComposerImpl composer) {
+        material.Buttons.TextButton((kotlin.jvm.functions.Function0<Object>) () -> onSquareTap.invoke(square), null, true,
+                null, null, null, null, null, null,
+                composables.ComposableCache.rememberLambda(-1021741029, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    material.Text.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, c, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), composer, 805306368, 506);
     }
 }

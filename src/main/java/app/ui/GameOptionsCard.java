@@ -25,15 +25,16 @@ public final class GameOptionsCard implements h2.e_2 {
     public final Object i(Object composer, Object changed) {
         MutableState side = states[0];
         for (SourceEntry entry : new SourceEntry[] {RED, BLACK}) {
-            runtime.Ui.chip(composer, side.getValue() == entry, (kotlin.jvm.functions.Function0<Object>) () -> {
+            material.ChipKt.a(side.getValue() == entry, (kotlin.jvm.functions.Function0<Object>) () -> {
                 side.setValue(entry);
                 GameScreens.resetGameStateFromState(states[0], states[1], states[2], states[3], states[4], states[5],
                         states[6], states[7], states[8], states[9], states[10], states[11]);
                 return kotlin.Unit.INSTANCE;
-            }, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                runtime.Ui.text(c, entry.source);
+            }, composables.ComposableCache.rememberLambda(-1021741031, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                material.Text.text(entry.source, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, c, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
-            }, null);
+            }, composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
