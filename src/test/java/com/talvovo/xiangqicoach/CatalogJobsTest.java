@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The catalogue tile (route Catalog): refresh the list, download and install, search and open a game. */
+/** The catalogue tile (route Catalog): refresh the list, download and install, list the newest games, search and open a game. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogJobsTest {
     static final String CATALOG_TILE = "棋谱大全 检索与打谱";
@@ -127,10 +127,14 @@ public class CatalogJobsTest {
         AppRun.step(() -> ui.tap("下载"));
         waitFor(ui, INSTALLED);
         AppRun.step(() -> ui.tap("好"));
-        AppRun.step(() -> ui.type(SEARCH_FIELD, "王红"));
         String other = "赵红 - 钱黑 象棋公开赛 · 上海 · 2024-08-12 仙人指路 和棋 1 手";
-        waitUntil(ui, () -> ui.find(other) == null);
         String game = "王红 - 李黑 全国象棋甲级联赛 · 北京 · 2023-05-01 中炮对屏风马 红胜 2 手";
+        // With no search text the newest games come first.
+        waitUntil(ui, () -> ui.find(game) != null);
+        String listed = ui.screen();
+        assertTrue(listed, listed.indexOf(other) >= 0 && listed.indexOf(other) < listed.indexOf(game));
+        AppRun.step(() -> ui.type(SEARCH_FIELD, "王红"));
+        waitUntil(ui, () -> ui.find(other) == null);
         assertNull(ui.screen(), ui.find(other));
         assertNotNull(ui.screen(), ui.find(game));
         AppRun.step(() -> ui.tap(game));

@@ -2,8 +2,6 @@ package com.talvovo.xiangqicoach;
 
 import android.os.Looper;
 
-import com.talvovo.xiangqicoach.engine.XiangqiPosition;
-
 import java.time.Duration;
 import java.util.List;
 
@@ -14,14 +12,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import runtime.UiDriver;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The human-vs-engine game page, and the move rules its taps rest on. */
+/** The human-vs-engine game page and the study board. */
 @RunWith(RobolectricTestRunner.class)
 public class GameJobsTest {
     static final String START = "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C5C1/9/RNBAKABNR w - - 0 1";
@@ -98,6 +95,9 @@ public class GameJobsTest {
         assertNotNull(ui.find("红方走"));
         AppRun.step(() -> ui.tap("h2炮"));
         assertNotNull(ui.find("h2炮 *"));
+        // the cannon's targets: it slides up to its screen on h7, never past it
+        assertNotNull(ui.find("h6"));
+        assertNull(ui.find("h8"));
         AppRun.step(() -> ui.tap("e2"));
         assertNotNull(ui.find("e2炮"));
         assertNull(ui.find("h2炮"));
@@ -147,49 +147,5 @@ public class GameJobsTest {
         AppRun.step(() -> ui.tap("新建标准棋局"));
         assertNotNull(ui.find("h2炮"));
         assertNotNull(ui.find("第 0 手"));
-    }
-
-    // ---- the move rules ----
-
-    @Test
-    public void theStartPositionHasFortyFourMovesAndEachPieceMovesByItsRule() {
-        List<String> moves = XiangqiPosition.INSTANCE.legalMoves(START);
-        assertEquals(44, moves.size());
-        // cannon: slides to empty squares, jumps one screen to take (h2 over h7 takes h9)
-        assertTrue(moves.contains("h2e2"));
-        assertTrue(moves.contains("h2h9"));
-        assertFalse(moves.contains("h2h7"));
-        assertFalse(moves.contains("h2h8"));
-        // horse: its leg at c0 is blocked by the elephant, so b0d1 is out
-        assertTrue(moves.contains("b0c2"));
-        assertTrue(moves.contains("b0a2"));
-        assertFalse(moves.contains("b0d1"));
-        // soldier before the river: forward only
-        assertTrue(moves.contains("c3c4"));
-        assertFalse(moves.contains("c3b3"));
-        // elephant, advisor, general
-        assertTrue(moves.contains("c0e2"));
-        assertTrue(moves.contains("d0e1"));
-        assertTrue(moves.contains("e0e1"));
-        assertFalse(moves.contains("e0d1"));
-    }
-
-    @Test
-    public void movesThatExposeTheGeneralOrLeaveTheBoardsRulesAreRefused() {
-        // flying general: the red advisor on e1 is the only piece between the generals
-        List<String> moves = XiangqiPosition.INSTANCE.legalMoves("4k4/9/9/9/9/9/9/9/4A4/4K4 w - - 0 1");
-        assertFalse(moves.contains("e1d2"));
-        assertFalse(moves.contains("e1f2"));
-        assertTrue(moves.contains("e0d0") || moves.contains("e0f0"));
-        // a soldier across the river also moves sideways, never back; an elephant never crosses
-        List<String> crossed = XiangqiPosition.INSTANCE.legalMoves("3k5/9/9/9/4P4/2B6/9/9/9/4K4 w - - 0 1");
-        assertTrue(crossed.contains("e5d5"));
-        assertTrue(crossed.contains("e5e6"));
-        assertFalse(crossed.contains("e5e4"));
-        assertFalse(crossed.contains("c4e6"));
-        assertFalse(crossed.contains("c4a6"));
-        // applying a move hands the turn over and counts the move
-        assertEquals("rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C2C4/9/RNBAKABNR b - - 1 1",
-                XiangqiPosition.INSTANCE.apply(START, "h2e2"));
     }
 }

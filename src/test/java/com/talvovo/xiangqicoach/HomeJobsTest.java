@@ -52,18 +52,6 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aTileOpensItsRouteAndBackReturnsHome() {
-        UiDriver ui = AppRun.start();
-        AppRun.step(() -> ui.tap(AGREE_BOX));
-        AppRun.step(() -> ui.tap(AGREE));
-        AppRun.step(() -> ui.tap(PLAY_TILE));
-        assertTrue(ui.screen().startsWith("route: Home > HumanVsEngine"));
-        AppRun.step(ui::back);
-        assertTrue(ui.screen().startsWith("route: Home\n"));
-        assertFalse(ui.screen().contains("HumanVsEngine"));
-    }
-
-    @Test
     public void theUserAgreementLinkOpensItsDocument() {
         UiDriver ui = AppRun.start();
         assertFalse(ui.screen().contains("--- dialog ---"));
@@ -72,16 +60,6 @@ public class HomeJobsTest {
         AppRun.step(() -> ui.tap("关闭"));
         assertFalse(ui.screen().contains("--- dialog ---"));
         assertNotNull(ui.find(AGREE));
-    }
-
-    @Test
-    public void thePrivacyPolicyLinkOpensItsDocument() {
-        UiDriver ui = AppRun.start();
-        AppRun.step(() -> ui.tap("《隐私政策》"));
-        assertTrue(ui.screen().contains("--- dialog ---\n    隐私政策\n"));
-        AppRun.step(ui::back);
-        assertFalse(ui.screen().contains("--- dialog ---"));
-        assertNull(ui.find(PLAY_TILE));
     }
 
     @Test

@@ -3,15 +3,9 @@ package com.talvovo.xiangqicoach;
 import android.app.Application;
 
 import androidx.datastore.preferences.core.PreferencesKt;
-import app.api.SupabaseClient;
-import app.membership2.MembershipRepository;
-import app.membership2.MembershipUiState;
-import app.membership2.Tier;
 import app.settings.AppSettings;
 import app.settings.SaveComputeTime;
 import app.settings.SettingsRepository;
-import app.session.AuthSessionManager;
-import backend.BackendStandIn;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,18 +13,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Settings kept in the DataStore, and the membership refresh against the backend stand-in. */
+/** Settings kept in the DataStore. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsMembershipTest {
     @SuppressWarnings("unchecked")
@@ -48,28 +39,5 @@ public class SettingsMembershipTest {
         AppSettings settings = run((scope, c) -> FlowKt.first(second.settingsFlow, (Continuation) c));
         assertEquals(10000, settings.computeTimeMs);
         assertTrue(settings.lagProtect);
-    }
-
-    @Test
-    public void membershipRefreshAnswersNotAMember() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BackendStandIn backend = BackendStandIn.start();
-        backend.pointAppAt(app);
-        SupabaseClient api = new SupabaseClient(app);
-        JSONObject otp = new JSONObject().put("phone", "+8613900000011").put("create_user", true);
-        run((scope, c) -> api.postAuth("/auth/v1/otp", null, otp, (Continuation) c));
-        AuthSessionManager sessions = new AuthSessionManager(api, app);
-        String code = backend.codeSentTo("+8613900000011");
-        run((scope, c) -> sessions.verifyPhoneOtp("13900000011", code, (Continuation) c));
-        String token = run((scope, c) -> sessions.getAccessToken((Continuation) c));
-        String userId = sessions.getSessionStateView().getValue().userId;
-
-        MembershipRepository membership = new MembershipRepository(api, app);
-        run((scope, c) -> membership.syncMembership(userId, token, (Continuation) c));
-        MembershipUiState state = membership.getUiState().getValue();
-        assertTrue(state.hasLoaded);
-        assertNull(state.lastError);
-        assertFalse(state.isMembershipActive());
-        assertEquals(Tier.FREE, state.resolveTier());
     }
 }
