@@ -307,12 +307,15 @@ public final class ChessHelpers {
      * The board of a FEN with the selected square, its targets, the last move and the best move;
      * a tap on a square hands the square to onSquareTap. The Compose stand-in draws nothing
      * (BoardCanvasDrawer's painting), so each piece and each free target is a text button named
-     * by its square.
+     * by its square, laid out from rank 9 and file a, or, flipped, from rank 0 and file i.
      */
     public static void FenBoard(String fen, boolean flipped, String selected, java.util.Set targets, String lastMove,
             String bestMove, Object modifier, kotlin.jvm.functions.Function1 onSquareTap, H.ComposerImpl composer,
             int changed) {
         java.util.List<app.ui.BoardPiece> pieces = app.ui2.GameScreens.parseBoard(fen);
+        if (flipped) {
+            java.util.Collections.reverse(pieces);
+        }
         java.util.Set shownTargets = targets == null ? java.util.Collections.emptySet() : targets;
         composer.startReplaceGroup(-1021741030);
         for (app.ui.BoardPiece piece : pieces) {

@@ -89,6 +89,16 @@ public class GameJobsTest {
     }
 
     @Test
+    public void theFlipButtonLaysTheBoardOutFromTheOtherSide() {
+        UiDriver ui = AppRun.startAgreed();
+        AppRun.step(() -> ui.tap("人机对战 AI陪练"));
+        AppRun.step(() -> ui.tap("翻转"));
+        List<String> texts = ui.texts();
+        assertTrue(texts.indexOf("i0俥") < texts.indexOf("a0俥"));
+        assertTrue(texts.indexOf("a0俥") < texts.indexOf("a9車"));
+    }
+
+    @Test
     public void theStudyBoardPlaysATappedMoveAndStepsBack() {
         UiDriver ui = AppRun.startAgreed();
         AppRun.step(() -> ui.tap("打谱推演 走子与分析"));
