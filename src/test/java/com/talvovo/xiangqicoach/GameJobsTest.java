@@ -21,8 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The human-vs-engine game page and the study board. */
 @RunWith(RobolectricTestRunner.class)
 public class GameJobsTest {
-    static final String START = "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C5C1/9/RNBAKABNR w - - 0 1";
-
     @Before
     public void setUp() throws Exception {
         AppRun.backend();
