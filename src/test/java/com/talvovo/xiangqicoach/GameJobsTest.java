@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import runtime.UiDriver;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
