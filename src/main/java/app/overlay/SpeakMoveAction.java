@@ -21,7 +21,7 @@ public final class SpeakMoveAction implements Function0<Unit> {
         MoveInfo info = state.info;
         String key = info.fen + ":" + info.bestMove;
         String text = info.bestMoveText;
-        if (text != null && !text.trim().isEmpty() && !key.equals(controller.getLastMoveKey())) {
+        if (controller.speechEnabled && text != null && !text.trim().isEmpty() && !key.equals(controller.getLastMoveKey())) {
             XqMove move = new XqMove(text, key, null);
             if (controller.getTtsReady()) {
                 controller.speakMove(move);

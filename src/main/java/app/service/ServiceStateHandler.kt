@@ -16,5 +16,6 @@ class ServiceStateHandler(private val service: ScreenCaptureService) : FlowColle
         pipeline.moveTimeMs = value.computeTimeMs.coerceIn(800, 10000)
         pipeline.enginePreset = value.preset
         pipeline.preferredLayout = layoutProfileOf(value.layoutMode.name)
+        pipeline.overlay.speechEnabled = value.liveSpeechEnabled
     }
 }

@@ -51,6 +51,7 @@ import session.SessionViewModel
 import app.settings.AnalysisDepth
 import app.settings.SettingsRepository
 import app.capture2.SessionWatchJob
+import app.capture2.ServiceStateCollector
 
 class ScreenCaptureService : Service() {
     private var mediaProjection: MediaProjection? = null
@@ -322,6 +323,7 @@ class ScreenCaptureService : Service() {
         if (frameJob?.isActive != true) {
             frameJob = scope.launch {
                 launch { SessionWatchJob(this@ScreenCaptureService).run(this) }
+                launch { ServiceStateCollector(this@ScreenCaptureService).run() }
                 while (isActive) {
                     delay(60_000L)
                     if (!checkMembership("periodic")) stopCapture(true)
