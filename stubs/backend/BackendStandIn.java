@@ -167,6 +167,11 @@ public final class BackendStandIn {
                 .put("is_active", true).put("expires_at", java.time.Instant.now().plusSeconds(365L * 86400).toString()));
     }
 
+    /** Test hook: the membership of the account with this phone has ended. */
+    public synchronized void endMembership(String phone) {
+        memberships.remove(users.get(phone));
+    }
+
     /** Test hook: replaces one remote config value. */
     public synchronized void putConfig(String key, String value) {
         config.put(key, value);

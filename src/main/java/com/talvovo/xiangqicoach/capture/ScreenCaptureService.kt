@@ -92,7 +92,7 @@ class ScreenCaptureService : Service() {
             XlogManager.logInfo("Capture", "membership guard missing userId")
             return false
         }
-        membershipLazy.value.syncMembership(activeUserId, source)
+        membershipLazy.value.syncMembership(activeUserId, sessionLazy.value.getAccessToken())
         val state = membershipLazy.value.sharedState.value
         if (!state.error.isNullOrBlank()) {
             XlogManager.initialize(applicationContext)
