@@ -100,8 +100,9 @@ public final class EngineRequestJob implements h2.a_2 {
             return null;
         }
         session.applyPreset(localDepth);
-        // The preset already set threads and hash, so none are passed here.
-        return engine.analyze(fullFen, localDepth.depth, multiPv, null, null, baseFen, history);
+        // The preset already set threads and hash, so none are passed here; the compute time takes
+        // the depth's place, as the study's EngineAnalysisTask passes it.
+        return engine.analyze(fullFen, movetimeMs, multiPv, null, null, baseFen, history);
     }
 
     /**
