@@ -11,10 +11,15 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 
 import app.grid.BoardInference;
+import app.grid.BoardRecognition;
+import app.grid.EngineRequestJob;
 import app.grid.Result;
 import app.grid.XqYoloDetector;
+import app.overlay.AnalyzedState;
+import app.settings.AnalysisDepth;
 import backend.BackendStandIn;
 import com.talvovo.xiangqicoach.capture.ScreenCaptureService;
 
@@ -35,7 +40,10 @@ import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.function.BooleanSupplier;
 
+import kotlin.jvm.internal.Ref;
+
 import runtime.UiDriver;
+import runtime.UiNode;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -143,9 +151,7 @@ public class CaptureJobsTest {
         assertNotNull(ui.find(STOP));
         assertNotNull(ui.find(RUNNING));
 
-        java.lang.reflect.Field pipelineField = ScreenCaptureService.class.getDeclaredField("pipeline");
-        pipelineField.setAccessible(true);
-        BoardInference pipeline = (BoardInference) pipelineField.get(service.get());
+        BoardInference pipeline = pipeline();
         // The overlay window is up over the other app.
         ShadowWindowManagerImpl windows = Shadow.extract(pipeline.overlay.windowManager);
         assertTrue(windows.getViews().stream().anyMatch(view -> view instanceof app.overlay.OverlayBoardView));
@@ -155,6 +161,14 @@ public class CaptureJobsTest {
         // The TFLite stand-in detects no piece, so the frame ends at recognition.
         await(() -> pipeline.stats.candidateMiss.get() + pipeline.stats.emptyDet.get() > 0);
         assertEquals(1L, pipeline.stats.seen.get());
+        // A preset chosen in Settings while capture runs reaches the pipeline (the settings store
+        // outlives the test, so 均衡 is chosen again).
+        AppRun.step(() -> ui.tap(SettingsJobsTest.SETTINGS_TILE));
+        AppRun.step(() -> ui.tap("本地引擎 · 高配 · 线程4/表256"));
+        await(() -> pipeline.enginePreset == AnalysisDepth.HIGH);
+        AppRun.step(() -> ui.tap("本地引擎 · 均衡 · 线程2/表128"));
+        await(() -> pipeline.enginePreset == AnalysisDepth.MID);
+        AppRun.step(ui::back);
 
         AppRun.step(() -> ui.tap(STOP));
         assertFalse(ScreenCaptureService.Companion.getRunningState().getValue());
@@ -168,28 +182,98 @@ public class CaptureJobsTest {
         assertFalse(windows.getViews().stream().anyMatch(view -> view instanceof app.overlay.OverlayBoardView));
     }
 
-    @Test
-    public void aSessionTakenOverDuringCaptureStopsItAndSignsOut() throws Exception {
+    /** The running service's pipeline. */
+    private BoardInference pipeline() throws ReflectiveOperationException {
+        java.lang.reflect.Field pipelineField = ScreenCaptureService.class.getDeclaredField("pipeline");
+        pipelineField.setAccessible(true);
+        return (BoardInference) pipelineField.get(service.get());
+    }
+
+    /** Signs a member in with this phone and starts capture from the home screen. */
+    private UiDriver startMemberCapture(String phone) throws Exception {
         UiDriver ui = current = AppRun.startAgreed();
         MainActivity activity = (MainActivity) ui.host.activity;
-        Application application = RuntimeEnvironment.getApplication();
-        logIn(activity, "13500000003");
-        backend.grantMembership("+8613500000003");
+        logIn(activity, phone);
+        backend.grantMembership("+86" + phone);
         activity.getViewModel().refreshMembership();
         await(() -> ui.find(START) != null);
         startCapture(ui, activity);
-        service = Robolectric.buildService(ScreenCaptureService.class, shadowOf(application).getNextStartedService())
-                .create().startCommand(0, 1);
+        service = Robolectric.buildService(ScreenCaptureService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         AppRun.idle();
         assertTrue(ScreenCaptureService.Companion.getRunningState().getValue());
+        return ui;
+    }
 
+    @Test
+    public void aSessionTakenOverDuringCaptureStopsItAndSignsOut() throws Exception {
+        startMemberCapture("13500000003");
         backend.takeOver("+8613500000003");
         // The session watch checks every 8 s (RemoteAppConfig.liveSessionCheckIntervalMs).
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             return !ScreenCaptureService.Companion.getRunningState().getValue();
         });
-        assertFalse(app.membership.ComposeHelpers.isLoggedIn(application));
+        assertFalse(app.membership.ComposeHelpers.isLoggedIn(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void aMembershipEndedDuringCaptureStopsIt() throws Exception {
+        startMemberCapture("13500000004");
+        backend.endMembership("+8613500000004");
+        // The membership guard checks once a minute: its next check stops capture.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        await(() -> !ScreenCaptureService.Companion.getRunningState().getValue());
+        assertTrue(app.membership.ComposeHelpers.isLoggedIn(RuntimeEnvironment.getApplication()));
+    }
+
+    /**
+     * Runs one shown local request for this position through the pipeline's engine worker, as
+     * BoardInference builds it for the user's turn, and gives the state the overlay shows.
+     */
+    private static AnalyzedState analyse(BoardInference pipeline, String board, String turn) throws InterruptedException {
+        String fen = board + " " + turn + " - - 0 1";
+        pipeline.currentKey = board;
+        pipeline.sideToMove = turn;
+        Ref.ObjectRef recognition = new Ref.ObjectRef();
+        recognition.element = new BoardRecognition(0, board, fen, board, turn, "", false, true);
+        Ref.ObjectRef notes = new Ref.ObjectRef();
+        notes.element = java.util.Collections.emptyList();
+        assertTrue(pipeline.submitToEngine(new EngineRequestJob(pipeline, pipeline.requestSeq.incrementAndGet(),
+                pipeline.analysisTier, pipeline.enginePreset, fen, pipeline.moveTimeMs, 1, "", java.util.Collections.emptyList(),
+                AnalysisDepth.CLOUD24, board, turn, true, false, recognition, notes, turn, board, "recommend",
+                new Ref.ObjectRef(), new Ref.IntRef(), null, false)));
+        AppRun.await(() -> pipeline.overlay.overlayView.state instanceof AnalyzedState
+                && ((AnalyzedState) pipeline.overlay.overlayView.state).info.fen.equals(board));
+        return (AnalyzedState) pipeline.overlay.overlayView.state;
+    }
+
+    @Test
+    public void aLocalRequestSearchesForTheComputeTimeAndSpeechOffSpeaksNothing() throws Exception {
+        UiDriver ui = startMemberCapture("13500000005");
+        BoardInference pipeline = pipeline();
+        TextToSpeech tts = pipeline.overlay.getTts();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+
+        AnalyzedState shown = analyse(pipeline, OPENING, "w");
+        // The search is bounded by the compute time, not by the preset's thread count.
+        assertTrue("depth " + shown.info.depth, shown.info.depth > pipeline.enginePreset.threads);
+        assertEquals(java.util.List.of(shown.info.bestMoveText), shadowOf(tts).getSpokenTextList());
+
+        // 实时着法朗读 off in Settings: the next move is shown and not spoken.
+        AppRun.step(() -> ui.tap(SettingsJobsTest.SETTINGS_TILE));
+        // The switch sits in its label's row (it shows no text of its own).
+        UiNode row = ui.find("实时着法朗读");
+        while (row.children.stream().noneMatch(node -> "switch".equals(node.kind))) {
+            row = row.parent;
+        }
+        UiNode speechSwitch = row.children.stream().filter(node -> "switch".equals(node.kind)).findFirst().get();
+        AppRun.step(() -> runtime.Fn.call(speechSwitch.onValueChange, false));
+        SettingsJobsTest.settle(ui, "悬浮窗推荐时不朗读着法");
+        analyse(pipeline, AFTER_CENTRAL_CANNON, "b");
+        assertEquals(1, shadowOf(tts).getSpokenTextList().size());
+        AppRun.step(() -> runtime.Fn.call(speechSwitch.onValueChange, true));
+        SettingsJobsTest.settle(ui, "悬浮窗推荐时朗读着法");
     }
 
     @Test
@@ -207,6 +291,7 @@ public class CaptureJobsTest {
     }
 
     static final String OPENING = "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C5C1/9/RNBAKABNR";
+    static final String AFTER_CENTRAL_CANNON = "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C2C4/9/RNBAKABNR";
 
     @Test
     public void aBoardKeyParsesAndPrintsBack() {
@@ -225,8 +310,7 @@ public class CaptureJobsTest {
     public void theMoveBetweenTwoPositionsIsFound() {
         String mover = BoardInference.pieceSide('C');
         // The red cannon h2 goes to e2 (central cannon).
-        String after = "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1C2C4/9/RNBAKABNR";
-        assertEquals("h2e2", BoardInference.deduceMove(OPENING, after, mover));
+        assertEquals("h2e2", BoardInference.deduceMove(OPENING, AFTER_CENTRAL_CANNON, mover));
         // The same position, or two pieces moved at once, gives no move.
         assertNull(BoardInference.deduceMove(OPENING, OPENING, mover));
         assertNull(BoardInference.deduceMove(OPENING, "rnbakabnr/9/1c5c1/p1p1p1p1p/9/9/P1P1P1P1P/1CN1C4/9/R1BAKABNR", mover));
