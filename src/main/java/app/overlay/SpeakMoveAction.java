@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs once an analyzed state is on screen: speaks its best move, once per board and move. Before
- * the speech engine is ready the move waits as the controller's pending move.
+ * Runs once an analyzed state is on screen: speaks its best move, once per board and move, unless
+ * 实时着法朗读 is off. Before the speech engine is ready the move waits as the controller's pending
+ * move.
  */
 public final class SpeakMoveAction implements Function0<Unit> {
     public final OverlayController controller;

@@ -8,7 +8,7 @@ import captureparts.layoutProfileOf
 /**
  * Receives each settings value for the running service and pushes the compute time, engine preset
  * and board layout into its pipeline, with the bounds and names the service reads from its start
- * intent. Without a pipeline the value is dropped.
+ * intent, and 实时着法朗读 into its overlay. Without a pipeline the value is dropped.
  */
 class ServiceStateHandler(private val service: ScreenCaptureService) : FlowCollector<AppSettings> {
     override suspend fun emit(value: AppSettings) {
