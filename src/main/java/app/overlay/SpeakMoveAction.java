@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs once an analyzed state is on screen: speaks its best move, once per board and move. Before
- * the speech engine is ready the move waits as the controller's pending move.
+ * Runs once an analyzed state is on screen: speaks its best move, once per board and move, unless
+ * 实时着法朗读 is off. Before the speech engine is ready the move waits as the controller's pending
+ * move.
  */
 public final class SpeakMoveAction implements Function0<Unit> {
     public final OverlayController controller;
@@ -21,7 +22,7 @@ public final class SpeakMoveAction implements Function0<Unit> {
         MoveInfo info = state.info;
         String key = info.fen + ":" + info.bestMove;
         String text = info.bestMoveText;
-        if (text != null && !text.trim().isEmpty() && !key.equals(controller.getLastMoveKey())) {
+        if (controller.speechEnabled && text != null && !text.trim().isEmpty() && !key.equals(controller.getLastMoveKey())) {
             XqMove move = new XqMove(text, key, null);
             if (controller.getTtsReady()) {
                 controller.speakMove(move);
