@@ -297,11 +297,11 @@ public class CaptureJobsTest {
         UiDriver ui = current = AppRun.startAgreed();
         MainActivity activity = (MainActivity) ui.host.activity;
         Application app = RuntimeEnvironment.getApplication();
-        logIn(activity, "13500000004");
+        logIn(activity, "13500000006");
         service = Robolectric.buildService(ScreenCaptureService.class).create();
         // A free user gets no cloud engine token.
         assertNull(service.get().getTokenSource$app().tokenBlocking());
-        backend.grantMembership("+8613500000004", "online");
+        backend.grantMembership("+8613500000006", "online");
         activity.getViewModel().refreshMembership();
         await(() -> ui.find(START) != null);
         AppRun.step(() -> ui.tap("功能设置 引擎与识别"));
