@@ -6,6 +6,9 @@ public final class Icons {
     private Icons() {
     }
 
+    /** The checked radio button's name (Icons.Filled.RadioButtonChecked): the screen marks a row showing it as selected. */
+    public static final String RADIO_CHECKED = "Filled.RadioButtonChecked";
+
     public static Vector icon(String name) {
         return new Vector(name);
     }

@@ -36,7 +36,14 @@ public final class Ui {
     }
 
     public static UiNode icon(Object composer, Object contentDescription) {
-        return c(composer).emit(new UiNode("icon", str(contentDescription)));
+        return icon(composer, contentDescription, null);
+    }
+
+    /** Icon: its content description is its text; the node keeps the vector's name. */
+    public static UiNode icon(Object composer, Object contentDescription, Object vector) {
+        UiNode node = new UiNode("icon", str(contentDescription));
+        node.value = vector instanceof Icons.Vector ? ((Icons.Vector) vector).name : null;
+        return c(composer).emit(node);
     }
 
     /** A node for a composable that shows nothing the driver needs (spacer, divider, image, canvas). */
@@ -74,14 +81,15 @@ public final class Ui {
         return c(composer).within(node, () -> slot(composer, content, scopeArgs));
     }
 
-    /** AndroidView: the factory makes the view once per slot with the activity as its context; update runs on each pass. The node holds the view. */
+    /** AndroidView: the factory makes the view once per slot with the activity as its context; update runs on each pass. The node holds the view (and shows a WebView's URL). */
     public static UiNode androidView(Object composer, Object factory, Object modifier, Object update) {
         ComposerImpl cc = c(composer);
         Object view = cc.remember(() -> Fn.call(factory, cc.host.activity));
         if (update != null) {
             Fn.call(update, view);
         }
-        UiNode node = new UiNode("view", "<" + view.getClass().getSimpleName() + ">");
+        String url = view instanceof android.webkit.WebView ? " " + ((android.webkit.WebView) view).getUrl() : "";
+        UiNode node = new UiNode("view", "<" + view.getClass().getSimpleName() + url + ">");
         node.value = view;
         node.modifier = modifier;
         return cc.emit(node);

@@ -1,6 +1,7 @@
 // Part of the Compose stand-in: drives a composed tree for the launcher and tests: prints the
-// visible texts in order (marking what can be tapped or typed into), finds a node by its text,
-// taps it, types into a field found by its label or placeholder, and goes back.
+// visible texts in order (marking what can be tapped or typed into, and the selected one of a
+// group), finds a node by its text, taps it (a switch by the text before it), types into a field
+// found by its label or placeholder, and goes back.
 package runtime;
 
 import android.app.Activity;
@@ -113,6 +114,10 @@ public final class UiDriver {
 
     private static String describe(UiNode n) {
         String own = ownText(n);
+        UiNode label = own.isEmpty() ? labelOf(n) : null;
+        if (label != null) {
+            own = label.text;
+        }
         String mark;
         switch (n.kind) {
             case "field":
@@ -136,7 +141,51 @@ public final class UiDriver {
         if (!n.isClickable() && n.onValueChange == null && !"button".equals(n.kind)) {
             mark = "[disabled]";
         }
-        return mark + " " + own;
+        return mark + " " + own + (selected(n) ? " (selected)" : "");
+    }
+
+    /** A switch, checkbox or radio button that shows no text is named by the text just before it in its row. */
+    private static UiNode labelOf(UiNode toggle) {
+        if (toggle.parent == null || !(toggle.value instanceof Boolean)) {
+            return null;
+        }
+        List<UiNode> row = toggle.parent.children;
+        for (int i = row.indexOf(toggle) - 1; i >= 0; i--) {
+            UiNode text = firstText(row.get(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    private static UiNode firstText(UiNode n) {
+        if (interactive(n) || "button".equals(n.kind) || "dialog".equals(n.kind)) {
+            return null;
+        }
+        if (n.text != null && !n.text.isEmpty() && !"icon".equals(n.kind)) {
+            return n;
+        }
+        for (UiNode c : n.children) {
+            UiNode t = firstText(c);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** The selected one of a group: a chip marked selected, or a row showing a checked radio icon. */
+    private static boolean selected(UiNode n) {
+        if ("chip".equals(n.kind)) {
+            return Boolean.TRUE.equals(n.value);
+        }
+        for (UiNode c : n.children) {
+            if (!interactive(c) && (Icons.RADIO_CHECKED.equals(c.value) || selected(c))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---- finding ----
@@ -186,17 +235,32 @@ public final class UiDriver {
             throw new IllegalArgumentException("no node shows \"" + text + "\"");
         }
         for (UiNode p = n; p != null; p = p.parent) {
-            Object click = p.clickHandler();
-            if (click != null) {
-                Fn.call(click);
+            if (press(p)) {
                 return;
             }
-            if (p.onValueChange != null && p.enabled && !"field".equals(p.kind)) {
-                Fn.call(p.onValueChange, !Boolean.TRUE.equals(p.value));
+        }
+        // A text that names a switch beside it (its row label) uses the switch.
+        List<UiNode> all = new ArrayList<>();
+        flatten(host.root(), all);
+        for (UiNode x : all) {
+            if (ownText(x).isEmpty() && labelOf(x) == n && press(x)) {
                 return;
             }
         }
         throw new IllegalStateException("\"" + text + "\" cannot be tapped");
+    }
+
+    private static boolean press(UiNode p) {
+        Object click = p.clickHandler();
+        if (click != null) {
+            Fn.call(click);
+            return true;
+        }
+        if (p.onValueChange != null && p.enabled && !"field".equals(p.kind)) {
+            Fn.call(p.onValueChange, !Boolean.TRUE.equals(p.value));
+            return true;
+        }
+        return false;
     }
 
     /** Types text into the field whose label or placeholder shows field (replacing its value). */

@@ -26,11 +26,11 @@ public class StringResources {
         return null;
     }
 
+    // material-icons Icons.Filled.RadioButtonChecked: the mark of the selected row
     public static runtime.Icons.Vector getRadioCheckedIcon() {
-        runtime.Gen.call(new Object[] {});
-        return runtime.Icons.icon("icon");
+        return runtime.Icons.icon(runtime.Icons.RADIO_CHECKED);
     }
-
+    
     public static Object getRestartIcon() {
         runtime.Gen.call(new Object[] {});
         return null;
