@@ -1,6 +1,8 @@
 package com.talvovo.xiangqicoach;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.Toast;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -15,12 +17,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.time.Duration;
+import java.util.List;
 
 import runtime.UiDriver;
 
@@ -30,7 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts MainActivity under Robolectric and plays the user's part: reads steps from the file named
  * by the first argument, or from stdin, and prints the screen after each. Steps: `tap TEXT`,
  * `type FIELD TEXT`, `back`, `wait MS`, `screen`. The screen lists the visible texts in order;
- * [tap] marks what can be tapped, [type FIELD] a field, [x]/[ ] a checkbox or switch.
+ * [tap] marks what can be tapped, [type FIELD] a field, [x]/[ ] a checkbox or switch (named by
+ * the text before it), (selected) the chosen one of a group. Before the screen come the
+ * activities the step started and the toasts it showed, a line each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -113,9 +122,42 @@ public class AppLauncher {
                     System.out.println("! " + e.getMessage());
                 }
                 shadowOf(Looper.getMainLooper()).idle();
+                printHandedToAndroid();
                 print(activity);
             }
         }
+    }
+
+    private int toastsShown;
+
+    /** Prints each activity the app started and each toast it showed since the last step, a line each. */
+    void printHandedToAndroid() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent intent; (intent = app.getNextStartedActivity()) != null; ) {
+            System.out.println("started: " + describe(intent));
+        }
+        List<Toast> toasts = app.getShownToasts();
+        for (; toastsShown < toasts.size(); toastsShown++) {
+            ShadowToast toast = Shadow.extract(toasts.get(toastsShown));
+            System.out.println("toast: " + ReflectionHelpers.getField(toast, "text"));
+        }
+    }
+
+    /** Action, data, then a chooser's inner intent and the stream it shares. */
+    static String describe(Intent intent) {
+        StringBuilder b = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) {
+            b.append(' ').append(intent.getData());
+        }
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        if (inner != null) {
+            b.append(" -> ").append(describe(inner));
+        }
+        Object stream = intent.getExtras() == null ? null : intent.getExtras().get(Intent.EXTRA_STREAM);
+        if (stream != null) {
+            b.append(" stream ").append(stream);
+        }
+        return b.toString();
     }
 
     static UiDriver need(UiDriver driver) {
