@@ -124,7 +124,7 @@ public class ProfileJobsTest {
         AppRun.step(() -> ui.tap("意见反馈"));
         assertTrue(ui.screen(), ui.screen().startsWith("route: Home > Profile > Feedback"));
         assertFalse(ui.screen(), ui.screen().contains("composition failed"));
-        WebView page = (WebView) ui.find("<WebView>").value;
+        WebView page = (WebView) ui.find("<WebView ").value;
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://workspace.example/share/base/form/"));
     }
 
