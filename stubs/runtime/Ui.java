@@ -35,10 +35,6 @@ public final class Ui {
         return c(composer).emit(node);
     }
 
-    public static UiNode icon(Object composer, Object contentDescription) {
-        return icon(composer, contentDescription, null);
-    }
-
     /** Icon: its content description is its text; the node keeps the vector's name. */
     public static UiNode icon(Object composer, Object contentDescription, Object vector) {
         UiNode node = new UiNode("icon", str(contentDescription));
