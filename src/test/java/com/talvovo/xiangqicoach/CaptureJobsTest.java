@@ -45,7 +45,6 @@ import java.util.function.BooleanSupplier;
 import kotlin.jvm.internal.Ref;
 
 import runtime.UiDriver;
-import runtime.UiNode;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -264,17 +263,11 @@ public class CaptureJobsTest {
 
         // 实时着法朗读 off in Settings: the next move is shown and not spoken.
         AppRun.step(() -> ui.tap(SettingsJobsTest.SETTINGS_TILE));
-        // The switch sits in its label's row (it shows no text of its own).
-        UiNode row = ui.find("实时着法朗读");
-        while (row.children.stream().noneMatch(node -> "switch".equals(node.kind))) {
-            row = row.parent;
-        }
-        UiNode speechSwitch = row.children.stream().filter(node -> "switch".equals(node.kind)).findFirst().get();
-        AppRun.step(() -> runtime.Fn.call(speechSwitch.onValueChange, false));
+        AppRun.step(() -> ui.tap("实时着法朗读"));
         SettingsJobsTest.settle(ui, "悬浮窗推荐时不朗读着法");
         analyse(pipeline, AFTER_CENTRAL_CANNON, "b");
         assertEquals(1, shadowOf(tts).getSpokenTextList().size());
-        AppRun.step(() -> runtime.Fn.call(speechSwitch.onValueChange, true));
+        AppRun.step(() -> ui.tap("实时着法朗读"));
         SettingsJobsTest.settle(ui, "悬浮窗推荐时朗读着法");
     }
 
