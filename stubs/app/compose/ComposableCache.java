@@ -1,11 +1,8 @@
-// Part of the Compose stand-in (generated from the calls the code makes): app.compose.ComposableCache. (a Compose name)
+// Part of the Compose stand-in: app.compose.ComposableCache (ComposableLambdaKt under a readable name);
+// its members are those of lambdas.ComposableCache.
 package app.compose;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public interface ComposableCache {
-    public static Object composableLambda(Object a0, Object a1, Object a2) {
-        runtime.Gen.call(new Object[] {a0, a1, a2});
-        return null;
+public final class ComposableCache extends lambdas.ComposableCache {
+    private ComposableCache() {
     }
-
 }

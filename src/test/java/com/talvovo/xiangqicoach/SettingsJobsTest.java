@@ -7,6 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import runtime.UiDriver;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -26,6 +27,14 @@ public class SettingsJobsTest {
     /** Lets the settings write (DataStore, off the main thread) land and the screen follow, up to 5 s. */
     static void settle(UiDriver ui, String shown) throws InterruptedException {
         for (int i = 0; i < 50 && !ui.screen().contains(shown); i++) {
+            Thread.sleep(100);
+            AppRun.idle();
+        }
+    }
+
+    /** Lets a compute time land (DataStore, off the main thread) until the chip shows it, up to 5 s. */
+    static void settleChip(UiDriver ui, String chip, boolean selected) throws InterruptedException {
+        for (int i = 0; i < 50 && !Boolean.valueOf(selected).equals(ui.find(chip).value); i++) {
             Thread.sleep(100);
             AppRun.idle();
         }
@@ -76,5 +85,24 @@ public class SettingsJobsTest {
             AppRun.idle();
         }
         assertFalse(again.screen().contains(OFF_BOOK));
+    }
+
+    @Test
+    public void aComputeTimeChosenOrTypedIsShownWhenTheSettingsReopen() throws Exception {
+        UiDriver ui = AppRun.startAgreed();
+        AppRun.step(() -> ui.tap(SETTINGS_TILE));
+        AppRun.step(() -> ui.tap("3秒"));
+        settleChip(ui, "3秒", true);
+        AppRun.step(ui::back);
+        AppRun.step(() -> ui.tap(SETTINGS_TILE));
+        assertEquals(Boolean.TRUE, ui.find("3秒").value);
+
+        // A typed value past the presets is kept as it is (whole seconds, 1 to 10).
+        AppRun.step(() -> ui.type("自定义", "7"));
+        settleChip(ui, "3秒", false);
+        AppRun.step(ui::back);
+        AppRun.step(() -> ui.tap(SETTINGS_TILE));
+        assertTrue(ui.screen(), ui.screen().contains("[type 自定义] \"7\""));
+        assertEquals(Boolean.FALSE, ui.find("3秒").value);
     }
 }
