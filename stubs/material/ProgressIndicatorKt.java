@@ -8,9 +8,9 @@ public interface ProgressIndicatorKt {
     }
 
     public static void LinearProgress(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
-        runtime.Gen.call(new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8});
+        runtime.Ui.button(a6, a0, a1, runtime.Gen.flag(a2, a8, 2), a5);
     }
-
+    
     public static void PrimaryButton(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12) {
         runtime.Ui.button(a10, a0, a1, runtime.Gen.flag(a2, a12, 2), a9);
     }

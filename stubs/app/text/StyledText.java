@@ -1,12 +1,9 @@
-// Part of the Compose stand-in (generated from the calls the code makes): app.text.StyledText. (a Compose name)
+// Part of the Compose stand-in: app.text.StyledText (AnnotatedString under a readable name); it is
+// A0.g_2, which keeps its text.
 package app.text;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class StyledText {
-    public StyledText() {
+public class StyledText extends A0.g_2 {
+    public StyledText(Object text, Object spanStyles, Object defaults) {
+        super(text, spanStyles, defaults);
     }
-
-    public StyledText(Object a0, Object a1, Object a2) {
-    }
-
 }

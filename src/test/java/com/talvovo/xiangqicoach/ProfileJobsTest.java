@@ -88,6 +88,23 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void theAccountCardShowsThePhoneCopiesTheUidAndRefreshesTheMembership() throws Exception {
+        signedIn("13900000023");
+        UiDriver ui = profile();
+        settle(() -> ui.find("免费用户") != null);
+        String screen = ui.screen();
+        assertTrue(screen, screen.contains("\n  手机号\n  +86 139****0023\n"));
+        AppRun.step(() -> ui.tap("<复制 UID>"));
+        assertNotNull(ui.find("UID 已复制到剪贴板。"));
+        assertTrue(screen, screen.contains("\n  UID\n  " + runtime.Clipboard.INSTANCE.text + "\n"));
+        // A membership granted after the page opened shows once the card's refresh icon is tapped.
+        backend.grantMembership("+8613900000023");
+        AppRun.step(() -> ui.tap("<刷新会员状态>"));
+        settle(() -> ui.find("尊享离线会员") != null);
+        assertNotNull(ui.screen(), ui.find("尊享离线会员"));
+    }
+
+    @Test
     public void signedOutPurchaseAsksForLogin() {
         UiDriver ui = profile();
         AppRun.step(() -> ui.tap("开通会员"));
