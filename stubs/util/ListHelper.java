@@ -1,5 +1,5 @@
 // Stand-in: readable renamed name for kotlin.collections.CollectionsKt (lastItem = last,
-// lastItemOrNull = lastOrNull, takeFirst = take).
+// lastItemOrNull = lastOrNull, takeFirst = dropLast).
 package util;
 
 import java.util.List;
@@ -17,7 +17,7 @@ public final class ListHelper {
         return CollectionsKt.lastOrNull(items);
     }
 
-    public static List takeFirst(int n, Iterable items) {
-        return CollectionsKt.take(items, n);
+    public static List takeFirst(int n, List items) {
+        return CollectionsKt.dropLast(items, n);
     }
 }

@@ -62,6 +62,12 @@ public class GameJobsTest {
         String reply = texts.get(mine + 1);
         assertFalse(reply.isEmpty());
         assertNull(ui.find("h2炮"));
+        // 悔棋 takes back the reply and the player's move: the start position, the player to move.
+        AppRun.step(() -> ui.tap("悔棋"));
+        assertNotNull(ui.screen(), ui.find("已悔棋"));
+        assertNotNull(ui.find("h2炮"));
+        assertNull(ui.find("炮二平五"));
+        assertNull(ui.find(reply));
     }
 
     @Test
