@@ -476,7 +476,7 @@ public final class BackendStandIn {
                     send(exchange, 200, new JSONObject().put("success", true).put("membership", userId != null && memberships.containsKey(userId) ? memberships.get(userId) : JSONObject.NULL).toString());
                     return;
                 case "/rest/v1/memberships":
-                    send(exchange, 200, "[]");
+                    send(exchange, 200, (memberships.containsKey(userId) ? new JSONArray().put(memberships.get(userId)) : new JSONArray()).toString());
                     return;
                 case "/functions/v1/xiangqi-create-android-payment-order": {
                     // An order the payment service would be asked to pay; it is never paid here.

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.datastore.preferences.core.PreferencesKt;
 import app.api.SupabaseClient;
+import app.membership2.MembershipRecord;
 import app.membership2.MembershipRepository;
 import app.membership2.MembershipUiState;
 import app.membership2.Tier;
@@ -51,7 +52,7 @@ public class SettingsMembershipTest {
     }
 
     @Test
-    public void membershipRefreshAnswersNotAMember() throws Exception {
+    public void membershipRefreshAnswersNotAMemberAndTheLookupAGrantedOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BackendStandIn backend = BackendStandIn.start();
         backend.pointAppAt(app);
@@ -71,5 +72,9 @@ public class SettingsMembershipTest {
         assertNull(state.lastError);
         assertFalse(state.isMembershipActive());
         assertEquals(Tier.FREE, state.resolveTier());
+        // The direct lookup the sync falls back to when the refresh fails answers a granted membership too.
+        backend.grantMembership("+8613900000011");
+        MembershipRecord found = run((scope, c) -> membership.read(userId, token, (Continuation) c));
+        assertTrue(MembershipRecord.isActiveNow(found));
     }
 }
