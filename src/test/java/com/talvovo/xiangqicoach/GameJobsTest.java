@@ -158,9 +158,11 @@ public class GameJobsTest {
     }
 
     @Test
-    public void aMalformedFenIsRefusedAndANewGameRestoresTheStart() {
+    public void aMalformedFenIsRefusedAndANewGameRestoresTheStart() throws Exception {
         UiDriver ui = AppRun.startAgreed();
         AppRun.step(() -> ui.tap("打谱推演 走子与分析"));
+        // The engine's ready message would replace the refusal: let it show first.
+        assertTrue(waitFor(ui, "本地 Pikafish 已就绪", 20000));
         AppRun.step(() -> ui.tap("<更多操作>"));
         AppRun.step(() -> ui.tap("输入或查看 FEN"));
         AppRun.step(() -> ui.type("FEN", "not a fen"));
