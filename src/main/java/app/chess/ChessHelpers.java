@@ -30,40 +30,30 @@ public final class ChessHelpers {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /**
+     * A placeholder icon under this name, one solid square (the app's Material icons are not in
+     * the sources); the getters below build theirs with it on first use and keep it.
+     */
+    public static Object placeholderIcon(String name) {
+        app.vector.ImageVectorBuilder builder = new app.vector.ImageVectorBuilder(name, false);
+        app.path.PathBuilder pathBuilder = new app.path.PathBuilder(2);
+        pathBuilder.moveTo(4.0f, 4.0f);
+        pathBuilder.horizontalLineToRelative(16.0f);
+        pathBuilder.verticalLineToRelative(16.0f);
+        pathBuilder.horizontalLineToRelative(-16.0f);
+        pathBuilder.close();
+        app.vector.ImageVectorBuilder.addPath(builder, pathBuilder.nodes, new app.graphics.SolidColor(app.graphics.ColorSpace.black));
+        return builder.build();
+    }
+
     private static g0.d_2 paymentIcon;
 
     /** Filled.Payment (the member badge), built on first use and kept. */
     public static g0.d_2 getPaymentIcon() {
-        g0.d_2 cached = paymentIcon;
-        if (cached != null) {
-            return cached;
+        if (paymentIcon == null) {
+            paymentIcon = (g0.d_2) placeholderIcon("Filled.Payment");
         }
-        app.vector.ImageVectorBuilder builder = new app.vector.ImageVectorBuilder("Filled.Payment", false);
-        app.path.PathBuilder pathBuilder = new app.path.PathBuilder(2);
-        pathBuilder.moveTo(20.0f, 4.0f);
-        pathBuilder.horizontalLineTo(4.0f);
-        pathBuilder.curveToRelative(-1.11f, 0.0f, -1.99f, 0.89f, -1.99f, 2.0f);
-        pathBuilder.lineTo(2.0f, 18.0f);
-        pathBuilder.curveToRelative(0.0f, 1.11f, 0.89f, 2.0f, 2.0f, 2.0f);
-        pathBuilder.horizontalLineToRelative(16.0f);
-        pathBuilder.curveToRelative(1.11f, 0.0f, 2.0f, -0.89f, 2.0f, -2.0f);
-        pathBuilder.verticalLineTo(6.0f);
-        pathBuilder.curveToRelative(0.0f, -1.11f, -0.89f, -2.0f, -2.0f, -2.0f);
-        pathBuilder.close();
-        pathBuilder.moveTo(20.0f, 18.0f);
-        pathBuilder.horizontalLineTo(4.0f);
-        pathBuilder.verticalLineToRelative(-6.0f);
-        pathBuilder.horizontalLineToRelative(16.0f);
-        pathBuilder.verticalLineToRelative(6.0f);
-        pathBuilder.close();
-        pathBuilder.moveTo(20.0f, 8.0f);
-        pathBuilder.horizontalLineTo(4.0f);
-        pathBuilder.verticalLineTo(6.0f);
-        pathBuilder.horizontalLineToRelative(16.0f);
-        pathBuilder.verticalLineToRelative(2.0f);
-        pathBuilder.close();
-        app.vector.ImageVectorBuilder.addPath(builder, pathBuilder.nodes, new app.graphics.SolidColor(app.graphics.ColorSpace.black));
-        return paymentIcon = builder.build();
+        return paymentIcon;
     }
 
     /** androidx.core ContextCompat.checkSelfPermission, under the name CaptureStarter calls. */
@@ -81,129 +71,40 @@ public final class ChessHelpers {
 
     /** Filled.Refresh, built on first use and kept. */
     public static g0.d_2 getRefreshIcon() {
-        g0.d_2 cached = refreshIcon;
-        if (cached != null) {
-            return cached;
+        if (refreshIcon == null) {
+            refreshIcon = (g0.d_2) placeholderIcon("Filled.Refresh");
         }
-        app.vector.ImageVectorBuilder builder = new app.vector.ImageVectorBuilder("Filled.Refresh", false);
-        app.path.PathBuilder pathBuilder = new app.path.PathBuilder(2);
-        pathBuilder.moveTo(17.65f, 6.35f);
-        pathBuilder.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
-        pathBuilder.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
-        pathBuilder.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
-        pathBuilder.curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
-        pathBuilder.horizontalLineToRelative(-2.08f);
-        pathBuilder.curveToRelative(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
-        pathBuilder.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
-        pathBuilder.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
-        pathBuilder.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
-        pathBuilder.lineTo(13.0f, 11.0f);
-        pathBuilder.horizontalLineToRelative(7.0f);
-        pathBuilder.verticalLineTo(4.0f);
-        pathBuilder.lineToRelative(-2.35f, 2.35f);
-        pathBuilder.close();
-        app.vector.ImageVectorBuilder.addPath(builder, pathBuilder.nodes, new app.graphics.SolidColor(app.graphics.ColorSpace.black));
-        return refreshIcon = builder.build();
+        return refreshIcon;
     }
 
     private static g0.d_2 checkBoxOutlineBlankIcon;
 
     /** Filled.CheckBoxOutlineBlank, built on first use and kept. */
     public static g0.d_2 uncheckedIcon() {
-        g0.d_2 cached = checkBoxOutlineBlankIcon;
-        if (cached != null) {
-            return cached;
+        if (checkBoxOutlineBlankIcon == null) {
+            checkBoxOutlineBlankIcon = (g0.d_2) placeholderIcon("Filled.CheckBoxOutlineBlank");
         }
-        app.vector.ImageVectorBuilder builder = new app.vector.ImageVectorBuilder("Filled.CheckBoxOutlineBlank", false);
-        app.path.PathBuilder pathBuilder = new app.path.PathBuilder(2);
-        pathBuilder.moveTo(19.0f, 5.0f);
-        pathBuilder.verticalLineToRelative(14.0f);
-        pathBuilder.horizontalLineTo(5.0f);
-        pathBuilder.verticalLineTo(5.0f);
-        pathBuilder.horizontalLineToRelative(14.0f);
-        pathBuilder.moveTo(19.0f, 3.0f);
-        pathBuilder.horizontalLineTo(5.0f);
-        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-        pathBuilder.verticalLineToRelative(14.0f);
-        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-        pathBuilder.horizontalLineToRelative(14.0f);
-        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-        pathBuilder.verticalLineTo(5.0f);
-        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-        pathBuilder.close();
-        app.vector.ImageVectorBuilder.addPath(builder, pathBuilder.nodes, new app.graphics.SolidColor(app.graphics.ColorSpace.black));
-        return checkBoxOutlineBlankIcon = builder.build();
+        return checkBoxOutlineBlankIcon;
     }
 
     private static g0.d_2 contentCopyIcon;
 
     /** Filled.ContentCopy, built on first use and kept. */
     public static g0.d_2 getContentCopyIcon() {
-        g0.d_2 cached = contentCopyIcon;
-        if (cached != null) {
-            return cached;
+        if (contentCopyIcon == null) {
+            contentCopyIcon = (g0.d_2) placeholderIcon("Filled.ContentCopy");
         }
-        app.vector.ImageVectorBuilder builder = new app.vector.ImageVectorBuilder("Filled.ContentCopy", false);
-        app.path.PathBuilder pathBuilder = new app.path.PathBuilder(2);
-        pathBuilder.moveTo(16.0f, 1.0f);
-        pathBuilder.horizontalLineTo(4.0f);
-        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-        pathBuilder.verticalLineToRelative(14.0f);
-        pathBuilder.horizontalLineToRelative(2.0f);
-        pathBuilder.verticalLineTo(3.0f);
-        pathBuilder.horizontalLineToRelative(12.0f);
-        pathBuilder.verticalLineTo(1.0f);
-        pathBuilder.close();
-        pathBuilder.moveTo(19.0f, 5.0f);
-        pathBuilder.horizontalLineTo(8.0f);
-        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-        pathBuilder.verticalLineToRelative(14.0f);
-        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-        pathBuilder.horizontalLineToRelative(11.0f);
-        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-        pathBuilder.verticalLineTo(7.0f);
-        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-        pathBuilder.close();
-        pathBuilder.moveTo(19.0f, 21.0f);
-        pathBuilder.horizontalLineTo(8.0f);
-        pathBuilder.verticalLineTo(7.0f);
-        pathBuilder.horizontalLineToRelative(11.0f);
-        pathBuilder.verticalLineToRelative(14.0f);
-        pathBuilder.close();
-        app.vector.ImageVectorBuilder.addPath(builder, pathBuilder.nodes, new app.graphics.SolidColor(app.graphics.ColorSpace.black));
-        return contentCopyIcon = builder.build();
+        return contentCopyIcon;
     }
 
     private static g0.d_2 infoIcon;
 
     /** Filled.Info, built on first use and kept. */
     public static g0.d_2 getInfoIcon() {
-        g0.d_2 cached = infoIcon;
-        if (cached != null) {
-            return cached;
+        if (infoIcon == null) {
+            infoIcon = (g0.d_2) placeholderIcon("Filled.Info");
         }
-        app.vector.ImageVectorBuilder builder = new app.vector.ImageVectorBuilder("Filled.Info", false);
-        app.path.PathBuilder pathBuilder = new app.path.PathBuilder(2);
-        pathBuilder.moveTo(12.0f, 2.0f);
-        pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-        pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
-        pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-        pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
-        pathBuilder.close();
-        pathBuilder.moveTo(13.0f, 17.0f);
-        pathBuilder.horizontalLineToRelative(-2.0f);
-        pathBuilder.verticalLineToRelative(-6.0f);
-        pathBuilder.horizontalLineToRelative(2.0f);
-        pathBuilder.verticalLineToRelative(6.0f);
-        pathBuilder.close();
-        pathBuilder.moveTo(13.0f, 9.0f);
-        pathBuilder.horizontalLineToRelative(-2.0f);
-        pathBuilder.verticalLineTo(7.0f);
-        pathBuilder.horizontalLineToRelative(2.0f);
-        pathBuilder.verticalLineToRelative(2.0f);
-        pathBuilder.close();
-        app.vector.ImageVectorBuilder.addPath(builder, pathBuilder.nodes, new app.graphics.SolidColor(app.graphics.ColorSpace.black));
-        return infoIcon = builder.build();
+        return infoIcon;
     }
 
     /**
