@@ -68,7 +68,7 @@ public abstract class GameScreens {
     /** The material lock icon of a plan that cannot be bought, built on first use and kept. */
     public static g0.d_2 getLockIcon() {
         if (cachedLockIcon == null) {
-            cachedLockIcon = new g0.c_2("Filled.Lock", false).b();
+            cachedLockIcon = (g0.d_2) app.chess.ChessHelpers.placeholderIcon("Filled.Lock");
         }
         return cachedLockIcon;
     }
@@ -590,7 +590,7 @@ public abstract class GameScreens {
     /** The material chevron-left icon, built on first use and kept. */
     public static g0.d_2 getChevronLeftIcon() {
         if (cachedChevronLeftIcon == null) {
-            cachedChevronLeftIcon = new g0.c_2("Filled.ChevronLeft", false).b();
+            cachedChevronLeftIcon = (g0.d_2) app.chess.ChessHelpers.placeholderIcon("Filled.ChevronLeft");
         }
         return cachedChevronLeftIcon;
     }
