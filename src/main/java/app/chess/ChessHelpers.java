@@ -32,7 +32,7 @@ public final class ChessHelpers {
 
     /**
      * A placeholder icon under this name, one solid square (the app's Material icons are not in
-     * the sources); the getters below build theirs with it on first use and keep it.
+     * the sources); the icon getters below and in AppUtils and GameScreens give theirs.
      */
     public static Object placeholderIcon(String name) {
         app.vector.ImageVectorBuilder builder = new app.vector.ImageVectorBuilder(name, false);
@@ -46,14 +46,9 @@ public final class ChessHelpers {
         return builder.build();
     }
 
-    private static g0.d_2 paymentIcon;
-
-    /** Filled.Payment (the member badge), built on first use and kept. */
+    /** Filled.Payment (the member badge). */
     public static g0.d_2 getPaymentIcon() {
-        if (paymentIcon == null) {
-            paymentIcon = (g0.d_2) placeholderIcon("Filled.Payment");
-        }
-        return paymentIcon;
+        return (g0.d_2) placeholderIcon("Filled.Payment");
     }
 
     /** androidx.core ContextCompat.checkSelfPermission, under the name CaptureStarter calls. */
@@ -67,44 +62,24 @@ public final class ChessHelpers {
     /** The share icon of the support page, built on first use by its caller and kept here. */
     public static g0.d_2 cachedIconI;
 
-    private static g0.d_2 refreshIcon;
-
-    /** Filled.Refresh, built on first use and kept. */
+    /** Filled.Refresh. */
     public static g0.d_2 getRefreshIcon() {
-        if (refreshIcon == null) {
-            refreshIcon = (g0.d_2) placeholderIcon("Filled.Refresh");
-        }
-        return refreshIcon;
+        return (g0.d_2) placeholderIcon("Filled.Refresh");
     }
 
-    private static g0.d_2 checkBoxOutlineBlankIcon;
-
-    /** Filled.CheckBoxOutlineBlank, built on first use and kept. */
+    /** Filled.CheckBoxOutlineBlank. */
     public static g0.d_2 uncheckedIcon() {
-        if (checkBoxOutlineBlankIcon == null) {
-            checkBoxOutlineBlankIcon = (g0.d_2) placeholderIcon("Filled.CheckBoxOutlineBlank");
-        }
-        return checkBoxOutlineBlankIcon;
+        return (g0.d_2) placeholderIcon("Filled.CheckBoxOutlineBlank");
     }
 
-    private static g0.d_2 contentCopyIcon;
-
-    /** Filled.ContentCopy, built on first use and kept. */
+    /** Filled.ContentCopy. */
     public static g0.d_2 getContentCopyIcon() {
-        if (contentCopyIcon == null) {
-            contentCopyIcon = (g0.d_2) placeholderIcon("Filled.ContentCopy");
-        }
-        return contentCopyIcon;
+        return (g0.d_2) placeholderIcon("Filled.ContentCopy");
     }
 
-    private static g0.d_2 infoIcon;
-
-    /** Filled.Info, built on first use and kept. */
+    /** Filled.Info. */
     public static g0.d_2 getInfoIcon() {
-        if (infoIcon == null) {
-            infoIcon = (g0.d_2) placeholderIcon("Filled.Info");
-        }
-        return infoIcon;
+        return (g0.d_2) placeholderIcon("Filled.Info");
     }
 
     /**

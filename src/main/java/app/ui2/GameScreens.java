@@ -65,15 +65,10 @@ public abstract class GameScreens {
         targets.setValue(kotlin.collections.EmptySet.INSTANCE);
     }
 
-    /** The material lock icon of a plan that cannot be bought, built on first use and kept. */
+    /** The material lock icon of a plan that cannot be bought. */
     public static g0.d_2 getLockIcon() {
-        if (cachedLockIcon == null) {
-            cachedLockIcon = (g0.d_2) app.chess.ChessHelpers.placeholderIcon("Filled.Lock");
-        }
-        return cachedLockIcon;
+        return (g0.d_2) app.chess.ChessHelpers.placeholderIcon("Filled.Lock");
     }
-
-    private static g0.d_2 cachedLockIcon;
 
     /**
      * The human-vs-engine page (route "HumanVsEngine", ComposableRoute 0): the titled bar of the
@@ -587,15 +582,10 @@ public abstract class GameScreens {
         }
     }
 
-    /** The material chevron-left icon, built on first use and kept. */
+    /** The material chevron-left icon. */
     public static g0.d_2 getChevronLeftIcon() {
-        if (cachedChevronLeftIcon == null) {
-            cachedChevronLeftIcon = (g0.d_2) app.chess.ChessHelpers.placeholderIcon("Filled.ChevronLeft");
-        }
-        return cachedChevronLeftIcon;
+        return (g0.d_2) app.chess.ChessHelpers.placeholderIcon("Filled.ChevronLeft");
     }
-
-    private static g0.d_2 cachedChevronLeftIcon;
 
     /**
      * The study page's tab row: one tab per entry, the selected one marked, and a tap hands the

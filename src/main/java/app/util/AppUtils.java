@@ -5,14 +5,9 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    private static app.vector.ImageVector redeemIcon;
-
-    /** Filled.Redeem (beside "activate now"), built on first use and kept. */
+    /** Filled.Redeem (beside "activate now"). */
     public static app.vector.ImageVector getActivateIcon() {
-        if (redeemIcon == null) {
-            redeemIcon = (app.vector.ImageVector) app.chess.ChessHelpers.placeholderIcon("Filled.Redeem");
-        }
-        return redeemIcon;
+        return (app.vector.ImageVector) app.chess.ChessHelpers.placeholderIcon("Filled.Redeem");
     }
 
     /** Filled.FileDownload (the import entry), built on first use by its caller and kept here. */

@@ -138,9 +138,7 @@ public class CaptureJobsTest {
         MainActivity activity = (MainActivity) ui.host.activity;
         Application app = RuntimeEnvironment.getApplication();
         logIn(activity, "13500000001");
-        backend.grantMembership("+8613500000001");
-        activity.getViewModel().refreshMembership();
-        await(() -> ui.find(START) != null);
+        grantAndRefresh(ui, activity, "13500000001", "offline");
 
         startCapture(ui, activity);
         Intent started = shadowOf(app).getNextStartedService();
@@ -190,14 +188,19 @@ public class CaptureJobsTest {
         return (BoardInference) pipelineField.get(service.get());
     }
 
+    /** Grants the signed-in phone a membership of this tier and refreshes it until capture can start. */
+    private void grantAndRefresh(UiDriver ui, MainActivity activity, String phone, String tier) throws Exception {
+        backend.grantMembership("+86" + phone, tier);
+        activity.getViewModel().refreshMembership();
+        await(() -> ui.find(START) != null);
+    }
+
     /** Signs a member in with this phone and starts capture from the home screen. */
     private UiDriver startMemberCapture(String phone) throws Exception {
         UiDriver ui = current = AppRun.startAgreed();
         MainActivity activity = (MainActivity) ui.host.activity;
         logIn(activity, phone);
-        backend.grantMembership("+86" + phone);
-        activity.getViewModel().refreshMembership();
-        await(() -> ui.find(START) != null);
+        grantAndRefresh(ui, activity, phone, "offline");
         startCapture(ui, activity);
         service = Robolectric.buildService(ScreenCaptureService.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
@@ -294,9 +297,7 @@ public class CaptureJobsTest {
         service = Robolectric.buildService(ScreenCaptureService.class).create();
         // A free user gets no cloud engine token.
         assertNull(service.get().getTokenSource$app().tokenBlocking());
-        backend.grantMembership("+8613500000006", "online");
-        activity.getViewModel().refreshMembership();
-        await(() -> ui.find(START) != null);
+        grantAndRefresh(ui, activity, "13500000006", "online");
         AppRun.step(() -> ui.tap("功能设置 引擎与识别"));
         AppRun.step(() -> ui.tap("云引擎 · 线程24/表2048 云引擎可用"));
         await(() -> activity.getViewModel().getSettingsFlow().getValue().preset == AnalysisDepth.CLOUD24);
