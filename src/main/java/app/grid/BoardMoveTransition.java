@@ -27,7 +27,7 @@ public final class BoardMoveTransition {
         if (!Objects.equals(this.move, boardTransition.move)) {
             return false;
         }
-        return Objects.equals(this.board, boardTransition.board);
+        return Arrays.equals(this.board, boardTransition.board);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.grid;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 public final class Mat3 {
     /**
@@ -27,6 +26,6 @@ public final class Mat3 {
         if (!(other instanceof Mat3)) {
             return false;
         }
-        return Objects.equals(m, ((Mat3)other).m);
+        return Arrays.equals(m, ((Mat3)other).m);
     }
 }

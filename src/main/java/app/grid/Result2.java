@@ -79,7 +79,7 @@ public final class Result2 {
             return false;
         }
         Result2 otherResult = (Result2)other;
-        if (!Objects.equals(this.keptDets, otherResult.keptDets)) {
+        if (!Arrays.equals(this.keptDets, otherResult.keptDets)) {
             return false;
         }
         if (!Objects.equals(this.keptOriginalIndices, otherResult.keptOriginalIndices)) {
