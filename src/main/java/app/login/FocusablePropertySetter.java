@@ -6,7 +6,7 @@ package app.login;
 public final class FocusablePropertySetter extends T.p_2 implements Y.m_2 {
     @Override
     public final void p0(Y.j_2 properties) {
-        // Focusable only in debug builds, and only while the hosted view has something focusable.
-        properties.d(BuildConfig.DEBUG && ApiClient.viewOf(this).hasFocusable());
+        // Focusable only while the hosted view has something focusable.
+        properties.d(ApiClient.viewOf(this).hasFocusable());
     }
 }
