@@ -52,7 +52,7 @@ public final class SettingsRepository {
                     List initTasks = StringResources.listOf(new MigrationTask(migrations, null));
                     PreferenceStore preferenceStore = new PreferenceStore(storage, initTasks, handler, coroutineScope);
                     TaggedValue stateFlow2 = new TaggedValue(20, preferenceStore);
-                    delegate.instance = new TaggedValue(20, stateFlow2);
+                    delegate.instance = stateFlow2;
                 }
                 // Reread under the lock so a store built by another thread is used.
                 stateFlow = delegate.instance;
