@@ -280,7 +280,7 @@ public final class ContentSlot2 implements h2.Function2 {
                   path.relativeCurveTo(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
                   path.relativeCurveTo(-9.39F, 0.0F, -17.0F, -7.61F, -17.0F, -17.0F);
                   path.relativeCurveTo(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                  path.horizontalLineTo(3.5F);
+                  path.relativeHorizontalLineTo(3.5F);
                   path.relativeCurveTo(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                   path.relativeCurveTo(0.0F, 1.25F, 0.2F, 2.45F, 0.57F, 3.57F);
                   path.relativeCurveTo(0.11F, 0.35F, 0.03F, 0.74F, -0.25F, 1.02F);
@@ -406,7 +406,7 @@ public final class ContentSlot2 implements h2.Function2 {
                   // 3.0 to 16.0 on each axis. It also includes the handle reaching toward (20.49,
                   // 19.0).
                   path.moveTo(15.5F, 14.0F);
-                  path.horizontalLineTo(-0.79F);
+                  path.relativeHorizontalLineTo(-0.79F);
                   path.relativeLineTo(-0.28F, -0.27F);
                   path.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
                   path.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
