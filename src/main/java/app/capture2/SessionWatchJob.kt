@@ -3,8 +3,8 @@ package app.capture2
 import app.log.XlogManager
 import app.remoteconfig.RemoteAppConfig
 import app.session.InvalidSession
-import app.session.NoSession
-import app.session.ValidSession
+import app.session.ConfirmedSession
+import app.session.SessionCheckError
 import com.talvovo.xiangqicoach.capture.ScreenCaptureService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -58,9 +58,9 @@ internal class SessionWatchJob(private val service: ScreenCaptureService) {
 
             val runtimeSession = service.engineLazy.value
             when (val state = runtimeSession.checkSession(accessToken)) {
-                is ValidSession -> Unit
-                NoSession -> {
-                    // NoSession is not fatal by itself. Capture keeps running only if the
+                is SessionCheckError -> Unit
+                ConfirmedSession -> {
+                    // A confirmed session is not enough by itself. Capture keeps running only if the
                     // membership check passes.
                     if (!service.checkMembership(accessToken)) {
                         XlogManager.init(context)

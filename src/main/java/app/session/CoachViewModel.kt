@@ -20,9 +20,9 @@ import app.session.AuthState
 import app.session.SessionManager
 import app.session.SessionResult
 import app.session.InvalidSession
-import app.session.NoSession
+import app.session.ConfirmedSession
 import app.session.SessionState
-import app.session.ValidSession
+import app.session.SessionCheckError
 import app.util.deviceToken
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -224,9 +224,9 @@ class MainViewModel(application: Application) : CoachViewModel(application) {
             return SessionState.Invalid
         }
         return when (val result = authService.checkSession(token)) {
-            NoSession -> SessionState.Valid
+            ConfirmedSession -> SessionState.Valid
             is InvalidSession -> validateSession(result.reason, token)
-            is ValidSession -> SessionState.NetworkError
+            is SessionCheckError -> SessionState.NetworkError
         }
     }
 

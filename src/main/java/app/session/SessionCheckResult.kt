@@ -4,10 +4,10 @@ package app.session
 sealed class SessionCheckResult
 
 /** The server holds this device's session: valid. */
-object NoSession : SessionCheckResult()
+object ConfirmedSession : SessionCheckResult()
 
 /** The server rejected the session for [reason]. */
 data class InvalidSession(val reason: String) : SessionCheckResult()
 
 /** The check failed for a transient cause; the local session stays. */
-data class ValidSession(val msg: String?) : SessionCheckResult()
+data class SessionCheckError(val msg: String?) : SessionCheckResult()

@@ -19,7 +19,7 @@ class SessionManager(private val api: BackendClient, context: Context) {
                 lastCheckTime = now
                 XlogManager.logInfo("XqSession", "check session valid")
             }
-            NoSession
+            ConfirmedSession
         } else {
             val reason = json.optString("reason", "unknown")
             XlogManager.logWarn("XqSession", "check session invalid reason=$reason")
@@ -31,7 +31,7 @@ class SessionManager(private val api: BackendClient, context: Context) {
             msg.contains("JWT expired", ignoreCase = true) ||
                 msg.contains("jwt_expired", ignoreCase = true) -> {
                 XlogManager.logWarn("XqSession", "check session token expired; keep local session for refresh")
-                ValidSession(msg)
+                SessionCheckError(msg)
             }
             msg.contains("http=401") ||
                 msg.contains("authentication", ignoreCase = true) ||
@@ -41,7 +41,7 @@ class SessionManager(private val api: BackendClient, context: Context) {
             }
             else -> {
                 XlogManager.logWarn("XqSession", "check session network/error=${msg.take(160)}")
-                ValidSession(t.localizedMessage)
+                SessionCheckError(t.localizedMessage)
             }
         }
     }
