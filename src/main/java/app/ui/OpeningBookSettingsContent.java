@@ -36,7 +36,7 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
     public final H.e0_2 bookEntriesState;
     public final H.e0_2 titleState;
     public final H.e0_2 statusState;
-    public final H.e0_2 bookFlagState;
+    public final H.e0_2 analyzingState;
     public final H.e0_2 depthState;
     public final H.e0_2 limitState;
     public final H.e0_2 movesState;
@@ -54,7 +54,7 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
             H.e0_2 moveIndexState, H.e0_2 moveInfoState,
             H.e0_2 enabledState, H.e0_2 sourceListState,
             H.e0_2 bookEntriesState, H.e0_2 titleState,
-            H.e0_2 statusState, H.e0_2 bookFlagState,
+            H.e0_2 statusState, H.e0_2 analyzingState,
             H.e0_2 depthState, H.e0_2 limitState,
             H.e0_2 movesState, H.e0_2 toggleState,
             H.e0_2 sourcesState, H.e0_2 useBookState,
@@ -72,7 +72,7 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
         this.bookEntriesState = bookEntriesState;
         this.titleState = titleState;
         this.statusState = statusState;
-        this.bookFlagState = bookFlagState;
+        this.analyzingState = analyzingState;
         this.depthState = depthState;
         this.limitState = limitState;
         this.movesState = movesState;
@@ -174,7 +174,7 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
             // H.m_2.a marks a slot that holds nothing yet, so the first pass always builds the
             // handler.
             if (d3 || dObj == empty) {
-                dObj = new SquareTapHandler(this.bookFlagState, this.sourceListState, this.bookEntriesState,
+                dObj = new SquareTapHandler(this.analyzingState, this.sourceListState, this.bookEntriesState,
                         this.session, this.settings, this.sideNameState, this.depthState, this.limitState,
                         this.movesState, this.moveIndexState, this.toggleState, this.sourcesState,
                         this.titleState, this.statusState);
@@ -305,7 +305,7 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
                 // Candidate list
                 composer.T(-99857002);
                 Analysis aTab0 = (Analysis) this.statusState.getValue();
-                boolean enabled0 = GameScreens.unboxBoolean(this.bookFlagState);
+                boolean analyzing = GameScreens.unboxBoolean(this.analyzingState);
                 String side0 = (String) this.sideNameState.getValue();
                 composer.T(-99851893);
                 // Unlike the other handlers, this one is keyed on bookSource instead of session.
@@ -313,7 +313,7 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
                 Object cbObj = composer.I();
                 if (d4 || cbObj == empty) {
                     cbObj = new DeferredActionHost(this.urlState, (x2.d_2) this.bookSource, this.apiState,
-                            this.depthState, this.bookFlagState, this.settings, this.sideNameState,
+                            this.depthState, this.analyzingState, this.settings, this.sideNameState,
                             this.movesState, this.toggleState, this.moveIndexState, this.statusState, 1);
                     composer.d0(cbObj);
                 }
@@ -333,7 +333,7 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
                 h2.c_2 onSquareSelect = (h2.c_2) sObj;
                 composer.q(false);
 
-                GameScreens.CandidateList(aTab0, enabled0, side0, onSquareTap2, onSquareSelect, composer, 8);
+                GameScreens.CandidateList(aTab0, analyzing, side0, onSquareTap2, onSquareSelect, composer, 8);
                 composer.q(false);
 
             } else if (tabIdx == 1) {

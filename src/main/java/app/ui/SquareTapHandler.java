@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public final class SquareTapHandler implements h2.c_2 {
   public SquareTapHandler(
-      H.e0_2 selectionEnabled,
+      H.e0_2 analyzing,
       H.e0_2 selectedSquare,
       H.e0_2 legalTargets,
       GameController selection,
@@ -30,7 +30,7 @@ public final class SquareTapHandler implements h2.c_2 {
       H.e0_2 onDismiss,
       H.e0_2 onPromote,
       H.e0_2 onFinish) {
-    this.selectionEnabled = selectionEnabled;
+    this.analyzing = analyzing;
     this.selectedSquare = selectedSquare;
     this.legalTargets = legalTargets;
     this.selection = selection;
@@ -50,9 +50,8 @@ public final class SquareTapHandler implements h2.c_2 {
   public final Object l(Object p1) {
     String s = (String)p1;
     i2.i_2.f(s, "square");
-    // Taps are handled only while selectionEnabled unboxes to false. Otherwise the tap is ignored
-    // and nothing changes.
-    if (!GameScreens.unboxBoolean(this.selectionEnabled)) {
+    // Taps are ignored while the engine analyzes, and nothing changes.
+    if (!GameScreens.unboxBoolean(this.analyzing)) {
       H.e0_2 from$iv = this.selectedSquare;
       String value = (String) from$iv.getValue();
       H.e0_2 legalTargets = this.legalTargets;
@@ -88,7 +87,7 @@ public final class SquareTapHandler implements h2.c_2 {
     return U1.o_2.a;
   }
 
-  public final H.e0_2 selectionEnabled;
+  public final H.e0_2 analyzing;
 
   public final H.e0_2 selectedSquare;
 
