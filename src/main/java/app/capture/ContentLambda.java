@@ -54,7 +54,7 @@ import path.PathBuilder;
 import font.FontWeight;
 
 import collections.AppUtils;
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 import app.ui2.GameScreens;
 
@@ -477,7 +477,7 @@ public final class ContentLambda implements h2.Function2 {
                         // With 14 or fewer moves the whole list is copied. With 20 moves only
                         // indices 6 to 19 are taken.
                         if (14 >= size) {
-                            recentMoves = ListHelper.toList(list);
+                            recentMoves = CollectionsKt.toList(list);
                         } else {
                             ArrayList lastMoves = new ArrayList<>(14);
                             // Random-access lists are read by index. Other lists are walked once

@@ -7,7 +7,7 @@ import app.ui2.GameScreens;
 import chars.CharUtils;
 import collections.ArrayUtils;
 import collections.EmptyList;
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import core.IllegalBranchException;
 import kotlin.jvm.functions.Function0;
@@ -837,7 +837,7 @@ public final class OverlayBoardView extends View {
                 drawFittedText(canvas, "主线变化", 394.0f, 276.0f, 220.0f, 19.0f, mutedColor, 1, 15.0f);
                 // At most four principal-variation moves are shown: two rows, each with a move and
                 // its reply.
-                List pvMoves = ListHelper.take(moveInfo.pv, 4);
+                List pvMoves = CollectionsKt.take(moveInfo.pv, 4);
                 if (!pvMoves.isEmpty()) {
                     // Two rows, each showing a move and its reply.
                     for (int i2 = 0; i2 < 2; i2++) {

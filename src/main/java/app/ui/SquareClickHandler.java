@@ -7,7 +7,7 @@ import app.ui2.GameScreens;
 import board.BoardSelection;
 import kotlin.collections.EmptySet;
 import collections.Iterables;
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
@@ -129,7 +129,7 @@ public final class SquareClickHandler implements h2.Function1 {
                         }
                         // Converting to a set drops duplicate targets when several moves end on
                         // the same square.
-                        legalTargetsState.setValue(ListHelper.toSet(targets));
+                        legalTargetsState.setValue(CollectionsKt.toSet(targets));
                         // The prompt is set only when something was selected. Clearing the
                         // selection leaves the message unchanged.
                         messageState.setValue("\u9009\u62e9\u76ee\u6807\u4f4d\u7f6e");

@@ -5,7 +5,7 @@ import app.ui2.GameScreens;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 import lang.Unit;
-import util.ListHelper;
+import kotlin.collections.CollectionsKt;
 import util.SelectionCleared;
 
 /**
@@ -58,16 +58,16 @@ public final class UndoMove implements h2.Function0 {
             ply = last;
          }
 
-         List newMoveList = ListHelper.takeFirst(ply, (List)this.moveList.getValue());
+         List newMoveList = CollectionsKt.dropLast((List)this.moveList.getValue(), ply);
          this.moveList.setValue(newMoveList);
          // currentMove is reset to the last entry of the trimmed list.
-         this.currentMove.setValue((String)ListHelper.lastItem(newMoveList));
+         this.currentMove.setValue((String)CollectionsKt.last(newMoveList));
          List history = (List)this.moveHistory.getValue();
          int size = ((List)this.moveHistory.getValue()).size();
          // The history gets its own cap because it can be shorter than moveList. An empty history
          // gives a count of 0.
-         this.moveHistory.setValue(ListHelper.takeFirst(ply > size ? size : ply, history));
-         EngineMoveRecord lastRecord = (EngineMoveRecord)ListHelper.lastItemOrNull((List)this.moveHistory.getValue());
+         this.moveHistory.setValue(CollectionsKt.dropLast(history, ply > size ? size : ply));
+         EngineMoveRecord lastRecord = (EngineMoveRecord)CollectionsKt.lastOrNull((List)this.moveHistory.getValue());
          // This is null when the history is empty, which clears the last-move text.
          String move = lastRecord != null ? lastRecord.move : null;
          this.lastMoveText.setValue(move);

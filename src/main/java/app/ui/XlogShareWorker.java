@@ -28,7 +28,7 @@ import kotlin.Unit;
 import collections.ArrayUtils;
 import collections.Collections2;
 import collections.EmptyList;
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 import collections.Lists;
 import kotlin.coroutines.Continuation;
 import coroutine.CoroutineLambda;
@@ -124,7 +124,7 @@ public final class XlogShareWorker extends CoroutineLambda implements Function2 
             }
             // This order fixes the index of each file, which both the manifest and the zip entry
             // names use.
-            final List list = ListHelper.sortedWith(arrayList2, new KeyComparator(0));
+            final List list = CollectionsKt.sortedWith(arrayList2, new KeyComparator(0));
             File sharedFile;
             // No candidate files means no zip is written and an empty list is returned.
             if (list.isEmpty()) {
