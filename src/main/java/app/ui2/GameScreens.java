@@ -257,7 +257,7 @@ public abstract class GameScreens {
     }
 
     /**
-     * The bar over a move (restarted by PaymentLambda kind 0); no caller of the first commit
+     * The bar over a move (restarted by PaymentLambda kind 0); no caller
      * draws it, so it shows only its text.
      */
     public static final void MoveActionBar(String text, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss,
