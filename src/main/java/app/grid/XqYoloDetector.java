@@ -21,7 +21,7 @@ import app.collections.EmptyListHolder;
 import app.collections.IndexGuards;
 import app.collections.SortUtils;
 import app.failures.Failures;
-import app.io.Closeables;
+import kotlin.io.CloseableKt;
 import app.log.LogLevel;
 import app.log.KeyComparator;
 import app.log.XlogManager;
@@ -536,15 +536,15 @@ public final class XqYoloDetector {
             try {
                 map = channel.map(FileChannel.MapMode.READ_ONLY, openFd.getStartOffset(), openFd.getDeclaredLength());
             } catch (Throwable th) {
-                Closeables.closeFinally(channel, th);
+                CloseableKt.closeFinally(channel, th);
                 throw th;
             }
-            Closeables.closeFinally(channel, null);
+            CloseableKt.closeFinally(channel, null);
         } catch (Throwable th) {
-            Closeables.closeFinally(openFd, th);
+            CloseableKt.closeFinally(openFd, th);
             throw th;
         }
-        Closeables.closeFinally(openFd, null);
+        CloseableKt.closeFinally(openFd, null);
         return map;
     }
 }

@@ -36,7 +36,7 @@ import files.FileUtils;
 import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import io.ByteStreams;
-import io.Closeables;
+import kotlin.io.CloseableKt;
 import provider.RootPathStrategy;
 import resources.StringResources;
 import kotlinx.coroutines.CoroutineScope;
@@ -179,18 +179,18 @@ public final class XlogShareWorker extends CoroutineLambda implements Function2 
                             // copy throws.
                             ByteStreams.copy(fileInputStream, zipOutputStream, 8192);
                         } catch (Throwable throwable) {
-                            Closeables.closeFinally(fileInputStream, throwable);
+                            CloseableKt.closeFinally(fileInputStream, throwable);
                             throw throwable;
                         }
-                        Closeables.closeFinally(fileInputStream, null);
+                        CloseableKt.closeFinally(fileInputStream, null);
                         zipOutputStream.closeEntry();
                         entryIndex++;
                     }
                 } catch (Throwable throwable) {
-                    Closeables.closeFinally(zipOutputStream, throwable);
+                    CloseableKt.closeFinally(zipOutputStream, throwable);
                     throw throwable;
                 }
-                Closeables.closeFinally(zipOutputStream, null);
+                CloseableKt.closeFinally(zipOutputStream, null);
                 // A zip that is missing or empty after writing is treated the same as having
                 // nothing to share.
                 if (!file2.exists() || file2.length() <= 0L) {
