@@ -35,7 +35,7 @@ import coroutine.CoroutineLambda;
 import files.FileUtils;
 import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
-import io.ByteStreams;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import provider.RootPathStrategy;
 import resources.StringResources;
@@ -177,7 +177,7 @@ public final class XlogShareWorker extends CoroutineLambda implements Function2 
                         try {
                             // Copies in 8192-byte chunks. The input stream is closed even if the
                             // copy throws.
-                            ByteStreams.copy(fileInputStream, zipOutputStream, 8192);
+                            ByteStreamsKt.copyTo(fileInputStream, zipOutputStream, 8192);
                         } catch (Throwable throwable) {
                             CloseableKt.closeFinally(fileInputStream, throwable);
                             throw throwable;
