@@ -7,7 +7,7 @@ import app.grid.Status;
 
 import actions.UpdateAction;
 
-import util.DpUtilsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.io.File;
 import java.util.Comparator;
@@ -31,7 +31,7 @@ public final class KeyComparator implements java.util.Comparator {
             case 0:
                 final long lastModified = ((File) obj2).lastModified();
                 final long j = ((File) obj).lastModified();
-                final int result = DpUtilsKt.compare(lastModified, j);
+                final int result = ComparisonsKt.compareValues(lastModified, j);
                 return result;
             // Only whether the status is DROP counts. All other statuses compare equal to each
             // other.
@@ -40,22 +40,22 @@ public final class KeyComparator implements java.util.Comparator {
                 final Status dropStatus = Status.DROP;
                 final boolean is = status == dropStatus;
                 final boolean reverseLayoutForKey = ((Diagnostic) obj).status == dropStatus;
-                final int result1 = DpUtilsKt.compare(is, reverseLayoutForKey);
+                final int result1 = ComparisonsKt.compareValues(is, reverseLayoutForKey);
                 return result1;
             case 2:
                 final double score = ((FrameCandidate) obj2).score;
                 final double score_1 = ((FrameCandidate) obj).score;
-                final int singlePaneInfo = DpUtilsKt.compare(score, score_1);
+                final int singlePaneInfo = ComparisonsKt.compareValues(score, score_1);
                 return singlePaneInfo;
             case 3:
                 final double riskScore = ((Diagnostic) obj2).riskScore;
                 final double riskScore_1 = ((Diagnostic) obj).riskScore;
-                final int listenForUpdatesForKey = DpUtilsKt.compare(riskScore, riskScore_1);
+                final int listenForUpdatesForKey = ComparisonsKt.compareValues(riskScore, riskScore_1);
                 return listenForUpdatesForKey;
             case 4:
                 final float confidence = ((Detection) obj2).confidence;
                 final float confidence_1 = ((Detection) obj).confidence;
-                final int directionalLayoutMetrics = DpUtilsKt.compare(confidence, confidence_1);
+                final int directionalLayoutMetrics = ComparisonsKt.compareValues(confidence, confidence_1);
                 return directionalLayoutMetrics;
             // Every kind outside 0 to 4 lands here, ordering UpdateAction values ascending.
             default:
@@ -63,7 +63,7 @@ public final class KeyComparator implements java.util.Comparator {
                 // casts.
                 final float value = ((UpdateAction) obj).value;
                 final float value_1 = ((UpdateAction) obj2).value;
-                final int calculateParentMetrics = DpUtilsKt.compare(value, value_1);
+                final int calculateParentMetrics = ComparisonsKt.compareValues(value, value_1);
                 return calculateParentMetrics;
         }
     }
