@@ -21,7 +21,7 @@ import app.resources.StringResources;
 import app.util.ArrayUtils;
 import app.util.CharArraysKt;
 import kotlin.collections.builders.ListBuilder;
-import app.util.FileUtils;
+import kotlin.io.FilesKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -84,7 +84,7 @@ public final class CacheCleanupTask extends SuspendLambda implements Function2 {
                 if (listFiles != null) {
                     for (File file2 : listFiles) {
                         Intrinsics.checkNotNull(file2);
-                        FileUtils.delete(file2);
+                        FilesKt.deleteRecursively(file2);
                     }
                 }
             }
@@ -94,7 +94,7 @@ public final class CacheCleanupTask extends SuspendLambda implements Function2 {
         File file3 = new File(applicationContext.getFilesDir(), "XLogShare");
         FileStats fileStats2 = ChessHelpers.measureDirectory(file3);
         // The share directory is removed as a whole and is counted only if delete reports success.
-        if (file3.exists() && FileUtils.delete(file3)) {
+        if (file3.exists() && FilesKt.deleteRecursively(file3)) {
             i += fileStats2.files;
             j += fileStats2.bytes;
         }
@@ -130,7 +130,7 @@ public final class CacheCleanupTask extends SuspendLambda implements Function2 {
                     // Every other entry is counted only when its delete succeeds.
                     if (!Intrinsics.areEqual(file5.getAbsolutePath(), XlogManager.getXlogCacheDir(applicationContext).getAbsolutePath())) {
                         FileStats fileStats3 = ChessHelpers.measureDirectory(file5);
-                        if (FileUtils.delete(file5)) {
+                        if (FilesKt.deleteRecursively(file5)) {
                             i += fileStats3.files;
                             j += fileStats3.bytes;
                         }

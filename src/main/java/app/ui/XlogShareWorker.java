@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 import collections.Lists;
 import kotlin.coroutines.Continuation;
 import coroutine.CoroutineLambda;
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import kotlin.io.ByteStreamsKt;
@@ -133,7 +133,7 @@ public final class XlogShareWorker extends CoroutineLambda implements Function2 
                 // The folder is wiped each time, so only the newest archive stays on disk.
                 File file = new File(applicationContext.getFilesDir(), "XLogShare");
                 if (file.exists()) {
-                    FileUtils.deleteRecursively(file);
+                    FilesKt.deleteRecursively(file);
                 }
                 file.mkdirs();
                 // Second resolution. Because the folder is cleared first, an equal name cannot

@@ -32,7 +32,7 @@ import collections.CollectionsKt__IterablesKt;
 import composeutil.ComposerUtilsKt;
 import kotlin.Result.Failure;
 import kotlin.NoWhenBranchMatchedException;
-import files.FilesKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import text.Charsets;
@@ -159,10 +159,10 @@ public abstract class ChessDataStore {
 
     public static final void pruneVersions(Context context) {
         // Reset the staging directory, then drop version folders that no installed artifact refers to.
-        File staging = FilesKt.N(dataDir(context), "staging");
+        File staging = FilesKt.resolve(dataDir(context), "staging");
         staging.mkdirs();
-        FilesKt.L(staging);
-        File freshStaging = FilesKt.N(dataDir(context), "staging");
+        FilesKt.deleteRecursively(staging);
+        File freshStaging = FilesKt.resolve(dataDir(context), "staging");
         freshStaging.mkdirs();
         freshStaging.mkdirs();
         Iterable installedArtifacts = (Iterable) loadInstalled(context).artifacts.values();
@@ -172,13 +172,13 @@ public abstract class ChessDataStore {
         }
         // Folder names must equal dataVersion strings exactly, as artifactFile creates them.
         Set versionKeepSet = CollectionsKt.x0(dataVersions);
-        File[] listFiles = FilesKt.N(dataDir(context), "versions").listFiles();
+        File[] listFiles = FilesKt.resolve(dataDir(context), "versions").listFiles();
         // listFiles gives null when versions is missing or unreadable; nothing is pruned then.
         // Plain files are kept.
         if (listFiles != null) {
             for (File versionDir : listFiles) {
                 if (versionDir.isDirectory() && !versionKeepSet.contains(versionDir.getName())) {
-                    FilesKt.L(versionDir);
+                    FilesKt.deleteRecursively(versionDir);
                 }
             }
         }
@@ -194,7 +194,7 @@ public abstract class ChessDataStore {
             artifactsJson.put(str, new JSONObject().put("data_version", installedArtifact.dataVersion).put("schema_version", installedArtifact.schemaVersion).put("filename", installedArtifact.filename).put("size", installedArtifact.size).put("sha256", installedArtifact.sha256).put("installed_at", installedArtifact.installedAt));
         }
         JSONObject root = new JSONObject().put("format_version", state.formatVersion).put("artifacts", artifactsJson);
-        File target = FilesKt.N(dataDir(context), "installed.json");
+        File target = FilesKt.resolve(dataDir(context), "installed.json");
         // The temporary file sits next to installed.json, so the rename stays within one folder.
         File temp = new File(target.getParentFile(), ComposerUtilsKt.appendSuffix(target.getName(), ".tmp"));
         String text = root.toString(2);
@@ -204,7 +204,7 @@ public abstract class ChessDataStore {
         FileOutputStream output = new FileOutputStream(temp);
         Throwable th = null;
         try {
-            FilesKt.O(output, text, charset);
+            FilesKt.writeTextImpl(output, text, charset);
         } catch (Throwable th2) {
             th = th2;
             throw th2;
@@ -213,7 +213,7 @@ public abstract class ChessDataStore {
         }
         // The record is written to a temporary file first; copy it over when the rename fails.
         if (!temp.renameTo(target)) {
-            FilesKt.K(temp, target);
+            FilesKt.copyTo(temp, target, true, 8192);
             temp.delete();
         }
     }
@@ -266,14 +266,14 @@ public abstract class ChessDataStore {
         if (parseVersion(dataVersion) == null) {
             throw new ChessDataException("服务器返回的数据描述无效", 0);
         }
-        File versionDir = FilesKt.N(FilesKt.N(dataDir(context), "versions"), dataVersion);
+        File versionDir = FilesKt.resolve(FilesKt.resolve(dataDir(context), "versions"), dataVersion);
         versionDir.mkdirs();
-        return FilesKt.N(versionDir, artifact.installedFileName);
+        return FilesKt.resolve(versionDir, artifact.installedFileName);
     }
 
     public static final ChessDataInstallState loadInstalled(Context context) {
         Object result;
-        File file = FilesKt.N(dataDir(context), "installed.json");
+        File file = FilesKt.resolve(dataDir(context), "installed.json");
         // With no record file, this returns the same default state as a corrupt one.
         if (!file.isFile()) {
             return new ChessDataInstallState(null, 3);
