@@ -27,7 +27,7 @@ import app.log.KeyComparator;
 import app.log.XlogManager;
 import kotlin.Result.Failure;
 import app.outcome.Outcome;
-import app.ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 import org.tensorflow.lite.DataType;
 import org.tensorflow.lite.Interpreter;
 import org.tensorflow.lite.Tensor;
@@ -247,7 +247,7 @@ public final class XqYoloDetector {
                 }
                 float objectness = 1.0f;
                 if (classStart == 5) {
-                    objectness = RangeUtils.clamp(valueAt(channelsFirst, output, boxCount, channels, box, 4), 0.0f, 1.0f);
+                    objectness = RangesKt.coerceIn(valueAt(channelsFirst, output, boxCount, channels, box, 4), 0.0f, 1.0f);
                 }
                 int bestClass = -1;
                 // The best score starts at 0, so a box whose class scores are all at most 0 gets
@@ -460,7 +460,7 @@ public final class XqYoloDetector {
             if (mappedByteBuffer != null) {
                 Interpreter.Options options = new Interpreter.Options();
                 // The thread count is derived from the core count, bounded by 2 and 4.
-                this.threadCount = RangeUtils.clamp(Runtime.getRuntime().availableProcessors(), 2, 4);
+                this.threadCount = RangesKt.coerceIn(Runtime.getRuntime().availableProcessors(), 2, 4);
                 options.setNumThreads(this.threadCount);
                 // NNAPI stays off, so inference runs on the CPU as delegateName reports.
                 options.setUseNNAPI(false);

@@ -93,7 +93,7 @@ import node.ComposeNodeSetters;
 import node.ComposeUiNode;
 import node.NodeSetter;
 import node.SetComposeNode;
-import ranges.DpUtilsKt;
+import kotlin.ranges.RangesKt;
 import app.store.ComposeKt;
 import app.store.ComposeNode;
 import app.store.Composer;
@@ -197,7 +197,6 @@ import vector.VectorKt;
 import path.PathBuilder;
 import http.HttpUtils;
 import util.StringHelper;
-import ranges.RangeUtils;
 import groups.ComposerGroups;
 import strings.Strings;
 import shape.RoundedCornerShape;
@@ -841,7 +840,7 @@ public abstract class ComposeHelpers {
             }
             // (i2 & 14) passes the uid slot on unchanged as the first-parameter slot of the text
             // call.
-            Text.b(uid, new LayoutWeightElement(DpUtilsKt.o(1.0f, Float.MAX_VALUE), true), textColor, fontSize, null, fontWeight, null, 0L,
+            Text.b(uid, new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), textColor, fontSize, null, fontWeight, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, (i2 & 14) | 0x30c00, 3504, 116688);
             // Copying is only enabled when a real UID is shown.
             boolean copyEnabled = !uid.equals("--");
@@ -1025,7 +1024,7 @@ public abstract class ComposeHelpers {
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            Text.b(label, new LayoutWeightElement(DpUtilsKt.o(1.0f, Float.MAX_VALUE), true), Colors.textPrimary, 0L, null, null, null, 0L,
+            Text.b(label, new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), Colors.textPrimary, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, i3 & 14, 0, 131064);
             composer.T(1285902593);
             composer.q(false);
@@ -1156,7 +1155,7 @@ public abstract class ComposeHelpers {
             int delayMillis = settings.computeTimeMs;
             if (objI2 == a2) {
                 // A custom delay is shown in whole seconds, clamped to 1..10.
-                objI2 = ComposeKt.N(z ? String.valueOf(DpUtilsKt.s((delayMillis + 500) / 1000, 1, 10)) : "4", ComposerEmpty.f);
+                objI2 = ComposeKt.N(z ? String.valueOf(RangesKt.coerceIn((delayMillis + 500) / 1000, 1, 10)) : "4", ComposerEmpty.f);
                 composer.d0(objI2);
             }
             MutableState mutableState = (MutableState) objI2;
@@ -2497,9 +2496,9 @@ public abstract class ComposeHelpers {
     public static final long clampPackedRange(int max, long range) {
         int textRangeInit = TextRange.c;
         int start = (int) (range >> 32);
-        int clampedStart = RangeUtils.coerceIn(start, 0, max);
+        int clampedStart = RangesKt.coerceIn(start, 0, max);
         int end = (int) (range & 4294967295L);
-        int clampedEnd = RangeUtils.coerceIn(end, 0, max);
+        int clampedEnd = RangesKt.coerceIn(end, 0, max);
         if (clampedStart != start || clampedEnd != end) {
             return packTextRange(clampedStart, clampedEnd);
         }
@@ -3825,7 +3824,7 @@ public abstract class ComposeHelpers {
             }
             // Weight 1 with fill lets the text column take all the row width left after the
             // 20-wide icon and the 10-wide spacer, which pushes the spinner or button to the end.
-            LayoutWeightElement element = new LayoutWeightElement(DpUtilsKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Padding(3), AlignmentCompanion.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocals();
@@ -4054,7 +4053,7 @@ public abstract class ComposeHelpers {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            Text.render("本地库", new LayoutWeightElement(DpUtilsKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), labelColor, 0L, null,
+            Text.render("本地库", new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), labelColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65528);
             Buttons.button(onRefreshManifest, null, false, null, null, null, null, null, null, ThemeTokens.refreshButton, composer,
                     dirty >> 3 & 0xe | 0x30000000, 510);

@@ -13,7 +13,7 @@ import core.IllegalBranchException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import helpers.ComposerUtilsKt;
-import ranges.DpUtilsKt;
+import kotlin.ranges.RangesKt;
 import text.DotsUtils;
 import text.Strings;
 
@@ -203,7 +203,7 @@ public final class OverlayBoardView extends View {
         }
         // Same convention as drawEvalBar: d is the non-"b" side's share. Worked example: d = 0.7
         // and side "b" prints 30.0% for our side and 70.0% for the other.
-        double ourPercent = DpUtilsKt.coerceIn(d.doubleValue(), 0.0d, 1.0d) * 100.0d;
+        double ourPercent = RangesKt.coerceIn(d.doubleValue(), 0.0d, 1.0d) * 100.0d;
         double otherPercent = 100.0d - ourPercent;
         if (Objects.equals(str, "b")) {
             ourPercent = otherPercent;
@@ -470,7 +470,7 @@ public final class OverlayBoardView extends View {
 
     public final void drawEvalBar(Canvas canvas, RectF rectF, double d, String str) {
         // Values outside 0..1 are clamped, so a bad rate never overdraws the bar.
-        float clamped = (float) DpUtilsKt.coerceIn(d, 0.0d, 1.0d);
+        float clamped = (float) RangesKt.coerceIn(d, 0.0d, 1.0d);
         // d is the share of the side that is not "b". Red always covers d of the height, and the
         // viewer's own color sits at the bottom. Worked example: 0.7 with "w" fills the lower 70%
         // red; 0.7 with "b" fills the lower 30% black under a red background.

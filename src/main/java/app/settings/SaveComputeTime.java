@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import ranges.DpUtilsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Writes the engine compute time, clamped to a fixed range, into editable preferences.
@@ -50,7 +50,7 @@ public final class SaveComputeTime extends SuspendLambda implements Function2 {
         MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
         int millis = this.computeTimeMs;
         // Clamped to 800..10000 ms, for example 500 is stored as 800 and 20000 as 10000.
-        mutablePreferences.set(key, new Integer(DpUtilsKt.coerceIn(millis, 0x320, 10000)));
+        mutablePreferences.set(key, new Integer(RangesKt.coerceIn(millis, 0x320, 10000)));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
-import ranges.DpUtilsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Writes the lag seconds setting, clamped to a fixed range, into editable preferences.
@@ -44,7 +44,7 @@ public final class SaveLagSeconds extends SuspendLambda implements Function2 {
         ChessHelpers.throwIfFailure(result);
         MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
         // Range is 1..60; for example 0 is stored as 1 and 90 as 60, so zero is never stored.
-        int seconds = DpUtilsKt.coerceIn(this.lagSeconds, 1, 60);
+        int seconds = RangesKt.coerceIn(this.lagSeconds, 1, 60);
         mutablePreferences.set(SettingKeys.lagSeconds, new Integer(seconds));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import ranges.DpUtilsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Writes the off-book round count, clamped to a fixed range, into editable preferences.
@@ -47,7 +47,7 @@ public final class SaveOffBookRounds extends SuspendLambda implements Function2 
         Preferences.Key key = SettingKeys.offBookRounds;
         // Range is 1..100; for example 0 becomes 1 and 250 becomes 100, so the count is never zero
         // or negative.
-        int rounds = DpUtilsKt.coerceIn(this.offBookRounds, 1, 100);
+        int rounds = RangesKt.coerceIn(this.offBookRounds, 1, 100);
         mutablePreferences.set(key, new Integer(rounds));
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import app.material.IconComponent;
 import app.material.LocalContentColor;
 import app.material.LocalContentColorKey;
 import app.material.Text;
-import app.math.DpUtilsKt;
+import kotlin.ranges.RangesKt;
 import app.membership.ComposeHelpers;
 import app.membership2.MembershipRecord;
 import app.membership2.MembershipUiState;
@@ -145,7 +145,7 @@ public final class MembershipContent2 implements h2.Function2 {
                     }
                     // Weight 1 with fill set to true lets this node take the space left beside the
                     // icon.
-                    LayoutWeightElement weighted = new LayoutWeightElement(DpUtilsKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                    LayoutWeightElement weighted = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     RowMeasurePolicy rowLayout2 = RowKt.measurePolicy(new Padding(3), alignRowHorizontal, composer, 6);
                     int keyHash3 = composer.compoundKeyHash;
                     ComposeNode node3 = composer.currentLocalMap();

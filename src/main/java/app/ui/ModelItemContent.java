@@ -33,7 +33,7 @@ import app.store.ComposeKt;
 import app.store.ComposeNode;
 import app.store.ComposerNode;
 import app.text.TextStyle;
-import app.units.DpUtilsKt;
+import kotlin.ranges.RangesKt;
 import app.util.IllegalBranchException;
 import kotlin.Unit;
 
@@ -154,7 +154,7 @@ public final class ModelItemContent implements h2.Function2 {
             if (!(valueOf.floatValue() > 0.0d)) {
                 throw new IllegalArgumentException(("invalid weight " + valueOf + "; must be greater than zero").toString());
             }
-            ClipboardHelper weight = new LayoutWeightElement(DpUtilsKt.maxWeight(valueOf.floatValue(), Float.MAX_VALUE), true);
+            ClipboardHelper weight = new LayoutWeightElement(RangesKt.coerceAtMost(valueOf.floatValue(), Float.MAX_VALUE), true);
             long darkGreen = Colors.darkGreen;
             long fontSize = StringResources.fontSize(15);
             TextStyle bold = TextStyle.Bold;

@@ -27,7 +27,7 @@ import node.ComposeNodeSetters;
 import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 import app.store.ComposeKt;
 import app.store.Composer;
 import runtime.ComposerConstants;
@@ -204,7 +204,7 @@ public final class RedeemContent implements h2.Function2 {
                             }
                             // Weight 1 with fill gives the text column all row width left after
                             // the 34-wide icon and the 12 spacing.
-                            LayoutWeightElement weight = new LayoutWeightElement(RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                            LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                             ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(new Spacing(3), AlignmentCompanion.centerHorizontally, composer3, 6);
                             int keyHash4 = composer3.compoundKeyHash;
                             LocalValues locals4 = composer3.currentLocals();

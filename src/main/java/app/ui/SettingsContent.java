@@ -30,7 +30,7 @@ import app.material.ProgressIndicators;
 import app.material.TextComponents;
 import app.material.TypeScale;
 import app.material.TypeScaleLocals;
-import app.math.Ranges;
+import kotlin.ranges.RangesKt;
 import app.measure.LayoutPolicy;
 import app.membership.ComposeHelpers;
 import app.node.ComposeUiNode;
@@ -307,7 +307,7 @@ public final class SettingsContent implements h2.Function3 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero"
                                 .toString());
                     }
-                    TextComponents.text(protectionText, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+                    TextComponents.text(protectionText, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                             Colors.textPrimary, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 196608, 0, 131032);
                     androidx.compose.material3.a_2.a(settings.lagProtect, (Function1) onSecondary, null, null, false, null, null, $composer, 0);
