@@ -12,7 +12,7 @@ import runtime.ForceUpdate;
 
 import tls.CheckUpdateContinuation;
 
-import collections.ArrayFilters;
+import kotlin.collections.ArraysKt;
 
 import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
@@ -38,7 +38,7 @@ public final class AndroidPlatform extends ExtractStage {
         // whose matchesSocket accepts the socket. The first slot is null unless supported holds,
         // and filterNotNull drops it.
         DownloadProgress[] downloadProgressArr = new DownloadProgress[]{ForceUpdate.isAvailable() && Build.VERSION.SDK_INT >= 29 ? new SystemSocketAdapter() : null, new DeferredAdapter(ProviderAdapters.FACTORY), new DeferredAdapter(ApiClient.INSTANCE), new DeferredAdapter(SystemDefaults.INSTANCE)};
-        ArrayList nonNullAdapters = ArrayFilters.filterNotNull((DownloadProgress[]) downloadProgressArr);
+        ArrayList nonNullAdapters = ArraysKt.filterNotNullTo((DownloadProgress[]) downloadProgressArr, new ArrayList());
         // Keep only the adapters supported on this device.
         ArrayList arrayList = new ArrayList();
         Iterator it = nonNullAdapters.iterator();

@@ -18,8 +18,7 @@ import app.log.CleanupSummary;
 import app.log.FileStats;
 import app.log.XlogManager;
 import app.resources.StringResources;
-import app.util.ArrayUtils;
-import app.util.CharArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.io.FilesKt;
 import kotlin.Unit;
@@ -70,7 +69,7 @@ public final class CacheCleanupTask extends SuspendLambda implements Function2 {
                 ChessHelpers.failureOf(th);
             }
         }
-        List asList = ArrayUtils.asList(new File[]{XlogManager.getXlogDir(applicationContext), XlogManager.getXlogCacheDir(applicationContext)});
+        List asList = ArraysKt.asList(new File[]{XlogManager.getXlogDir(applicationContext), XlogManager.getXlogCacheDir(applicationContext)});
         Iterator it = asList.iterator();
         long j = 0;
         int i = 0;
@@ -103,7 +102,7 @@ public final class CacheCleanupTask extends SuspendLambda implements Function2 {
         fileList.add(applicationContext.getCodeCacheDir());
         File[] externalCacheDirs = applicationContext.getExternalCacheDirs();
         Intrinsics.checkNotNullExpressionValue(externalCacheDirs, "getExternalCacheDirs(...)");
-        fileList.addAll(CharArraysKt.toList(externalCacheDirs));
+        fileList.addAll(ArraysKt.toList(externalCacheDirs));
         // Entries are deduplicated by absolute path, keeping first-seen order, so a directory
         // listed twice is not emptied or counted twice.
         ListBuilder distinct = StringResources.distinct(fileList);

@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.io.CloseableKt;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.CollectionsKt;
 import collections.CollectionsKt__IterablesKt;
 import composeutil.ComposerUtilsKt;
@@ -122,7 +122,7 @@ public abstract class ChessDataStore {
         byte[] bytes = digest.digest();
         Intrinsics.checkNotNullExpressionValue(bytes, "digest(...)");
         // The digest bytes are joined with no separator, each formatted by FieldMapper(1).
-        return new SizeAndSha256(size, ArraysKt.v0(bytes, "", null, null, new FieldMapper(1), 30));
+        return new SizeAndSha256(size, ArraysKt.joinToString(bytes, "", "", "", -1, "...", new FieldMapper(1)));
     }
 
     /**
