@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 import lang.Unit;
 import kotlin.collections.CollectionsKt;
-import util.SelectionCleared;
+import kotlin.collections.EmptySet;
 
 /**
  * This is the undo action for the game screen. It trims moveList and moveHistory, then clears
@@ -74,7 +74,7 @@ public final class UndoMove implements h2.Function0 {
          this.selectedSquare.setValue(null);
          this.highlightedMove.setValue(null);
          this.pendingMove.setValue(null);
-         this.errorState.setValue(SelectionCleared.INSTANCE);
+         this.errorState.setValue(EmptySet.INSTANCE);
          this.statusMessage.setValue("已悔棋");
       }
 
