@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.chess.ChessHelpers;
-import app.collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import app.collections.IndexGuards;
 import app.collections.SortUtils;
 import app.failures.Failures;
@@ -366,7 +366,7 @@ public final class XqYoloDetector {
             }
             kept = selected;
         } else {
-            kept = EmptyListHolder.EMPTY;
+            kept = EmptyList.INSTANCE;
         }
         // Same six-float layout as Result.dets, in kept order.
         float[] packed = new float[kept.size() * 6];

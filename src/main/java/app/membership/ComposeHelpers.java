@@ -187,7 +187,7 @@ import app.ui.StatusTextLambda;
 import modifier.Modifier;
 import core.IllegalBranchException;
 import kotlin.Unit;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import graphics.Color;
 import graphics.SolidColor;
 import textfield.BasicTextFieldKt;
@@ -2374,7 +2374,7 @@ public abstract class ComposeHelpers {
             final MutableState queryState = (MutableState) queryValue;
             Object resultsValue = ComposerGroups.nextRememberedValue(composer, false, 1221290228);
             if (resultsValue == empty) {
-                resultsValue = ComposeRuntime.mutableStateOf(EmptyList.a, policy);
+                resultsValue = ComposeRuntime.mutableStateOf(EmptyList.INSTANCE, policy);
                 composer.d0(resultsValue);
             }
             final MutableState resultsState = (MutableState) resultsValue;

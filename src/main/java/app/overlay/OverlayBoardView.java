@@ -6,7 +6,7 @@ import app.log.XlogManager;
 import app.ui2.GameScreens;
 import chars.CharUtils;
 import collections.ArrayUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import core.IllegalBranchException;

@@ -27,7 +27,7 @@ import app.log.XlogManager;
 import kotlin.Unit;
 import collections.ArrayUtils;
 import collections.Collections2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import collections.Lists;
 import kotlin.coroutines.Continuation;
