@@ -18,8 +18,7 @@ import java.util.List;
 
 import app.chess.ChessHelpers;
 import kotlin.collections.EmptyList;
-import app.collections.IndexGuards;
-import app.collections.SortUtils;
+import kotlin.collections.CollectionsKt;
 import app.failures.Failures;
 import kotlin.io.CloseableKt;
 import app.log.LogLevel;
@@ -329,7 +328,7 @@ public final class XqYoloDetector {
         if (!candidates.isEmpty()) {
             // Suppression keeps the earlier of two overlapping boxes, so this sort order decides
             // which one survives.
-            List<Detection> sorted = SortUtils.sortedWith(candidates, new KeyComparator(4));
+            List<Detection> sorted = CollectionsKt.sortedWith(candidates, new KeyComparator(4));
             ArrayList<Detection> selected = new ArrayList<>(Math.min(sorted.size(), 48));
             // Per-class non-maximum suppression
             outer:
@@ -376,7 +375,7 @@ public final class XqYoloDetector {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                IndexGuards.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Detection detection = (Detection) next;

@@ -4,7 +4,7 @@ import app.font.OptionalUpdate;
 import app.locale.LocaleKey;
 import app.locale.ProfileInfo;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import android.text.style.LocaleSpan;
 
@@ -22,7 +22,7 @@ public final class LocaleSpans {
     public Object ft_createLocaleSpan(ProfileInfo profileInfo) {
         final java.util.List<LocaleKey> list = profileInfo.locales;
         final java.util.ArrayList arrList = new java.util.ArrayList(
-                CollectionSizes.sizeOrDefault(profileInfo));
+                CollectionsKt.collectionSizeOrDefault(profileInfo, 10));
         // List order is kept, and it becomes LocaleList priority: the first profile locale is the
         // primary one.
         for (LocaleKey localeKey : (List<LocaleKey>) list) {
@@ -40,7 +40,7 @@ public final class LocaleSpans {
     public void ft_applyTextLocales(OptionalUpdate optionalUpdate, ProfileInfo profileInfo) {
         final java.util.List<LocaleKey> list = profileInfo.locales;
         final java.util.ArrayList arrList = new java.util.ArrayList(
-                CollectionSizes.sizeOrDefault(profileInfo));
+                CollectionsKt.collectionSizeOrDefault(profileInfo, 10));
         // Same conversion as ft_createLocaleSpan. Keep the two in step so spans and text locales
         // agree.
         for (LocaleKey localeKey : (List<LocaleKey>) list) {

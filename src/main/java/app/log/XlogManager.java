@@ -4,7 +4,7 @@ import base.Done;
 import base.IllegalBranchException;
 import base.Outcome;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -30,7 +30,7 @@ public abstract class XlogManager {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
 
     // Patterns whose captured prefix is kept while the sensitive value after it is masked.
-    public static final List redactions = ArrayUtils.listOf(new TextPattern[]{
+    public static final List redactions = CollectionsKt.listOf(new TextPattern[]{
             new TextPattern("(?i)(access_token[=: ]+)[^\\s&]+"),
             new TextPattern("(?i)(refresh_token[=: ]+)[^\\s&]+"),
             new TextPattern("(?i)(authorization[=: ]+bearer\\s+)[A-Za-z0-9._~+/=-]+"),

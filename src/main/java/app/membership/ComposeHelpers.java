@@ -64,7 +64,7 @@ import app.ui.ThemeTokens;
 import app.ui.StyledTextContent;
 import app.ui.ButtonRowContent;
 import app.capture.ContentLambda;
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import composeutil.ComposerUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -1142,7 +1142,7 @@ public abstract class ComposeHelpers {
             ComposerEmpty a2 = ComposerEmpty2.a;
             if (objI == a2) {
                 // Preset move delays in milliseconds.
-                objI = ArrayUtils.Q(new Integer[]{800, 1000, 2000, 3000, 5000});
+                objI = CollectionsKt.listOf(new Integer[]{800, 1000, 2000, 3000, 5000});
                 composer.d0(objI);
             }
             List<Integer> list = (List) objI;

@@ -2,7 +2,7 @@ package app.membership;
 
 import okhttp3.Protocol;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import text.DotsUtils;
 
@@ -30,7 +30,7 @@ public final class Jdk9Platform extends okhttp3.internal.platform.Platform {
                 filteredProtocol.add(protocol);
             }
         }
-        final List<String> list = new ArrayList<>(CollectionSizes.sizeOrDefault(filteredProtocol));
+        final List<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredProtocol, 10));
         for (final Protocol protocol : filteredProtocol) {
             list.add(protocol.toString());
         }

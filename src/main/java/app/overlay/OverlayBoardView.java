@@ -5,7 +5,6 @@ import app.chess.ChessHelpers;
 import app.log.XlogManager;
 import app.ui2.GameScreens;
 import chars.CharUtils;
-import collections.ArrayUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
@@ -106,7 +105,7 @@ public final class OverlayBoardView extends View {
         zones[0] = new ActionZone(OverlayAction.Collapse, rectF);
         zones[1] = new ActionZone(OverlayAction.Recalculate, rectF2);
         zones[2] = new ActionZone(OverlayAction.Variation, rectF3);
-        return ArrayUtils.listOf(zones);
+        return CollectionsKt.listOf(zones);
     }
 
     /**
@@ -946,7 +945,7 @@ public final class OverlayBoardView extends View {
                         hitZones[0] = new ActionZone(OverlayAction.Collapse, new RectF(652.0f, -3.0f, split1, 111.0f));
                         hitZones[1] = new ActionZone(OverlayAction.Recalculate, new RectF(split1, -3.0f, split2, 111.0f));
                         hitZones[2] = new ActionZone(OverlayAction.Variation, new RectF(split2, -3.0f, 1044.0f, 111.0f));
-                        zones = ArrayUtils.listOf(hitZones);
+                        zones = CollectionsKt.listOf(hitZones);
                     }
                     Iterator it = zones.iterator();
                     Object next;

@@ -6,7 +6,6 @@ import app.settings.AppSettings;
 import app.ui2.GameScreens;
 import board.BoardSelection;
 import kotlin.collections.EmptySet;
-import collections.Iterables;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -122,7 +121,7 @@ public final class SquareClickHandler implements h2.Function1 {
                     } else {
                         selectedSquareState.setValue(square);
                         // The target square is the last two characters of each move
-                        ArrayList targets = new ArrayList<>(Iterables.sizeOrDefault(moves));
+                        ArrayList targets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(moves, 10));
                         Iterator<String> iterator = moves.iterator();
                         while (iterator.hasNext()) {
                             targets.add(Strings.lastChars(2, iterator.next()));

@@ -25,11 +25,9 @@ import app.chess.ChessHelpers;
 import app.log.KeyComparator;
 import app.log.XlogManager;
 import kotlin.Unit;
-import collections.ArrayUtils;
-import collections.Collections2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import collections.Lists;
 import kotlin.coroutines.Continuation;
 import coroutine.CoroutineLambda;
 import kotlin.io.FilesKt;
@@ -93,7 +91,7 @@ public final class XlogShareWorker extends CoroutineLambda implements Function2 
             }
             ArrayList arrayList = new ArrayList<>();
             // The log directory is listed before the cache directory. Both feed one combined list.
-            Iterable directories = Lists.listOf(new File[]{XlogManager.getXlogDir(applicationContext), XlogManager.getXlogCacheDir(applicationContext)});
+            Iterable directories = CollectionsKt.listOf(new File[]{XlogManager.getXlogDir(applicationContext), XlogManager.getXlogCacheDir(applicationContext)});
             Iterator iterator = directories.iterator();
             while (iterator.hasNext()) {
                 File[] arrayOfFile = ((File) iterator.next()).listFiles();
@@ -101,12 +99,12 @@ public final class XlogShareWorker extends CoroutineLambda implements Function2 
                 // listFiles returns null for a missing or unreadable directory. That case counts
                 // as no files.
                 if (arrayOfFile != null) {
-                    list = ArrayUtils.toList(arrayOfFile);
+                    list = ArraysKt.toList(arrayOfFile);
                 }
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
-                Collections2.addAll(arrayList, list);
+                CollectionsKt.addAll(arrayList, list);
             }
             ArrayList arrayList2 = new ArrayList<>();
             for (Object object : arrayList) {

@@ -3,7 +3,7 @@ package app.chess.download;
 import java.util.ArrayList;
 
 import V1.m_2;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringsKt;
 
@@ -54,7 +54,7 @@ public final class ChessCatalogGameSummary {
                 list.add(part);
             }
         }
-        return CollectionsKt.j0(list, " · ", null, null, null, 62);
+        return CollectionsKt.joinToString(list, " · ", "", "", -1, "...", null);
     }
 
     /**

@@ -27,8 +27,7 @@ import org.json.JSONObject;
 
 import kotlin.io.CloseableKt;
 import kotlin.collections.ArraysKt;
-import collections.CollectionsKt;
-import collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import composeutil.ComposerUtilsKt;
 import kotlin.Result.Failure;
 import kotlin.NoWhenBranchMatchedException;
@@ -166,12 +165,12 @@ public abstract class ChessDataStore {
         freshStaging.mkdirs();
         freshStaging.mkdirs();
         Iterable installedArtifacts = (Iterable) loadInstalled(context).artifacts.values();
-        ArrayList dataVersions = new ArrayList(CollectionsKt__IterablesKt.U(installedArtifacts));
+        ArrayList dataVersions = new ArrayList(CollectionsKt.collectionSizeOrDefault(installedArtifacts, 10));
         for (ChessDataInstalledArtifact installedArtifact : (Iterable<ChessDataInstalledArtifact>) installedArtifacts) {
             dataVersions.add(installedArtifact.dataVersion);
         }
         // Folder names must equal dataVersion strings exactly, as artifactFile creates them.
-        Set versionKeepSet = CollectionsKt.x0(dataVersions);
+        Set versionKeepSet = CollectionsKt.toSet(dataVersions);
         File[] listFiles = FilesKt.resolve(dataDir(context), "versions").listFiles();
         // listFiles gives null when versions is missing or unreadable; nothing is pruned then.
         // Plain files are kept.
@@ -362,7 +361,7 @@ public abstract class ChessDataStore {
         List parts = StringsKt.split(version, new char[]{'.'});
         int size = parts.size();
         if (1 <= size && size < 4) {
-            ArrayList numbers = new ArrayList(CollectionsKt__IterablesKt.U(parts));
+            ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (List<String>) parts) {
                 // Blank parts, as in "1..2" or "", give null.
                 if (StringsKt.V(part)) {
@@ -380,7 +379,7 @@ public abstract class ChessDataStore {
                 }
                 numbers.add(number);
             }
-            ArrayList padded = CollectionsKt.v0(numbers);
+            ArrayList padded = (ArrayList) CollectionsKt.toMutableList(numbers);
             while (padded.size() < 3) {
                 padded.add(Integer.valueOf(0));
             }
