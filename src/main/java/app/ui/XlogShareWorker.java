@@ -41,7 +41,7 @@ import provider.RootPathStrategy;
 import resources.StringResources;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringConcat;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.DotsUtils;
 import text.Strings;
 

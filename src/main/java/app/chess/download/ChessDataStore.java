@@ -35,7 +35,7 @@ import kotlin.NoWhenBranchMatchedException;
 import files.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
-import text.Charsets;
+import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import text.StringsKt;
 import text.StringsKt__StringNumberConversionsKt;
@@ -199,7 +199,7 @@ public abstract class ChessDataStore {
         File temp = new File(target.getParentFile(), ComposerUtilsKt.appendSuffix(target.getName(), ".tmp"));
         String text = root.toString(2);
         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-        Charset charset = Charsets.a;
+        Charset charset = Charsets.UTF_8;
         Intrinsics.checkNotNullParameter(charset, "charset");
         FileOutputStream output = new FileOutputStream(temp);
         Throwable th = null;
@@ -279,7 +279,7 @@ public abstract class ChessDataStore {
             return new ChessDataInstallState(null, 3);
         }
         try {
-            JSONObject root = new JSONObject(FilesKt.readText(file, Charsets.a));
+            JSONObject root = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
             // A missing format_version counts as 1; any other value fails the load.
             if (root.optInt("format_version", 1) != 1) {
                 throw new ChessDataException("本地棋谱安装记录损坏，请联系开发者", 0);
