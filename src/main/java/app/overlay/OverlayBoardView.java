@@ -4,7 +4,7 @@ import app.auth.EngineMode;
 import app.chess.ChessHelpers;
 import app.log.XlogManager;
 import app.ui2.GameScreens;
-import chars.CharUtils;
+import kotlin.text.CharsKt;
 import collections.ArrayUtils;
 import collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -317,7 +317,7 @@ public final class OverlayBoardView extends View {
                 row++;
                 col = 0;
             } else if (Character.isDigit(cCharAt)) {
-                col = CharUtils.digitToInt(cCharAt) + col;
+                col = CharsKt.digitToInt(cCharAt) + col;
             } else if (row < 10 && col < 9) {
                 // Digits skip that many empty points. Piece letters that land past column 8 or row
                 // 9 are dropped, so malformed placement text can leave cells empty but never
@@ -724,7 +724,7 @@ public final class OverlayBoardView extends View {
                             sequence = "";
                             break;
                         }
-                        if (!CharUtils.isWhitespace(rest.charAt(start))) {
+                        if (!CharsKt.isWhitespace(rest.charAt(start))) {
                             sequence = rest.subSequence(start, rest.length());
                             break;
                         }
