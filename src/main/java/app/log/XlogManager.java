@@ -15,7 +15,7 @@ import com.tencent.mars.xlog.Log;
 import com.tencent.mars.xlog.Xlog;
 
 import text.Strings;
-import text.TextPattern;
+import kotlin.text.Regex;
 
 import java.io.File;
 import java.util.Iterator;
@@ -30,13 +30,13 @@ public abstract class XlogManager {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
 
     // Patterns whose captured prefix is kept while the sensitive value after it is masked.
-    public static final List redactions = ArrayUtils.listOf(new TextPattern[]{
-            new TextPattern("(?i)(access_token[=: ]+)[^\\s&]+"),
-            new TextPattern("(?i)(refresh_token[=: ]+)[^\\s&]+"),
-            new TextPattern("(?i)(authorization[=: ]+bearer\\s+)[A-Za-z0-9._~+/=-]+"),
-            new TextPattern("(?i)(apikey[=: ]+)[A-Za-z0-9._~+/=-]+"),
-            new TextPattern("(?i)(password[=: ]+)[^\\s&]+"),
-            new TextPattern("(?i)(secret[=: ]+)[^\\s&]+")});
+    public static final List redactions = ArrayUtils.listOf(new Regex[]{
+            new Regex("(?i)(access_token[=: ]+)[^\\s&]+"),
+            new Regex("(?i)(refresh_token[=: ]+)[^\\s&]+"),
+            new Regex("(?i)(authorization[=: ]+bearer\\s+)[A-Za-z0-9._~+/=-]+"),
+            new Regex("(?i)(apikey[=: ]+)[A-Za-z0-9._~+/=-]+"),
+            new Regex("(?i)(password[=: ]+)[^\\s&]+"),
+            new Regex("(?i)(secret[=: ]+)[^\\s&]+")});
 
     public static File cacheDir(Context context) {
         return new File(context.getCacheDir(), "XLogCache");
@@ -125,7 +125,7 @@ public abstract class XlogManager {
                 throwable != null ? message + "\n" + android.util.Log.getStackTraceString(throwable) : message);
         Iterator iterator = redactions.iterator();
         while (iterator.hasNext()) {
-            text = ((TextPattern) iterator.next()).pattern.matcher(text).replaceAll("$1<redacted>");
+            text = ((Regex) iterator.next()).toPattern().matcher(text).replaceAll("$1<redacted>");
         }
         if (!initialized.get()) {
             // Before xlog is up only warnings and errors go to logcat.
