@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import V1.m_2;
 import collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class ChessCatalogGameSummary {
     public final long id;
@@ -50,7 +50,7 @@ public final class ChessCatalogGameSummary {
         for (Object part : parts) {
             String value = (String) part;
             // An entry of "-" counts as unrecorded, just like a blank one.
-            if (!StringsKt.V(value) && !value.equals("-")) {
+            if (!StringsKt.isBlank(value) && !value.equals("-")) {
                 list.add(part);
             }
         }
@@ -63,8 +63,8 @@ public final class ChessCatalogGameSummary {
      */
     public final String playersLine() {
         String name;
-        String str = StringsKt.V(this.red) ? "红方未记载" : this.red;
-        if (StringsKt.V(this.black)) {
+        String str = StringsKt.isBlank(this.red) ? "红方未记载" : this.red;
+        if (StringsKt.isBlank(this.black)) {
             name = "黑方未记载";
         } else {
             name = this.black;

@@ -37,8 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
-import text.StringsKt;
-import text.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ChessDataStore {
     /**
@@ -335,7 +334,7 @@ public abstract class ChessDataStore {
         String minimumAppVersion = string2;
         int minimumAppBuild = manifest.optInt("minimum_app_build", 1);
         List minimum = parseVersion(minimumAppVersion);
-        List current = parseVersion(StringsKt.i0("1.1.0", '-'));
+        List current = parseVersion(StringsKt.substringBefore("1.1.0", '-', "1.1.0"));
         if (minimum == null || current == null) {
             throw new ChessDataException("请先更新 App 再下载新版棋谱数据", 0);
         }
@@ -359,13 +358,13 @@ public abstract class ChessDataStore {
 
     // Parses "major[.minor[.patch]]" into three integers, padding missing parts with zero.
     public static final ArrayList<Integer> parseVersion(String version) {
-        List parts = StringsKt.split(version, new char[]{'.'});
+        List parts = StringsKt.split(version, new char[]{'.'}, false, 0);
         int size = parts.size();
         if (1 <= size && size < 4) {
             ArrayList numbers = new ArrayList(CollectionsKt__IterablesKt.U(parts));
             for (String part : (List<String>) parts) {
                 // Blank parts, as in "1..2" or "", give null.
-                if (StringsKt.V(part)) {
+                if (StringsKt.isBlank(part)) {
                     return null;
                 }
                 for (int i = 0; i < part.length(); i++) {
@@ -374,7 +373,7 @@ public abstract class ChessDataStore {
                     }
                 }
                 // Numbers above Int.MAX_VALUE give null.
-                Integer number = StringsKt__StringNumberConversionsKt.toIntOrNull(part);
+                Integer number = StringsKt.toIntOrNull(part);
                 if (number == null) {
                     return null;
                 }
