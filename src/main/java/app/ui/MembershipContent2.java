@@ -34,7 +34,7 @@ import app.store.ComposeKt;
 import app.store.ComposeNode;
 import app.store.Composer;
 import app.store.ComposerNode;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 import app.unit.StringResources;
 import app.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -244,7 +244,7 @@ public final class MembershipContent2 implements h2.Function2 {
                                 String expiry = record.expiresAt;
                                 // A record that is not lifetime shows only the first 10 characters
                                 // of expiresAt. When expiresAt is null, the detail line is null.
-                                expiryText = expiry != null ? "有效期至 ".concat(Strings.take(10, expiry)) : null;
+                                expiryText = expiry != null ? "有效期至 ".concat(StringsKt.take(expiry, 10)) : null;
                             }
                             tierInfo = new CurrentMembershipStatus(tierTitle, expiryText);
                         }
