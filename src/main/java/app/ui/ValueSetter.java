@@ -2,7 +2,7 @@ package app.ui;
 
 import app.compose.SuspendFunction;
 import app.lang.UnitValue;
-import app.res.Strings;
+import kotlin.text.StringsKt;
 import app.runtime.Checks;
 import app.store.MutableState;
 import java.util.Locale;
@@ -72,7 +72,7 @@ public final class ValueSetter implements SuspendFunction {
                 this.state.setValue(it);
                 return UnitValue.INSTANCE;
             }
-            // Keeps only digits, so "12-34 56" becomes "123456" before formatCode with 6. An input
+            // Keeps only digits, so "12-34 56" becomes "123456" before take(6). An input
             // with no digits passes an empty string. Character.isDigit also accepts digits outside
             // ASCII.
             case 8: {
@@ -88,7 +88,7 @@ public final class ValueSetter implements SuspendFunction {
                 }
                 String digitsOnly = sb.toString();
                 Checks.checkResult(digitsOnly, "toString(...)");
-                this.state.setValue(Strings.formatCode(6, digitsOnly));
+                this.state.setValue(StringsKt.take(digitsOnly, 6));
                 return UnitValue.INSTANCE;
             }
             case 10: {
@@ -98,7 +98,7 @@ public final class ValueSetter implements SuspendFunction {
                 return UnitValue.INSTANCE;
             }
             // Keeps letters and digits and uppercases them, so "ab-12 c" becomes "AB12C" before
-            // formatCode with 12.
+            // take(12).
             case 9: {
                 String input = (String) p1;
                 Checks.checkParameter(input, "input");
@@ -115,10 +115,10 @@ public final class ValueSetter implements SuspendFunction {
                 // Locale.ROOT keeps the case mapping the same whatever the device language is.
                 String upperCase = filterTo.toUpperCase(Locale.ROOT);
                 Checks.checkResult(upperCase, "toUpperCase(...)");
-                this.state.setValue(Strings.formatCode(12, upperCase));
+                this.state.setValue(StringsKt.take(upperCase, 12));
                 return UnitValue.INSTANCE;
             }
-            // Same digit filter as kind 8, but passes 11 to formatCode.
+            // Same digit filter as kind 8, but passes 11 to take.
             case 7: {
                 String it = (String) p1;
                 Checks.checkParameter(it, "it");
@@ -132,7 +132,7 @@ public final class ValueSetter implements SuspendFunction {
                 }
                 String digitsOnly = sb.toString();
                 Checks.checkResult(digitsOnly, "toString(...)");
-                this.state.setValue(Strings.formatCode(11, digitsOnly));
+                this.state.setValue(StringsKt.take(digitsOnly, 11));
                 return UnitValue.INSTANCE;
             }
         }
