@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.util.DotsUtils;
-import app.util.Strings;
+import kotlin.text.StringsKt;
 import java.io.InterruptedIOException;
 
 /**
@@ -25,18 +24,18 @@ public final class ErrorMessages {
         }
         // Must stay ahead of the general payment_provider_not_configured check below, which would
         // also match and hide this case.
-        if (Strings.contains(message, "payment_env", true) && Strings.contains(message, "sandbox", true) && Strings.contains(message, "payment_provider_not_configured", true)) {
+        if (StringsKt.contains(message, "payment_env", true) && StringsKt.contains(message, "sandbox", true) && StringsKt.contains(message, "payment_provider_not_configured", true)) {
             return "\u652f\u4ed8\u5b9d\u6c99\u7bb1\u901a\u9053\u672a\u914d\u7f6e\uff0c\u8bf7\u5148\u914d\u7f6e\u6c99\u7bb1\u5bc6\u94a5\u540e\u518d\u6d4b\u8bd5\u3002";
         }
-        if (Strings.contains(message, "payment_provider_not_configured", true)) {
+        if (StringsKt.contains(message, "payment_provider_not_configured", true)) {
             return "\u652f\u4ed8\u901a\u9053\u6b63\u5728\u914d\u7f6e\u4e2d\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u6216\u8054\u7cfb\u5ba2\u670d\u5904\u7406\u3002";
         }
-        if (Strings.contains(message, "invalid_product", true)) {
+        if (StringsKt.contains(message, "invalid_product", true)) {
             return "\u4f1a\u5458\u65b9\u6848\u6682\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u3002";
         }
         // "401" is a plain substring match, so any message containing those digits, such as 14012,
         // also takes this branch.
-        if (Strings.contains(message, "authentication", true) || Strings.contains(message, "401", false)) {
+        if (StringsKt.contains(message, "authentication", true) || StringsKt.contains(message, "401", false)) {
             return "\u767b\u5f55\u72b6\u6001\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55\u540e\u5f00\u901a\u4f1a\u5458\u3002";
         }
         // Payment never shows the raw message, unlike redeemErrorMessage.
@@ -51,28 +50,28 @@ public final class ErrorMessages {
         if (message == null) {
             message = "";
         }
-        if (Strings.contains(message, "authentication_required", true) || Strings.contains(message, "invalid_authentication", true) || Strings.contains(message, "401", false)) {
+        if (StringsKt.contains(message, "authentication_required", true) || StringsKt.contains(message, "invalid_authentication", true) || StringsKt.contains(message, "401", false)) {
             return "\u767b\u5f55\u72b6\u6001\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55\u540e\u6fc0\u6d3b\u5151\u6362\u7801\u3002";
         }
-        if (Strings.contains(message, "invalid_redemption_code", true)) {
+        if (StringsKt.contains(message, "invalid_redemption_code", true)) {
             return "\u8bf7\u8f93\u516512\u4f4d\u5151\u6362\u7801\u3002";
         }
-        if (Strings.contains(message, "redemption_code_not_found", true)) {
+        if (StringsKt.contains(message, "redemption_code_not_found", true)) {
             return "\u5151\u6362\u7801\u4e0d\u5b58\u5728\u6216\u8f93\u5165\u6709\u8bef\u3002";
         }
-        if (Strings.contains(message, "redemption_code_already_used", true)) {
+        if (StringsKt.contains(message, "redemption_code_already_used", true)) {
             return "\u5151\u6362\u7801\u5df2\u88ab\u4f7f\u7528\u3002";
         }
-        if (Strings.contains(message, "redemption_code_revoked", true)) {
+        if (StringsKt.contains(message, "redemption_code_revoked", true)) {
             return "\u5151\u6362\u7801\u5df2\u4f5c\u5e9f\u3002";
         }
-        if (Strings.contains(message, "redemption_code_expired", true)) {
+        if (StringsKt.contains(message, "redemption_code_expired", true)) {
             return "\u5151\u6362\u7801\u5df2\u8fc7\u671f\u3002";
         }
-        if (Strings.contains(message, "redemption_batch_inactive", true)) {
+        if (StringsKt.contains(message, "redemption_batch_inactive", true)) {
             return "\u8be5\u6279\u6b21\u5151\u6362\u7801\u6682\u4e0d\u53ef\u7528\u3002";
         }
-        if (Strings.contains(message, "redemption_rate_limited", true) || Strings.contains(message, "429", false)) {
+        if (StringsKt.contains(message, "redemption_rate_limited", true) || StringsKt.contains(message, "429", false)) {
             return "\u5c1d\u8bd5\u6b21\u6570\u8fc7\u591a\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002";
         }
         // Unmatched redemption errors may show the server's own message through messageOrFallback.
@@ -88,7 +87,7 @@ public final class ErrorMessages {
         if (message == null) {
             message = "";
         }
-        return throwable instanceof InterruptedIOException || Strings.contains(message, "timeout", true) || Strings.contains(message, "timed out", true);
+        return throwable instanceof InterruptedIOException || StringsKt.contains(message, "timeout", true) || StringsKt.contains(message, "timed out", true);
     }
 
     /**
@@ -97,12 +96,12 @@ public final class ErrorMessages {
      */
     public static String messageOrFallback(String fallback, Throwable throwable) {
         String message = throwable.getLocalizedMessage();
-        String text = Strings.trim(message == null ? "" : message).toString();
-        if (Strings.isBlank(text)) {
+        String text = StringsKt.trim(message == null ? "" : message).toString();
+        if (StringsKt.isBlank(text)) {
             return fallback;
         }
         // Raw HTTP or JSON error payloads are replaced by the fallback text.
-        if (DotsUtils.startsWith(text, "http=", true) || Strings.contains(text, "\"error_code\"", true) || Strings.contains(text, "\"msg\"", true) || Strings.contains(text, "\"code\"", true) || Strings.contains(text, "Service currently unavailable due to hook", true)) {
+        if (StringsKt.startsWith(text, "http=", true) || StringsKt.contains(text, "\"error_code\"", true) || StringsKt.contains(text, "\"msg\"", true) || StringsKt.contains(text, "\"code\"", true) || StringsKt.contains(text, "Service currently unavailable due to hook", true)) {
             return fallback;
         }
         return text;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.graphics.ColorSpace;
 import app.text.Text;
-import app.util.Strings;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +52,7 @@ public final class StatusTextLambda implements h2.Function2 {
                 String label = this.text;
                 // A blank label is replaced by fixed text unless the user is logged out. With the
                 // one-argument form, that replacement always applies.
-                if (!loggedOut && Strings.isBlank(label)) {
+                if (!loggedOut && StringsKt.isBlank(label)) {
                     label = "\u5df2\u767b\u5f55";
                 }
                 Text.text(label, null, Colors.mutedTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
