@@ -199,7 +199,7 @@ import http.HttpUtils;
 import util.StringHelper;
 import ranges.RangeUtils;
 import groups.ComposerGroups;
-import strings.Strings;
+import kotlin.text.StringsKt;
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
 import unit.DensityImpl;
@@ -252,7 +252,6 @@ import arrangement.RowKt;
 import arrangement.RowMeasurePolicy;
 import arrangement.Spacers;
 import kotlin.jvm.internal.Intrinsics;
-import strings.DotsUtils;
 import shape.RoundedCorners;
 import font.FontWeights;
 
@@ -2551,7 +2550,7 @@ public abstract class ComposeHelpers {
             final String code = row.releaseUrl;
             // Checking is offered only for a row that is not in the completed state and has a
             // non-null, non-blank code.
-            final boolean canCheck = !(row.action instanceof app.update.NoUpdate) && code != null && !Strings.isBlank(code);
+            final boolean canCheck = !(row.action instanceof app.update.NoUpdate) && code != null && !StringsKt.isBlank(code);
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(ModifierBuilder.root, 1.0f);
             composer.T(-1664599151);
             // (dirty & 112) == 32 and (dirty & 896) == 256 read onCheckCode's and onDone's slots.
@@ -3941,11 +3940,11 @@ public abstract class ComposeHelpers {
         // Example: " 138-0013-8000 " becomes "+8613800138000". An input that already begins with
         // 86 still gets "+86" added, and a blank input yields just "+86".
         Intrinsics.checkNotNullParameter(raw, "raw");
-        String trimmed = Strings.trim(raw).toString();
+        String trimmed = StringsKt.trim(raw).toString();
         int index = 0;
         // The check runs after trimming, so a leading space before "+" is allowed. Inside a "+"
         // number, characters such as spaces are kept as they are.
-        if (DotsUtils.startsWith(trimmed, "+", false)) {
+        if (StringsKt.startsWith(trimmed, "+", false)) {
             return trimmed;
         }
         StringBuilder builder = new StringBuilder();
@@ -4225,7 +4224,7 @@ public abstract class ComposeHelpers {
                 }
                 int codeValid;
                 // At least 4 characters after trimming. The code's content is not checked here.
-                if (Strings.trim((String) code.getValue()).toString().length() >= 4) {
+                if (StringsKt.trim((String) code.getValue()).toString().length() >= 4) {
                     codeValid = 1;
                 } else {
                     codeValid = 0;

@@ -26,7 +26,7 @@ import material.ProgressIndicator;
 import material.ProgressIndicatorKt;
 import material.IconComponent;
 import material.Text;
-import strings.Strings;
+import kotlin.text.StringsKt;
 import font.FontWeights;
 import resources.StringResources;
 import intrinsics.Intrinsics;
@@ -224,7 +224,7 @@ public final class MembershipStatusCard implements h2.Function2 {
                                     // Only the first 10 characters of expiresAt are shown. A
                                     // 25-character value keeps its first 10 behind the prefix.
                                     String date = dateStr != null
-                                            ? Strings.truncate(10, dateStr)
+                                            ? StringsKt.take(dateStr, 10)
                                             : null;
                                     subtitleText = ComposerUtilsKt.concat("\u6709\u6548\u671f\u81f3 ", date);
                                 } else {
