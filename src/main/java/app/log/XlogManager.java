@@ -14,7 +14,7 @@ import app.chess.ChessHelpers;
 import com.tencent.mars.xlog.Log;
 import com.tencent.mars.xlog.Xlog;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 
 import java.io.File;
@@ -121,8 +121,8 @@ public abstract class XlogManager {
     public static void log(LogLevel level, String tag, String message, Throwable throwable) {
         // The stack trace is appended before the 4000-character cut, and redaction runs on the cut
         // text.
-        String text = Strings.take(4000,
-                throwable != null ? message + "\n" + android.util.Log.getStackTraceString(throwable) : message);
+        String text = StringsKt.take(
+                throwable != null ? message + "\n" + android.util.Log.getStackTraceString(throwable) : message, 4000);
         Iterator iterator = redactions.iterator();
         while (iterator.hasNext()) {
             text = ((Regex) iterator.next()).toPattern().matcher(text).replaceAll("$1<redacted>");

@@ -4,7 +4,7 @@ import okhttp3.Protocol;
 
 import collections.CollectionSizes;
 
-import text.DotsUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class Jdk9Platform extends okhttp3.internal.platform.Platform {
         String property = System.getProperty("java.specification.version");
         Integer num = null;
         if (property != null) {
-            num = DotsUtils.parseIntOrNull(property);
+            num = StringsKt.toIntOrNull(property);
         }
         boolean z = false;
         // When the version property is missing or yields no integer, the reflection probe below

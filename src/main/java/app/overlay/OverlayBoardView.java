@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import helpers.ComposerUtilsKt;
 import ranges.DpUtilsKt;
-import text.DotsUtils;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -307,7 +306,7 @@ public final class OverlayBoardView extends View {
             cArr[i3] = ' ';
         }
         // Fill the 10x9 grid from the placement part of the FEN.
-        String placement = Strings.substringBefore(str, ' ');
+        String placement = StringsKt.substringBefore(str, ' ', str);
         int length = placement.length();
         int row = 0;
         int col = 0;
@@ -624,7 +623,7 @@ public final class OverlayBoardView extends View {
                 // Headline falls back from the move text, to the raw best move uppercased, to a
                 // placeholder.
                 headline = analyzedState.info.bestMoveText;
-                boolean blank = Strings.isBlank(headline);
+                boolean blank = StringsKt.isBlank(headline);
                 MoveInfo info = analyzedState.info;
                 if (blank) {
                     String bestMove = info.bestMove;
@@ -638,7 +637,7 @@ public final class OverlayBoardView extends View {
                     }
                     headline = upper != null ? upper : empty;
                 }
-                if (Strings.isBlank(headline)) {
+                if (StringsKt.isBlank(headline)) {
                     headline = "等待建议";
                 }
                 // Worked example: score 35 and depth 18 give "35 · d18".
@@ -681,7 +680,7 @@ public final class OverlayBoardView extends View {
                 drawFittedText(canvas, "AI 实时分析准备中", 394.0f, 178.0f, 626.0f, 29.0f, sideThemeFor2.accentColor, 1, 22.0f);
                 // Phase % 3 + 1 gives 1, 2, 3, then 1 dots across the four 650 ms phases.
                 String waiting = ComposerUtilsKt.concat("等待屏幕直播画面",
-                        DotsUtils.repeat((int) (System.currentTimeMillis() / 650L % 4L) % 3 + 1, "."));
+                        StringsKt.repeat(".", (int) (System.currentTimeMillis() / 650L % 4L) % 3 + 1));
                 int mutedColor = OverlayController.colorTextPrimary;
                 drawFittedText(canvas, waiting, 394.0f, 224.0f, 626.0f, 23.0f, mutedColor, 0, 18.0f);
                 drawHintRow(canvas, 276.0f, 0, "悬浮窗已就绪", sideThemeFor2);
@@ -699,21 +698,21 @@ public final class OverlayBoardView extends View {
                 paint5.setColor(mutedColor);
                 paint5.setTypeface(Typeface.create(Typeface.DEFAULT, 0));
                 paint5.setTextSize(17.0f);
-                String remaining = Strings.trim("局面稳定后自动刷新").toString();
-                if (Strings.isBlank(remaining)) {
+                String remaining = StringsKt.trim("局面稳定后自动刷新").toString();
+                if (StringsKt.isBlank(remaining)) {
                     remaining = "-";
                 }
                 // Subtracting ascent (negative) turns the 340 top edge into a baseline. Each
                 // further line moves down by a fixed 22.95.
                 float baseline = 340.0f - paint5.getFontMetrics().ascent;
                 // Wrap the note onto at most two lines, ellipsizing the second.
-                for (int i = 0; i < 2 && !Strings.isBlank(remaining); i++) {
+                for (int i = 0; i < 2 && !StringsKt.isBlank(remaining); i++) {
                     int breakCount = paint5.breakText(remaining, true, 208.0f, null);
                     if (breakCount < 1) {
                         breakCount = 1;
                     }
-                    String line = Strings.trim(Strings.take(breakCount, remaining)).toString();
-                    String rest = Strings.drop(breakCount, remaining);
+                    String line = StringsKt.trim(StringsKt.take(remaining, breakCount)).toString();
+                    String rest = StringsKt.drop(remaining, breakCount);
                     int restLength = rest.length();
                     int start = 0;
                     CharSequence sequence;
@@ -754,7 +753,7 @@ public final class OverlayBoardView extends View {
                         str2 = null;
                     }
                 }
-                if (str2 != null && !Strings.isBlank(str2)) {
+                if (str2 != null && !StringsKt.isBlank(str2)) {
                     drawBoard(canvas, rectF4, str2, null);
                 } else {
                     drawEmptyBoard(canvas, rectF4);
@@ -775,15 +774,15 @@ public final class OverlayBoardView extends View {
                 drawFittedText(canvas, sideTheme.tag, 394.0f, 70.0f, 250.0f, 22.0f, sideTheme.winColor, 1, 16.0f);
                 drawFittedText(canvas, liveState.title, 394.0f, 116.0f, 626.0f, 48.0f, sideTheme.strongAccent, 1, 32.0f);
                 boolean loading = liveState.loading;
-                String dots = loading ? DotsUtils.repeat((int) (System.currentTimeMillis() / 650L % 4L) % 3 + 1, ".") : empty;
+                String dots = loading ? StringsKt.repeat(".", (int) (System.currentTimeMillis() / 650L % 4L) % 3 + 1) : empty;
                 drawFittedText(canvas, ComposerUtilsKt.appendAll(new StringBuilder(), liveState.status, dots), 394.0f, 176.0f, 626.0f, 26.0f, -1, 1, 18.0f);
-                if (!Strings.isBlank(liveState.detail)) {
+                if (!StringsKt.isBlank(liveState.detail)) {
                     drawFittedText(canvas, liveState.detail, 394.0f, 216.0f, 626.0f, 20.0f, OverlayController.colorTextPrimary, 0, 15.0f);
                 }
                 drawWinBar(canvas, 394.0f, 262.0f, d == null ? this.rate : d, liveState.side, sideTheme);
                 // Action buttons appear only when a board is shown. Without a board the loading
                 // bars move up, from a bottom of 400 to 366.
-                if (str2 != null && !Strings.isBlank(str2)) {
+                if (str2 != null && !StringsKt.isBlank(str2)) {
                     drawActions(canvas, sideTheme);
                     if (loading) {
                         drawLoadingDots(canvas, 356.0f, sideTheme);
@@ -811,7 +810,7 @@ public final class OverlayBoardView extends View {
                 int mutedColor = OverlayController.colorTextPrimary;
                 drawFittedText(canvas, "最佳着法", 394.0f, 112.0f, 220.0f, 20.0f, mutedColor, 0, 15.0f);
                 String moveText = moveInfo.bestMoveText;
-                if (Strings.isBlank(moveText)) {
+                if (StringsKt.isBlank(moveText)) {
                     String upper;
                     if (bestMove != null) {
                         upper = bestMove.toUpperCase(Locale.US);
@@ -820,7 +819,7 @@ public final class OverlayBoardView extends View {
                     }
                     moveText = upper != null ? upper : empty;
                 }
-                drawFittedText(canvas, Strings.isBlank(moveText) ? "暂无建议" : moveText, 394.0f, 140.0f, 626.0f, 54.0f, sideTheme.strongAccent, 1, 34.0f);
+                drawFittedText(canvas, StringsKt.isBlank(moveText) ? "暂无建议" : moveText, 394.0f, 140.0f, 626.0f, 54.0f, sideTheme.strongAccent, 1, 34.0f);
                 String str5 = "评估  " + moveInfo.score;
                 int accent = sideTheme.accentColor;
                 fill.setColor(Color.argb(42, Color.red(accent), Color.green(accent), Color.blue(accent)));
@@ -1053,7 +1052,7 @@ public final class OverlayBoardView extends View {
 
     public final void drawFittedText(Canvas canvas, String str, float f, float f2, float f3, float f4, int i, int i2, float f5) {
         // Blank text is drawn as "-" so the slot never looks missing.
-        if (Strings.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             str = "-";
         }
         Paint text = this.textPaint;
@@ -1093,7 +1092,7 @@ public final class OverlayBoardView extends View {
             return str;
         }
         int end;
-        for (; str.length() > 1 && text.measureText(str.concat("...")) > f; str = Strings.take(end, str)) {
+        for (; str.length() > 1 && text.measureText(str.concat("...")) > f; str = StringsKt.take(str, end)) {
             end = str.length() - 1;
             if (end < 0) {
                 end = 0;
@@ -1116,7 +1115,7 @@ public final class OverlayBoardView extends View {
         } else if (gameScreens instanceof LiveState) {
             LiveState liveState = (LiveState) gameScreens;
             String str = liveState.fen;
-            if (str != null && !Strings.isBlank(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 this.title = str;
             }
             Double d = liveState.winRate;
@@ -1139,9 +1138,9 @@ public final class OverlayBoardView extends View {
         if (!(gameScreens instanceof AnalyzedState)) {
             if (gameScreens instanceof LiveState) {
                 String str = ((LiveState) gameScreens).fen;
-                if (str == null || Strings.isBlank(str)) {
+                if (str == null || StringsKt.isBlank(str)) {
                     String str2 = this.title;
-                    if (str2 == null || Strings.isBlank(str2)) {
+                    if (str2 == null || StringsKt.isBlank(str2)) {
                         return false;
                     }
                 }

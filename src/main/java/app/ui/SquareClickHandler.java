@@ -14,7 +14,7 @@ import jvm.Intrinsics;
 import kotlin.Unit;
 import app.store.MutableState;
 import scopes.ContextScope;
-import text.Strings;
+import kotlin.text.StringsKt;
 import util.ComposerUtilsKt;
 
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public final class SquareClickHandler implements h2.Function1 {
                         ArrayList targets = new ArrayList<>(Iterables.sizeOrDefault(moves));
                         Iterator<String> iterator = moves.iterator();
                         while (iterator.hasNext()) {
-                            targets.add(Strings.lastChars(2, iterator.next()));
+                            targets.add(StringsKt.takeLast(iterator.next(), 2));
                         }
                         // Converting to a set drops duplicate targets when several moves end on
                         // the same square.

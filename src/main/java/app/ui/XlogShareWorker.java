@@ -42,8 +42,7 @@ import resources.StringResources;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringConcat;
 import kotlin.text.Charsets;
-import text.DotsUtils;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that flushes xlog, collects log files from the log and cache directories, and
@@ -118,7 +117,7 @@ public final class XlogShareWorker extends CoroutineLambda implements Function2 
                     // "a.xlog".
                     String lowerName = name.toLowerCase(Locale.ROOT);
                     // Skip mmap buffers; keep .xlog files and files carrying the app prefix
-                    if (Strings.contains(lowerName, "mmap", false) || !DotsUtils.endsWith(lowerName, ".xlog", false) && !Strings.contains(lowerName, "fgxqzs", false)) continue;
+                    if (StringsKt.contains(lowerName, "mmap", false) || !StringsKt.endsWith(lowerName, ".xlog", false) && !StringsKt.contains(lowerName, "fgxqzs", false)) continue;
                     arrayList2.add(object);
                 }
             }
