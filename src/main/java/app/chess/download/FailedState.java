@@ -1,7 +1,6 @@
 package app.chess.download;
 
 import app.membership.ComposeHelpers;
-import app.util.ComposerUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,6 +28,6 @@ public final class FailedState extends ComposeHelpers implements DownloadPhase {
 
     @Override
     public final String toString() {
-        return ComposerUtilsKt.appendSuffix(new StringBuilder("Failed(message="), this.message, ")");
+        return "Failed(message=" + this.message + ")";
     }
 }

@@ -4,7 +4,6 @@ import app.auth.Candidate;
 import app.grid.FrameCandidate;
 import app.ui.NamedEntry;
 import app.ui.SourceEntry;
-import app.util.ComposerUtilsKt;
 
 import android.webkit.WebView;
 
@@ -36,7 +35,7 @@ public final class FieldMapper implements h2.Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Wraps the term in double quotes; toFtsQuery uses this id to quote each search
                 // term.
-                String quoted = ComposerUtilsKt.surround("\"", q2.l_2.H(it, "\"", "\"\""), "\"");
+                String quoted = "\"" + q2.l_2.H(it, "\"", "\"\"") + "\"";
                 return quoted;
             case 1:
                 byte b = ((Byte) obj).byteValue();
