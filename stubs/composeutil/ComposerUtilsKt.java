@@ -1,16 +1,9 @@
-// Stand-in: readable renamed name for outlined string concatenation (text + suffix).
+// Stand-in: readable renamed names for outlined Compose steps (the composite key hash update,
+// a group's end and remembered value).
 package composeutil;
 
 public final class ComposerUtilsKt {
     private ComposerUtilsKt() {
-    }
-
-    public static String appendSuffix(String text, String suffix) {
-        return text + suffix;
-    }
-
-    public static String appendAll(Object a0, Object a1, Object a2, Object a3, Object a4) {
-        return runtime.Gen.concat(new Object[] {a0, a1, a2, a3, a4});
     }
 
     public static void applyKeyHash(Object a0, Object a1, Object a2, Object a3) {

@@ -3895,7 +3895,7 @@ public abstract class ComposeHelpers {
                 String downloadText = formatSize(context, downloadSize);
                 String installedText = formatSize(context, installedSize);
                 StringBuilder builder = new StringBuilder();
-                ComposerUtilsKt.appendAll(builder, variant.description, "\uff0c\u4e0b\u8f7d\u7ea6 ", downloadText, "\uff0c\u5b89\u88c5\u540e ");
+                builder.append(variant.description + "\uff0c\u4e0b\u8f7d\u7ea6 " + downloadText + "\uff0c\u5b89\u88c5\u540e ");
                 sizeText = builder.append(installedText).toString();
                 composer.endGroup(false);
             }

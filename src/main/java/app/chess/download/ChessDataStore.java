@@ -29,7 +29,6 @@ import kotlin.io.CloseableKt;
 import collections.ArraysKt;
 import collections.CollectionsKt;
 import collections.CollectionsKt__IterablesKt;
-import composeutil.ComposerUtilsKt;
 import kotlin.Result.Failure;
 import kotlin.NoWhenBranchMatchedException;
 import files.FilesKt;
@@ -195,7 +194,7 @@ public abstract class ChessDataStore {
         JSONObject root = new JSONObject().put("format_version", state.formatVersion).put("artifacts", artifactsJson);
         File target = FilesKt.N(dataDir(context), "installed.json");
         // The temporary file sits next to installed.json, so the rename stays within one folder.
-        File temp = new File(target.getParentFile(), ComposerUtilsKt.appendSuffix(target.getName(), ".tmp"));
+        File temp = new File(target.getParentFile(), target.getName() + ".tmp");
         String text = root.toString(2);
         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         Charset charset = Charsets.UTF_8;
