@@ -39,9 +39,8 @@ import provider.RootPathStrategy;
 import resources.StringResources;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringConcat;
-import text.Charsets;
-import text.DotsUtils;
-import text.Strings;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that flushes xlog, collects log files from the log and cache directories, and
@@ -116,7 +115,7 @@ public final class XlogShareWorker extends CoroutineLambda implements Function2 
                     // "a.xlog".
                     String lowerName = name.toLowerCase(Locale.ROOT);
                     // Skip mmap buffers; keep .xlog files and files carrying the app prefix
-                    if (Strings.contains(lowerName, "mmap", false) || !DotsUtils.endsWith(lowerName, ".xlog", false) && !Strings.contains(lowerName, "fgxqzs", false)) continue;
+                    if (StringsKt.contains(lowerName, "mmap", false) || !StringsKt.endsWith(lowerName, ".xlog", false) && !StringsKt.contains(lowerName, "fgxqzs", false)) continue;
                     arrayList2.add(object);
                 }
             }

@@ -28,16 +28,14 @@ import org.json.JSONObject;
 import kotlin.io.CloseableKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import composeutil.ComposerUtilsKt;
 import kotlin.Result.Failure;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
-import text.Charsets;
+import kotlin.text.Charsets;
 import kotlin.text.Regex;
-import text.StringsKt;
-import text.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ChessDataStore {
     /**
@@ -195,10 +193,10 @@ public abstract class ChessDataStore {
         JSONObject root = new JSONObject().put("format_version", state.formatVersion).put("artifacts", artifactsJson);
         File target = FilesKt.resolve(dataDir(context), "installed.json");
         // The temporary file sits next to installed.json, so the rename stays within one folder.
-        File temp = new File(target.getParentFile(), ComposerUtilsKt.appendSuffix(target.getName(), ".tmp"));
+        File temp = new File(target.getParentFile(), target.getName() + ".tmp");
         String text = root.toString(2);
         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-        Charset charset = Charsets.a;
+        Charset charset = Charsets.UTF_8;
         Intrinsics.checkNotNullParameter(charset, "charset");
         FileOutputStream output = new FileOutputStream(temp);
         Throwable th = null;
@@ -278,7 +276,7 @@ public abstract class ChessDataStore {
             return new ChessDataInstallState(null, 3);
         }
         try {
-            JSONObject root = new JSONObject(FilesKt.readText(file, Charsets.a));
+            JSONObject root = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
             // A missing format_version counts as 1; any other value fails the load.
             if (root.optInt("format_version", 1) != 1) {
                 throw new ChessDataException("本地棋谱安装记录损坏，请联系开发者", 0);
@@ -334,7 +332,7 @@ public abstract class ChessDataStore {
         String minimumAppVersion = string2;
         int minimumAppBuild = manifest.optInt("minimum_app_build", 1);
         List minimum = parseVersion(minimumAppVersion);
-        List current = parseVersion(StringsKt.i0("1.1.0", '-'));
+        List current = parseVersion(StringsKt.substringBefore("1.1.0", '-', "1.1.0"));
         if (minimum == null || current == null) {
             throw new ChessDataException("请先更新 App 再下载新版棋谱数据", 0);
         }
@@ -358,13 +356,13 @@ public abstract class ChessDataStore {
 
     // Parses "major[.minor[.patch]]" into three integers, padding missing parts with zero.
     public static final ArrayList<Integer> parseVersion(String version) {
-        List parts = StringsKt.split(version, new char[]{'.'});
+        List parts = StringsKt.split(version, new char[]{'.'}, false, 0);
         int size = parts.size();
         if (1 <= size && size < 4) {
             ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (List<String>) parts) {
                 // Blank parts, as in "1..2" or "", give null.
-                if (StringsKt.V(part)) {
+                if (StringsKt.isBlank(part)) {
                     return null;
                 }
                 for (int i = 0; i < part.length(); i++) {
@@ -373,7 +371,7 @@ public abstract class ChessDataStore {
                     }
                 }
                 // Numbers above Int.MAX_VALUE give null.
-                Integer number = StringsKt__StringNumberConversionsKt.toIntOrNull(part);
+                Integer number = StringsKt.toIntOrNull(part);
                 if (number == null) {
                     return null;
                 }
