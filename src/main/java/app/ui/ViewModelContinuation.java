@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.flow.ManifestFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the suspended state of MainViewModel.syncAccount between resumptions.
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ViewModelContinuation extends ContinuationImpl {
 
     public final MainViewModel owner;
-    public ManifestFlow stateFlow;
+    public MutableStateFlow stateFlow;
     public Object result;
     public int label;
     public MainViewModel viewModel;
