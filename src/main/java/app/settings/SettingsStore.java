@@ -3,7 +3,6 @@ package app.settings;
 import async.CoroutineUtils;
 import async.Dispatchers;
 import kotlinx.coroutines.ParentJob;
-import coroutines.ContextCombiner;
 import datastore.DataStoreDelegate;
 import datastore.EmptyMigrations;
 import reflect.PropertyInfo;
@@ -26,7 +25,7 @@ public abstract class SettingsStore {
         IoDispatcher dispatcher = Dispatchers.IO;
         // Supervisor job, so one failed child does not cancel the store's I/O scope.
         ParentJob job = CoroutineUtils.supervisorJob();
-        ScopeImpl scope = CoroutineUtils.scopeOf(ContextCombiner.combine(dispatcher, job));
+        ScopeImpl scope = CoroutineUtils.scopeOf(dispatcher.plus(job));
         storeHolder = new DataStoreDelegate(factory, scope);
     }
 }
