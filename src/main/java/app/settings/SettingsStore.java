@@ -1,13 +1,13 @@
 package app.settings;
 
 import async.CoroutineUtils;
-import async.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ParentJob;
 import datastore.DataStoreDelegate;
 import datastore.EmptyMigrations;
 import reflect.PropertyInfo;
 import reflection.PropertyReference;
-import scheduling.IoDispatcher;
 import scopes.ScopeImpl;
 
 /**
@@ -22,7 +22,7 @@ public abstract class SettingsStore {
         PropertyReference propertyReference = new PropertyReference(SettingsStore.class, "xqSettingsDataStore", "getXqSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         storeProperties = new PropertyInfo[]{propertyReference};
         EmptyMigrations factory = EmptyMigrations.INSTANCE;
-        IoDispatcher dispatcher = Dispatchers.IO;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Supervisor job, so one failed child does not cancel the store's I/O scope.
         ParentJob job = CoroutineUtils.supervisorJob();
         ScopeImpl scope = CoroutineUtils.scopeOf(dispatcher.plus(job));
