@@ -1,14 +1,15 @@
 package app.settings;
 
-import async.CoroutineUtils;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.ParentJob;
+import kotlinx.coroutines.SupervisorKt;
 import datastore.DataStoreDelegate;
 import datastore.EmptyMigrations;
 import reflect.PropertyInfo;
 import reflection.PropertyReference;
-import scopes.ScopeImpl;
 
 /**
  * Holds the single shared store delegate, created once when the class is initialised.
@@ -24,8 +25,8 @@ public abstract class SettingsStore {
         EmptyMigrations factory = EmptyMigrations.INSTANCE;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Supervisor job, so one failed child does not cancel the store's I/O scope.
-        ParentJob job = CoroutineUtils.supervisorJob();
-        ScopeImpl scope = CoroutineUtils.scopeOf(dispatcher.plus(job));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         storeHolder = new DataStoreDelegate(factory, scope);
     }
 }
