@@ -9,8 +9,8 @@ import datastorecore.MigrationTask;
 import datastorecore.PreferenceStore;
 import filesystem.FileSystems;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import lambdas.IndexedLambda;
-import reflect.PropertyInfo;
 import resources.StringResources;
 import runtime.ContextLambda;
 import storage.PathStorage;
@@ -31,7 +31,7 @@ public final class SettingsRepository {
     public SettingsRepository(Context context) {
         Context applicationContext = context.getApplicationContext();
         DataStoreDelegate delegate = SettingsStore.storeHolder;
-        PropertyInfo property = SettingsStore.storeProperties[0];
+        KProperty property = SettingsStore.storeProperties[0];
         TaggedValue stateFlow = delegate.instance;
         if (stateFlow == null) {
             // Double-checked: instance is tested again under the lock, so concurrent constructors

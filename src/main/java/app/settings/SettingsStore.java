@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,20 +10,18 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import datastore.DataStoreDelegate;
 import datastore.EmptyMigrations;
-import reflect.PropertyInfo;
-import reflection.PropertyReference;
 
 /**
  * Holds the single shared store delegate, created once when the class is initialised.
  */
 public abstract class SettingsStore {
-    public static final PropertyInfo[] storeProperties;
+    public static final KProperty[] storeProperties;
     public static final DataStoreDelegate storeHolder;
 
     static {
         // The only entry in storeProperties; SettingsRepository reads index 0.
-        PropertyReference propertyReference = new PropertyReference(SettingsStore.class, "xqSettingsDataStore", "getXqSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        storeProperties = new PropertyInfo[]{propertyReference};
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(SettingsStore.class, "xqSettingsDataStore", "getXqSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        storeProperties = new KProperty[]{propertyReference};
         EmptyMigrations factory = EmptyMigrations.INSTANCE;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Supervisor job, so one failed child does not cancel the store's I/O scope.
