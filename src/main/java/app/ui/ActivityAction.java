@@ -3,13 +3,13 @@ package app.ui;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import androidx.lifecycle.ViewModelProvider;
 import app.platform.UriOpener;
-import app.utils.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 returns the result of AppUtils.fromApplication rather than Unit. Kind 1 calls
+ * Kind 0 returns the result of AndroidViewModelFactory.getInstance rather than Unit. Kind 1 calls
  * finishAffinity. Any other kind opens a fixed URI.
  */
 public final class ActivityAction implements h2.Function0 {
@@ -41,6 +41,6 @@ public final class ActivityAction implements h2.Function0 {
             // Falls through to the return below, so context must then be an Application.
             case 0: 
         }
-        return AppUtils.fromApplication((Application)this.context);
+        return ViewModelProvider.AndroidViewModelFactory.getInstance((Application)this.context);
     }
 }
