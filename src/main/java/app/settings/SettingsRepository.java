@@ -7,10 +7,10 @@ import datastore.DataStoreDelegate;
 import datastorecore.DataSource;
 import datastorecore.MigrationTask;
 import datastorecore.PreferenceStore;
-import filesystem.FileSystems;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import lambdas.IndexedLambda;
+import okio.FileSystem;
 import resources.StringResources;
 import runtime.ContextLambda;
 import storage.PathStorage;
@@ -47,7 +47,7 @@ public final class SettingsRepository {
                     ContextLambda fileProducer = new ContextLambda(applicationContext2, 4, delegate);
                     // Files are resolved on the system file system through fileProducer, which
                     // captures the application context and the delegate.
-                    PathStorage storage = new PathStorage(FileSystems.SYSTEM, new TaggedCallback(fileProducer, 1));
+                    PathStorage storage = new PathStorage(FileSystem.SYSTEM, new TaggedCallback(fileProducer, 1));
                     IndexedLambda handler = new IndexedLambda(28);
                     List initTasks = StringResources.listOf(new MigrationTask(migrations, null));
                     PreferenceStore preferenceStore = new PreferenceStore(storage, initTasks, handler, coroutineScope);
