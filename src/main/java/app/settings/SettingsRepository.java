@@ -1,11 +1,11 @@
 package app.settings;
 
 import android.content.Context;
+import androidx.datastore.core.DataMigrationInitializer;
 
 import kotlinx.coroutines.CoroutineScope;
 import datastore.DataStoreDelegate;
 import datastorecore.DataSource;
-import datastorecore.MigrationTask;
 import datastorecore.PreferenceStore;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
@@ -49,7 +49,7 @@ public final class SettingsRepository {
                     // captures the application context and the delegate.
                     PathStorage storage = new PathStorage(FileSystem.SYSTEM, new TaggedCallback(fileProducer, 1));
                     IndexedLambda handler = new IndexedLambda(28);
-                    List initTasks = StringResources.listOf(new MigrationTask(migrations, null));
+                    List initTasks = StringResources.listOf(DataMigrationInitializer.Companion.getInitializer(migrations));
                     PreferenceStore preferenceStore = new PreferenceStore(storage, initTasks, handler, coroutineScope);
                     TaggedValue stateFlow2 = new TaggedValue(20, preferenceStore);
                     delegate.instance = stateFlow2;
