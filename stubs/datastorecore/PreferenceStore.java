@@ -3,6 +3,7 @@
 package datastorecore;
 
 import androidx.datastore.core.CorruptionHandler;
+import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreImpl;
 import androidx.datastore.core.Storage;
 import androidx.datastore.preferences.core.Preferences;
@@ -10,9 +11,10 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class PreferenceStore implements DataSource {
+public final class PreferenceStore implements DataStore<Preferences> {
     private final DataStoreImpl<Preferences> store;
 
     public PreferenceStore(Storage storage, List initTasks, CorruptionHandler corruptionHandler, CoroutineScope scope) {
@@ -20,8 +22,8 @@ public final class PreferenceStore implements DataSource {
     }
 
     @Override
-    public streams.DataStream<Preferences> getData() {
-        return streams.DataStream.of(store.getData());
+    public Flow<Preferences> getData() {
+        return store.getData();
     }
 
     @Override

@@ -5,19 +5,17 @@ import androidx.datastore.preferences.core.PreferenceDataStore;
 import androidx.datastore.preferences.core.Preferences;
 import app.settings.AppSettings;
 import app.settings.VerifyStage;
-import datastorecore.DataSource;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import streams.DataStream;
 
 /**
  * A value wrapped by kind. Kind 20 is the preferences store around the store in value; kind 10 is
  * the settings read from the preferences flow in value (mapped by VerifyStage).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class TaggedValue implements DataSource, DataStream<AppSettings> {
+public final class TaggedValue implements DataStore<Preferences>, Flow<AppSettings> {
     public final int kind;
     public final Object value;
     private DataStore<Preferences> store;
@@ -38,8 +36,8 @@ public final class TaggedValue implements DataSource, DataStream<AppSettings> {
     }
 
     @Override
-    public DataStream<Preferences> getData() {
-        return DataStream.of(store().getData());
+    public Flow<Preferences> getData() {
+        return store().getData();
     }
 
     @Override

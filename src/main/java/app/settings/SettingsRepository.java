@@ -2,10 +2,11 @@ package app.settings;
 
 import android.content.Context;
 import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStore;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import datastore.DataStoreDelegate;
-import datastorecore.DataSource;
 import datastorecore.PreferenceStore;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
@@ -14,7 +15,6 @@ import okio.FileSystem;
 import resources.StringResources;
 import runtime.ContextLambda;
 import storage.PathStorage;
-import streams.DataStream;
 import wrappers.TaggedCallback;
 import wrappers.TaggedValue;
 
@@ -59,7 +59,7 @@ public final class SettingsRepository {
             }
         }
         this.dataStore = stateFlow;
-        DataStream data = ((DataSource) this.dataStore.value).getData();
+        Flow data = ((DataStore) this.dataStore.value).getData();
         this.settingsFlow = new TaggedValue(10, data);
     }
 }
