@@ -1,22 +1,10 @@
-// Stand-in: readable renamed name for a class merged from several libraries; here only its Kotlin
-// stdlib part, listOf = kotlin.collections.CollectionsKt.listOf. The Compose part (part of the Compose
-// stand-in): material icons, clip(modifier, shape) and fontSize(n) = n.sp.
+// Stand-in: readable renamed name for a class merged from several libraries; its Kotlin stdlib part
+// (listOf) is called by its own name, kotlin.collections.CollectionsKt.listOf. The Compose part (part
+// of the Compose stand-in): material icons, clip(modifier, shape) and fontSize(n) = n.sp.
 package resources;
-
-import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class StringResources {
     private StringResources() {
-    }
-
-    public static <T> List<T> listOf(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    /** listOf(element) under the name XlogShareWorker calls for its one content URI. */
-    public static <T> List<T> toContentUri(T element) {
-        return CollectionsKt.listOf(element);
     }
 
     public static runtime.Icons.Vector getSmallIcon() {

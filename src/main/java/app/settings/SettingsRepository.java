@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import datastore.DataStoreDelegate;
 import datastorecore.PreferenceStore;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import lambdas.IndexedLambda;
 import okio.FileSystem;
-import resources.StringResources;
 import runtime.ContextLambda;
 import storage.PathStorage;
 import wrappers.TaggedCallback;
@@ -49,7 +49,7 @@ public final class SettingsRepository {
                     // captures the application context and the delegate.
                     PathStorage storage = new PathStorage(FileSystem.SYSTEM, new TaggedCallback(fileProducer, 1));
                     IndexedLambda handler = new IndexedLambda(28);
-                    List initTasks = StringResources.listOf(DataMigrationInitializer.Companion.getInitializer(migrations));
+                    List initTasks = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(migrations));
                     PreferenceStore preferenceStore = new PreferenceStore(storage, initTasks, handler, coroutineScope);
                     TaggedValue stateFlow2 = new TaggedValue(20, preferenceStore);
                     delegate.instance = stateFlow2;

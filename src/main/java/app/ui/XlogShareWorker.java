@@ -38,7 +38,6 @@ import intrinsics.Intrinsics;
 import io.ByteStreams;
 import io.Closeables;
 import provider.RootPathStrategy;
-import resources.StringResources;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringConcat;
 import text.Charsets;
@@ -237,7 +236,7 @@ public final class XlogShareWorker extends CoroutineLambda implements Function2 
             // The root name is fully encoded. The relative path keeps "/" so its segments stay
             // separate.
             String string = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(relativePath, "/");
-            return StringResources.toContentUri(new Uri.Builder().scheme("content").authority(pathStrategy.authority).encodedPath(string).build());
+            return CollectionsKt.listOf(new Uri.Builder().scheme("content").authority(pathStrategy.authority).encodedPath(string).build());
         } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves unchanged and unwrapped.
             throw rethrowUnchecked(thrown);
