@@ -1,12 +1,14 @@
 package app.ui;
 
 import android.content.Context;
-import app.coroutines.CoroutineUtils;
 import app.scope.ContextScope;
 import app.store.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // 只触发一次的动作：置位标志后在协程作用域中启动对应任务
 public final class LaunchOnceAction implements h2.Function0 {
@@ -38,7 +40,7 @@ public final class LaunchOnceAction implements h2.Function0 {
                     launchedState.setValue(true);
                     // The same launched state is handed to the task, so whether another run can
                     // start depends on how that state is later changed.
-                    CoroutineUtils.launch(scope, null, null, new ShareLogs(this.callbackState, launchedState, null, this.context), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareLogs(this.callbackState, launchedState, null, this.context));
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -46,7 +48,7 @@ public final class LaunchOnceAction implements h2.Function0 {
                 MutableState launchedState2 = this.launchedState;
                 if (!((Boolean) launchedState2.getValue()).booleanValue()) {
                     launchedState2.setValue(true);
-                    CoroutineUtils.launch(scope, null, null, new CacheClearTask(this.callbackState, launchedState2, null, this.context), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheClearTask(this.callbackState, launchedState2, null, this.context));
                 }
                 result = Unit.INSTANCE;
                 break;
