@@ -1,20 +1,20 @@
 package app.settings;
 
 import android.content.Context;
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStore;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import datastore.DataStoreDelegate;
-import datastorecore.DataSource;
-import datastorecore.MigrationTask;
 import datastorecore.PreferenceStore;
-import filesystem.FileSystems;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import lambdas.IndexedLambda;
-import reflect.PropertyInfo;
-import resources.StringResources;
+import okio.FileSystem;
 import runtime.ContextLambda;
 import storage.PathStorage;
-import streams.DataStream;
 import wrappers.TaggedCallback;
 import wrappers.TaggedValue;
 
@@ -31,7 +31,7 @@ public final class SettingsRepository {
     public SettingsRepository(Context context) {
         Context applicationContext = context.getApplicationContext();
         DataStoreDelegate delegate = SettingsStore.storeHolder;
-        PropertyInfo property = SettingsStore.storeProperties[0];
+        KProperty property = SettingsStore.storeProperties[0];
         TaggedValue stateFlow = delegate.instance;
         if (stateFlow == null) {
             // Double-checked: instance is tested again under the lock, so concurrent constructors
@@ -47,9 +47,9 @@ public final class SettingsRepository {
                     ContextLambda fileProducer = new ContextLambda(applicationContext2, 4, delegate);
                     // Files are resolved on the system file system through fileProducer, which
                     // captures the application context and the delegate.
-                    PathStorage storage = new PathStorage(FileSystems.SYSTEM, new TaggedCallback(fileProducer, 1));
+                    PathStorage storage = new PathStorage(FileSystem.SYSTEM, new TaggedCallback(fileProducer, 1));
                     IndexedLambda handler = new IndexedLambda(28);
-                    List initTasks = StringResources.listOf(new MigrationTask(migrations, null));
+                    List initTasks = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(migrations));
                     PreferenceStore preferenceStore = new PreferenceStore(storage, initTasks, handler, coroutineScope);
                     TaggedValue stateFlow2 = new TaggedValue(20, preferenceStore);
                     delegate.instance = stateFlow2;
@@ -59,7 +59,7 @@ public final class SettingsRepository {
             }
         }
         this.dataStore = stateFlow;
-        DataStream data = ((DataSource) this.dataStore.value).getData();
+        Flow data = ((DataStore) this.dataStore.value).getData();
         this.settingsFlow = new TaggedValue(10, data);
     }
 }
