@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.chess.ChessHelpers;
-import app.core.Unit;
 import kotlin.jvm.functions.Function3;
 import app.graphics.ColorSpace;
 import app.graphics.SolidColor;
@@ -24,7 +23,7 @@ import app.vector.ImageVectorBuilder;
 
 /**
  * One class backs every dialog button's content. The integer passed to the constructor picks the
- * switch branch in invoke, and every branch returns Unit.instance whether it renders or skips.
+ * switch branch in invoke, and every branch returns Unit.INSTANCE whether it renders or skips.
  */
 public final class DialogButtons implements h2.Function3 {
     /**
@@ -70,7 +69,7 @@ public final class DialogButtons implements h2.Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BaseModifier modifier = BaseModifier.instance;
-        kotlin.Unit unit = Unit.instance;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 ButtonScope TextButton = (ButtonScope) scopeArg;
