@@ -1,6 +1,5 @@
 package app.log;
 
-import base.Done;
 import base.IllegalBranchException;
 import base.Outcome;
 
@@ -102,7 +101,7 @@ public abstract class XlogManager {
             info("XLog",
                     "xlog initialized env=prod version=1.1.0(9) device=" + Build.MANUFACTURER + " " + Build.MODEL
                     + " sdk=" + Build.VERSION.SDK_INT);
-            result = Done.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = ChessHelpers.failureOf(e);
         }
