@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.session.AuthState;
-import base.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReference;
@@ -107,6 +106,6 @@ public final class AccountScreenContent implements Function4 {
         // Changed mask 0 passes no stability information, so the card compares its parameters
         // itself.
         ComposeHelpers.MemberProfileCard(this.navController, auth, membership, version, updateFlag, (h2.a_2) refreshAction, (h2.a_2) signOutAction, (h2.a_2) deleteAction, (h2.a_2) checkVersionAction, (H.q_2) composer, 0);
-        return Unit.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import base.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,6 +30,6 @@ public final class ConditionalCodeAction implements h2.Function0 {
         } else {
             fallback.invoke();
         }
-        return Unit.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import base.Unit;
 import composeutil.ComposerUtilsKt;
 import fonts.TextWeight;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +71,7 @@ public final class RedeemContent implements h2.Function2 {
     // 0: tinted icon, 1: version row, otherwise: redeem-code form
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = Unit.instance;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean highlight = highlighted;
         Object payload = state;
         ModifierBuilder modifierBuilder = ModifierBuilder.instance;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import base.Unit;
 import kotlin.jvm.functions.Function2;
 import app.store.ComposeKt;
 import app.store.Composer;
@@ -34,6 +33,6 @@ public final class RedeemDialogContent implements h2.Function2 {
         int updatedMask = ComposeKt.updateChangedFlags(changedMask | 1);
         int flags = contentFlags;
         ComposeHelpers.InfoLabel(text, error, (H.q_2) composer, updatedMask, flags);
-        return Unit.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }
