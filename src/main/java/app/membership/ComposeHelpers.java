@@ -2394,7 +2394,7 @@ public abstract class ComposeHelpers {
             composer.q(false);
             final ChessArtifact searchMode = ChessArtifact.CATALOG;
             final ChessDataInstalledArtifact artifact = state.installedFor(searchMode);
-            kotlin.Unit unit = core.Unit.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.T(1221300357);
             // True only when onDismiss's slot (bits 7-9) reports changed. A new onDismiss then
             // replaces the stored start effect.

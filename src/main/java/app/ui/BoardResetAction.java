@@ -51,6 +51,6 @@ public final class BoardResetAction implements h2.Function0 {
                 app.ui2.GameScreens.resetGameStateFromState(this.boardState, this.turnState, this.selection, this.hintState, this.historyState, this.scoreState, this.engineState, this.thinkingState, this.errorState, this.pieceState, this.extraState, this.lastState);
                 break;
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

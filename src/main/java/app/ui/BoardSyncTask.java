@@ -55,7 +55,7 @@ public final class BoardSyncTask extends suspending.SuspendLambda implements kot
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BoardSyncTask) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(core.Unit.INSTANCE);
+        return ((BoardSyncTask) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class BoardSyncTask extends suspending.SuspendLambda implements kot
             // share the MutableState type, so swapping two of them would still compile.
             app.ui2.GameScreens.requestAnalysisIfNeeded(this.pendingState, (scopes.CoroutineScopeImpl) this.scope, this.moveState, this.turnState, this.lockState, this.inputState, this.userState, this.tracker, this.selectedState, this.hintState, this.historyState, this.timer, this.flagState, this.pieceState, this.extraState, this.lastState, this.resultState, false);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class BoardTapHandler implements h2.Function1 {
         if (str != null) {
             this.onSquare.invoke(str);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

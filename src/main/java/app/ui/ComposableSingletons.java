@@ -3,7 +3,6 @@ package app.ui;
 import app.chess.ChessHelpers;
 import app.latestjob.ModifierBuilder;
 import app.store.Composer;
-import core.Unit;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorHelpers;
 import graphics.SolidColor;
@@ -48,7 +47,7 @@ public final class ComposableSingletons implements h2.Function2 {
                     IconComponent.Icon(StringResources.getSmallIcon(), null,
                             androidx.compose.foundation.layout.c_2.j(ModifierBuilder.instance, 18), 0L, c, 432, 8);
                 }
-                return Unit.instance;
+                return kotlin.Unit.INSTANCE;
             }
             // Draws the same content as index 0, under a separate instance.
             case 1: {  // SpacerLambdaAlt
@@ -59,7 +58,7 @@ public final class ComposableSingletons implements h2.Function2 {
                     IconComponent.Icon(StringResources.getSmallIcon(), null,
                             androidx.compose.foundation.layout.c_2.j(ModifierBuilder.instance, 18), 0L, c, 432, 8);
                 }
-                return Unit.instance;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {  // VerifyCodeLambda
                 Composer c = (Composer) obj;
@@ -69,7 +68,7 @@ public final class ComposableSingletons implements h2.Function2 {
                     Text.TextLabel("6 \u4f4d\u9a8c\u8bc1\u7801", null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return Unit.instance;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {  // RefreshStatusLambda
                 Composer c = (Composer) obj;
@@ -79,7 +78,7 @@ public final class ComposableSingletons implements h2.Function2 {
                     IconComponent.Icon(ChessHelpers.getRefreshIcon(), "\u5237\u65b0\u4f1a\u5458\u72b6\u6001",
                             null, Colors.softBlue, c, 48, 4);
                 }
-                return Unit.instance;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {  // AutoAwesomeIconLambda
                 Composer c = (Composer) obj;
@@ -139,7 +138,7 @@ public final class ComposableSingletons implements h2.Function2 {
                     // vector.
                     IconComponent.Icon(icon, null, null, Colors.softBlue, c, 48, 4);
                 }
-                return Unit.instance;
+                return kotlin.Unit.INSTANCE;
             }
             default: {  // DefaultIconLambda
                 Composer c = (Composer) obj;
@@ -148,7 +147,7 @@ public final class ComposableSingletons implements h2.Function2 {
                 } else {
                     IconComponent.Icon(StringResources.getMutedIcon(), null, null, Colors.mutedTeal, c, 48, 4);
                 }
-                return Unit.instance;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

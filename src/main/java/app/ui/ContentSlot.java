@@ -85,7 +85,7 @@ public final class ContentSlot implements h2.Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 layout.ButtonScope buttonScope = (layout.ButtonScope) obj;
                 runtime.ComposerImpl composerImpl2 = (runtime.ComposerImpl) obj2;
@@ -96,7 +96,7 @@ public final class ContentSlot implements h2.Function3 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 layout.FlowRowScope flowRowScope = (layout.FlowRowScope) obj;
                 runtime.ComposerImpl composerImpl3 = (runtime.ComposerImpl) obj2;
@@ -114,7 +114,7 @@ public final class ContentSlot implements h2.Function3 {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,6 @@ public final class ContentWrapper implements h2.Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 of the changed flags makes the restarted call recompose and not skip.
         AppTheme.ContentCard((T.Modifier) this.modifier, (r.d0_2) this.scope, (P.a_2) this.shape, composer, app.store.ComposeKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

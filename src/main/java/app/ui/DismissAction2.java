@@ -43,6 +43,6 @@ public final class DismissAction2 implements h2.Function0 {
         // The argument order must match the parameter order of resetGameStateFromState. All
         // arguments are MutableState, so a swap still compiles.
         app.ui2.GameScreens.resetGameStateFromState(this.gameState, this.turnState, this.selection, this.hintState, this.moveHistory, this.scoreState, this.engineState, this.thinkingState, this.errorState, this.pieceState, this.extraState, this.lastState);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

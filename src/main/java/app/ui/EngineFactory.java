@@ -23,7 +23,7 @@ public final class EngineFactory extends suspending.SuspendLambda implements kot
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EngineFactory) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(core.Unit.INSTANCE);
+        return ((EngineFactory) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,6 @@ import app.latestjob.AlignmentCompanion;
 import app.latestjob.ModifierBuilder;
 import app.latestjob.ClipboardHelper;
 import composable.ComposableCache;
-import core.Unit;
 import intrinsics.Intrinsics;
 import layout.ArrangementSpec;
 import layout.ButtonColors;
@@ -228,6 +227,6 @@ public final class MembershipContent implements Function2 {
             // call.
             c.endReplaceable(true);
         }
-        return Unit.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,6 @@ import strings.Strings;
 import font.FontWeights;
 import resources.StringResources;
 import intrinsics.Intrinsics;
-import core.Unit;
 import graphics.ColorHelpers;
 import layout.ArrangementSpec;
 import layout.ButtonColors;
@@ -363,6 +362,6 @@ public final class MembershipStatusCard implements h2.Function2 {
                 throw null;
             }
         }
-        return Unit.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -119,6 +119,6 @@ public final class PlayerCard implements h2.Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
