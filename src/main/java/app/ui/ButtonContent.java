@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import font.TextStyle;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorSpace;
-import lang.Unit;
 import layout.ButtonScope;
 import layout.Spacer;
 import material.IconComponent;
@@ -71,7 +70,7 @@ public final class ButtonContent implements h2.Function3 {
                }
             }
 
-            return Unit.instance;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             ButtonScope scope = (ButtonScope)first;
@@ -95,7 +94,7 @@ public final class ButtonContent implements h2.Function3 {
                Text.text(((AuthState)this.content).activated ? "立即激活" : "登录后激活", null, 0L, StringResources.getColorResource(17), null, TextStyle.titleStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             }
 
-            return Unit.instance;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

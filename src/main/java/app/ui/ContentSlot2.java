@@ -18,7 +18,6 @@ import font.TextStyle;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorSpace;
 import graphics.SolidColor;
-import lang.Unit;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
 import layout.SettingsDefaults;
@@ -88,7 +87,7 @@ public final class ContentSlot2 implements h2.Function2 {
    public final Object invoke(Object first, Object second) {
       // This is the shared base modifier. Only cases 12 and 26 chain sizes onto it.
       ModifierBuilder modifier = ModifierBuilder.companion;
-      kotlin.Unit unit = Unit.instance;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer)first;

@@ -4,7 +4,6 @@ import app.store.MutableState;
 import app.ui2.GameScreens;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
-import lang.Unit;
 import kotlin.collections.CollectionsKt;
 import util.SelectionCleared;
 
@@ -78,6 +77,6 @@ public final class UndoMove implements h2.Function0 {
          this.statusMessage.setValue("已悔棋");
       }
 
-      return Unit.instance;
+      return kotlin.Unit.INSTANCE;
    }
 }
