@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import app.lang.UnitValue;
 import app.store.ComposeKt;
 import app.store.Composer;
 import app.ui2.GameScreens;
@@ -29,15 +28,15 @@ public final class SectionRenderer implements Function2 {
                 // OR-ing 1 sets bit 0, which fails the skip tests used in this package and so
                 // forces a redraw.
                 GameScreens.NoAnalysisBanner(ComposeKt.updateChangedFlags(changed | 1), composer);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 GameScreens.AnalysisSummary(ComposeKt.updateChangedFlags(changed | 1), composer);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 GameScreens.Divider(ComposeKt.updateChangedFlags(changed | 1), composer);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,6 @@ import app.font.FontWeights;
 import app.ui.Colors;
 import app.graphics.Shapes;
 import app.helpers.ComposerHelpers;
-import app.lang.UnitValue;
 import app.latestjob.AlignmentCompanion;
 import app.latestjob.ComposedModifierKt;
 import app.latestjob.HorizontalAlignment;
@@ -77,7 +76,7 @@ public final class SettingsContent implements h2.Function3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ModifierBuilder modifier = ModifierBuilder.INSTANCE;
         switch (kind) {
             case 0: {

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
-import app.lang.UnitValue;
 import app.store.MutableState;
 import app.ui2.GameScreens;
 
@@ -26,37 +25,37 @@ public final class StatusUpdater implements h2.Function0 {
             case 0: {
                 GameScreens.setBooleanState(flag, false);
                 text.setValue("打开本地推演后续接入 Android 文件选择器");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 GameScreens.setBooleanState(flag, false);
                 text.setValue("导入推演文件后续接入 Android 文件选择器");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 GameScreens.setBooleanState(flag, false);
                 text.setValue("保存到本机后续接入本地推演存储");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 GameScreens.setBooleanState(flag, false);
                 text.setValue("导出推演文件后续接入 Android 分享");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 GameScreens.setBooleanState(flag, false);
                 // Here text must hold a non-null Boolean, or the cast or unboxing throws.
                 text.setValue(!((Boolean) text.getValue()).booleanValue());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 flag.setValue(Boolean.TRUE);
                 text.setValue(60);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         flag.setValue(Boolean.TRUE);
         text.setValue(60);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

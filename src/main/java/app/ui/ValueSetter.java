@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.compose.SuspendFunction;
-import app.lang.UnitValue;
 import app.res.Strings;
 import app.runtime.Checks;
 import app.store.MutableState;
@@ -23,7 +22,7 @@ public final class ValueSetter implements SuspendFunction {
 
     /**
      * p1 must have the type its kind expects, or the cast throws ClassCastException. The result is
-     * always UnitValue.INSTANCE.
+     * always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1) {
@@ -32,31 +31,31 @@ public final class ValueSetter implements SuspendFunction {
                 String it = (String) p1;
                 Checks.checkParameter(it, "it");
                 this.state.setValue(it);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 PageState it = (PageState) p1;
                 Checks.checkParameter(it, "it");
                 this.state.setValue(it);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SettingsData it = (SettingsData) p1;
                 Checks.checkParameter(it, "it");
                 this.state.setValue(it);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String it = (String) p1;
                 Checks.checkParameter(it, "it");
                 this.state.setValue(it);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String it = (String) p1;
                 Checks.checkParameter(it, "it");
                 this.state.setValue(it);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Boolean it = (Boolean) p1;
@@ -64,13 +63,13 @@ public final class ValueSetter implements SuspendFunction {
                 // check the other kinds make.
                 it.booleanValue();
                 this.state.setValue(it);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String it = (String) p1;
                 Checks.checkParameter(it, "it");
                 this.state.setValue(it);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Keeps only digits, so "12-34 56" becomes "123456" before formatCode with 6. An input
             // with no digits passes an empty string. Character.isDigit also accepts digits outside
@@ -89,13 +88,13 @@ public final class ValueSetter implements SuspendFunction {
                 String digitsOnly = sb.toString();
                 Checks.checkResult(digitsOnly, "toString(...)");
                 this.state.setValue(Strings.formatCode(6, digitsOnly));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 LegalDocument it = (LegalDocument) p1;
                 Checks.checkParameter(it, "it");
                 this.state.setValue(it);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Keeps letters and digits and uppercases them, so "ab-12 c" becomes "AB12C" before
             // formatCode with 12.
@@ -116,7 +115,7 @@ public final class ValueSetter implements SuspendFunction {
                 String upperCase = filterTo.toUpperCase(Locale.ROOT);
                 Checks.checkResult(upperCase, "toUpperCase(...)");
                 this.state.setValue(Strings.formatCode(12, upperCase));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Same digit filter as kind 8, but passes 11 to formatCode.
             case 7: {
@@ -133,13 +132,13 @@ public final class ValueSetter implements SuspendFunction {
                 String digitsOnly = sb.toString();
                 Checks.checkResult(digitsOnly, "toString(...)");
                 this.state.setValue(Strings.formatCode(11, digitsOnly));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Kind 10 returns above. Only unlisted kinds reach here.
         LegalDocument it = (LegalDocument) p1;
         Checks.checkParameter(it, "it");
         this.state.setValue(it);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
