@@ -34,7 +34,7 @@ import app.store.ComposeNode;
 import app.store.ComposerNode;
 import app.text.TextStyle;
 import app.units.DpUtilsKt;
-import app.util.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +125,7 @@ public final class ModelItemContent implements h2.Function2 {
             // Ordinals 0 to 2 are local engine modes with 1, 2 and 4 threads and tables of 64, 128
             // and 256. Ordinals 3 to 5 are cloud modes with 12, 24 and 48 threads and tables of
             // 1024, 2048 and 4096. A new constant needs a case here, or rendering throws
-            // IllegalBranchException.
+            // NoWhenBranchMatchedException.
             switch (analysisDepth.ordinal()) {
                 case 0:
                     str = "本地引擎 · 节能 · 线程1/表64";
@@ -146,7 +146,7 @@ public final class ModelItemContent implements h2.Function2 {
                     str = "云引擎 · 线程48/表4096";
                     break;
                 default:
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             Float valueOf = Float.valueOf(1.0f);
             // The weight is fixed at 1.0, so this check always passes. The title takes whatever
