@@ -1,6 +1,6 @@
 package app.log;
 
-import base.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import base.Outcome;
 
 import collections.ArrayUtils;
@@ -134,7 +134,7 @@ public abstract class XlogManager {
                 if (ordinal != 3) {
                     if (ordinal != 4) {
                         // Reached only by a LogLevel constant added beyond the five handled.
-                        throw new IllegalBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     android.util.Log.e(tag, text);
                 } else {
@@ -149,7 +149,7 @@ public abstract class XlogManager {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw new IllegalBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         Log.e(tag, text);
                     } else {
