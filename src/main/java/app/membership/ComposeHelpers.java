@@ -185,7 +185,7 @@ import app.ui.RedeemContent;
 import ui.StartEffect;
 import app.ui.StatusTextLambda;
 import modifier.Modifier;
-import core.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import collections.EmptyList;
 import graphics.Color;
@@ -2477,7 +2477,7 @@ public abstract class ComposeHelpers {
                     composer.q(false);
                     // Any status type not handled above throws. A new state class needs its own
                     // branch here.
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         } else {

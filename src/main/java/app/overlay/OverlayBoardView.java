@@ -9,7 +9,7 @@ import collections.ArrayUtils;
 import collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
-import core.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import helpers.ComposerUtilsKt;
@@ -162,7 +162,7 @@ public final class OverlayBoardView extends View {
                     drawActionButton(canvas, zone.rect, "变", "变招", sideTheme);
                     break;
                 default:
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -572,7 +572,7 @@ public final class OverlayBoardView extends View {
                 engineMode = ((LiveState) current).engineMode;
             } else {
                 if (!(current instanceof IdleState)) {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 engineMode = ((IdleState) current).engineMode;
             }
@@ -649,7 +649,7 @@ public final class OverlayBoardView extends View {
                 subtitle = liveState.status;
             } else {
                 if (!(gameScreens2 instanceof IdleState)) {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 headline = "AI 实时分析";
                 subtitle = "等待棋局画面";
@@ -794,7 +794,7 @@ public final class OverlayBoardView extends View {
                 drawCornerMarks(canvas, sideTheme);
             } else {
                 if (!(gameScreens3 instanceof AnalyzedState)) {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 MoveInfo moveInfo = ((AnalyzedState) gameScreens3).info;
                 SideTheme sideTheme = themeFor(moveInfo.engineMode);
@@ -1002,7 +1002,7 @@ public final class OverlayBoardView extends View {
                             break;
                         }
                         default:
-                            throw new IllegalBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
             }
@@ -1124,7 +1124,7 @@ public final class OverlayBoardView extends View {
                 this.rate = d;
             }
         } else if (!(gameScreens instanceof IdleState)) {
-            throw new IllegalBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         this.state = gameScreens;
         invalidate();
@@ -1147,7 +1147,7 @@ public final class OverlayBoardView extends View {
                 }
             } else {
                 if (!(gameScreens instanceof IdleState)) {
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return false;
             }

@@ -1,8 +1,0 @@
-// Stand-in: readable renamed name for kotlin.NoWhenBranchMatchedException.
-package core;
-
-public class IllegalBranchException extends kotlin.NoWhenBranchMatchedException {
-    public IllegalBranchException() {
-        super();
-    }
-}
