@@ -20,7 +20,7 @@ import app.chess.ChessHelpers;
 import app.collections.EmptyListHolder;
 import app.collections.IndexGuards;
 import app.collections.SortUtils;
-import app.failures.Failures;
+import kotlin.ResultKt;
 import app.io.Closeables;
 import app.log.LogLevel;
 import app.log.KeyComparator;
@@ -449,7 +449,7 @@ public final class XqYoloDetector {
             try {
                 outcome = loadModelFile(modelAsset);
             } catch (Throwable th) {
-                outcome = Failures.failureOf(th);
+                outcome = ResultKt.createFailure(th);
             }
             Throwable loadError = Outcome.exceptionOrNull(outcome);
             if (loadError != null) {
@@ -469,7 +469,7 @@ public final class XqYoloDetector {
                 try {
                     outcome = new Interpreter(mappedByteBuffer, options);
                 } catch (Throwable th2) {
-                    outcome = Failures.failureOf(th2);
+                    outcome = ResultKt.createFailure(th2);
                 }
                 Throwable createError = Outcome.exceptionOrNull(outcome);
                 if (createError != null) {
