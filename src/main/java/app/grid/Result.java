@@ -2,7 +2,7 @@ package app.grid;
 
 import java.util.Arrays;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.hashmix.HashCombiner;
 
 /**
@@ -42,7 +42,7 @@ public final class Result {
         }
         Result other = (Result) obj;
         // The array and all five ints must match. hashCode mixes the same fields.
-        return Checks.areEqual(this.dets, other.dets) && this.count == other.count && this.modelInputWidth == other.modelInputWidth && this.modelInputHeight == other.modelInputHeight && this.sourceWidth == other.sourceWidth && this.sourceHeight == other.sourceHeight;
+        return Intrinsics.areEqual(this.dets, other.dets) && this.count == other.count && this.modelInputWidth == other.modelInputWidth && this.modelInputHeight == other.modelInputHeight && this.sourceWidth == other.sourceWidth && this.sourceHeight == other.sourceHeight;
     }
 
     @Override
