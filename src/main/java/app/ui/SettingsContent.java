@@ -36,7 +36,7 @@ import app.node.ComposeUiNode;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppSettings;
 import app.store.ComposeKt;
 import app.store.Composer;
@@ -83,7 +83,7 @@ public final class SettingsContent implements h2.Function3 {
                 ColumnScope SettingsSection = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
-                Checks.checkParameter(SettingsSection, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(SettingsSection, "$this$SettingsSection");
                 // Skips only when the mask gives 16 under 17 (bit 0 clear, bit 4 set) and the
                 // composer allows skipping. Any other mask redraws the whole section.
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
@@ -122,7 +122,7 @@ public final class SettingsContent implements h2.Function3 {
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only for a new node or when the remembered one
                     // differs, so unchanged nodes are not touched on every pass.
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), sectionKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), sectionKeyHash)) {
                         ComposerHelpers.applyKeyHash(sectionKeyHash, $composer, sectionKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -147,7 +147,7 @@ public final class SettingsContent implements h2.Function3 {
                     }
                     ComposeKt.update($composer, setMeasurePolicy, speechRowPolicy);
                     ComposeKt.update($composer, setLocals, speechRowLocals);
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), speechRowKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), speechRowKeyHash)) {
                         ComposerHelpers.applyKeyHash(speechRowKeyHash, $composer, speechRowKeyHash, setKeyHash);
                     }
                     ComposeKt.update($composer, setModifier, speechRowMaterialized);
@@ -173,7 +173,7 @@ public final class SettingsContent implements h2.Function3 {
                     }
                     ComposeKt.update($composer, setMeasurePolicy, speechTextPolicy);
                     ComposeKt.update($composer, setLocals, speechTextLocals);
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), speechTextKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), speechTextKeyHash)) {
                         ComposerHelpers.applyKeyHash(speechTextKeyHash, $composer, speechTextKeyHash, setKeyHash);
                     }
                     ComposeKt.update($composer, setModifier, speechTextMaterialized);
@@ -219,7 +219,7 @@ public final class SettingsContent implements h2.Function3 {
                     }
                     ComposeKt.update($composer, setMeasurePolicy, soundRowPolicy);
                     ComposeKt.update($composer, setLocals, soundRowLocals);
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), soundRowKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), soundRowKeyHash)) {
                         ComposerHelpers.applyKeyHash(soundRowKeyHash, $composer, soundRowKeyHash, setKeyHash);
                     }
                     ComposeKt.update($composer, setModifier, soundRowMaterialized);
@@ -241,7 +241,7 @@ public final class SettingsContent implements h2.Function3 {
                     }
                     ComposeKt.update($composer, setMeasurePolicy, soundTextPolicy);
                     ComposeKt.update($composer, setLocals, soundTextLocals);
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), soundTextKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), soundTextKeyHash)) {
                         ComposerHelpers.applyKeyHash(soundTextKeyHash, $composer, soundTextKeyHash, setKeyHash);
                     }
                     ComposeKt.update($composer, setModifier, soundTextMaterialized);
@@ -267,7 +267,7 @@ public final class SettingsContent implements h2.Function3 {
                 ColumnScope SettingsSection = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
-                Checks.checkParameter(SettingsSection, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(SettingsSection, "$this$SettingsSection");
                 // Same skip test as kind 0.
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
@@ -293,7 +293,7 @@ public final class SettingsContent implements h2.Function3 {
                     ComposeKt.update($composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
                     ComposeKt.update($composer, NodeSetters.SET_LOCALS, rowLocals);
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), rowKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                         ComposerHelpers.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
                     }
                     ComposeKt.update($composer, NodeSetters.SET_MODIFIER, rowMaterialized);
@@ -322,7 +322,7 @@ public final class SettingsContent implements h2.Function3 {
                 PaddingValues padding = (PaddingValues) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
-                Checks.checkParameter(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // When bits 1 to 2 of the mask are 0, the padding's state is unknown and the
                 // composer is asked. It gives 4 if the padding changed and 2 if not. Skipping
                 // needs 18 under 19, so a mask of 16 with unchanged padding becomes 18 and may
@@ -352,7 +352,7 @@ public final class SettingsContent implements h2.Function3 {
                     ComposeKt.update($composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
                     ComposeKt.update($composer, NodeSetters.SET_LOCALS, boxLocals);
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), boxKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
                         ComposerHelpers.applyKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                     }
                     ComposeKt.update($composer, NodeSetters.SET_MODIFIER, boxMaterialized);

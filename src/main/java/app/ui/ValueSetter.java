@@ -2,7 +2,7 @@ package app.ui;
 
 import app.compose.SuspendFunction;
 import app.res.Strings;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.MutableState;
 import java.util.Locale;
 
@@ -29,31 +29,31 @@ public final class ValueSetter implements SuspendFunction {
         switch (kind) {
             case 0: {
                 String it = (String) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 PageState it = (PageState) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SettingsData it = (SettingsData) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String it = (String) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String it = (String) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class ValueSetter implements SuspendFunction {
             }
             case 6: {
                 String it = (String) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class ValueSetter implements SuspendFunction {
             // ASCII.
             case 8: {
                 String it = (String) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 StringBuilder sb = new StringBuilder();
                 int length = it.length();
                 for (int i = 0; i < length; i++) {
@@ -86,13 +86,13 @@ public final class ValueSetter implements SuspendFunction {
                     }
                 }
                 String digitsOnly = sb.toString();
-                Checks.checkResult(digitsOnly, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(digitsOnly, "toString(...)");
                 this.state.setValue(Strings.formatCode(6, digitsOnly));
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 LegalDocument it = (LegalDocument) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
@@ -100,7 +100,7 @@ public final class ValueSetter implements SuspendFunction {
             // formatCode with 12.
             case 9: {
                 String input = (String) p1;
-                Checks.checkParameter(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 StringBuilder sb = new StringBuilder();
                 int length = input.length();
                 for (int i = 0; i < length; i++) {
@@ -110,17 +110,17 @@ public final class ValueSetter implements SuspendFunction {
                     }
                 }
                 String filterTo = sb.toString();
-                Checks.checkResult(filterTo, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(filterTo, "toString(...)");
                 // Locale.ROOT keeps the case mapping the same whatever the device language is.
                 String upperCase = filterTo.toUpperCase(Locale.ROOT);
-                Checks.checkResult(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 this.state.setValue(Strings.formatCode(12, upperCase));
                 return kotlin.Unit.INSTANCE;
             }
             // Same digit filter as kind 8, but passes 11 to formatCode.
             case 7: {
                 String it = (String) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 StringBuilder sb = new StringBuilder();
                 int length = it.length();
                 for (int i = 0; i < length; i++) {
@@ -130,14 +130,14 @@ public final class ValueSetter implements SuspendFunction {
                     }
                 }
                 String digitsOnly = sb.toString();
-                Checks.checkResult(digitsOnly, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(digitsOnly, "toString(...)");
                 this.state.setValue(Strings.formatCode(11, digitsOnly));
                 return kotlin.Unit.INSTANCE;
             }
         }
         // Kind 10 returns above. Only unlisted kinds reach here.
         LegalDocument it = (LegalDocument) p1;
-        Checks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.state.setValue(it);
         return kotlin.Unit.INSTANCE;
     }
