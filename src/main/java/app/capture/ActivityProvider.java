@@ -15,7 +15,7 @@ import activity.ContextListener;
 import activity.StoreProvider;
 import activity.Deferred;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -72,7 +72,7 @@ public final class ActivityProvider extends Lambda implements Function0 {
                 Deferred deferred = new Deferred(new CallbackWrapper(9, host));
                 if (Build.VERSION.SDK_INT >= 33) {
                     // registration has to happen on the main thread
-                    if (!Checks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new PostedRunnable(host, 1, deferred));
                     } else {
                         ContextListener contextListener = new ContextListener(deferred, host);

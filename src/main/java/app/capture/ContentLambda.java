@@ -62,7 +62,7 @@ import units.UnitsKt;
 
 import composeutil.ComposerUtilsKt;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.ColumnKt;
@@ -231,7 +231,7 @@ public final class ContentLambda implements h2.Function2 {
                     NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     // The key hash is written only when inserting or when the remembered value
                     // differs, so unchanged nodes skip the update.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposerUtilsKt.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -257,7 +257,7 @@ public final class ContentLambda implements h2.Function2 {
                     }
                     ComposeKt.setComposeValue(composer, setMeasurePolicy, headerPolicy);
                     ComposeKt.setComposeValue(composer, setLocals, headerLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                         ComposerUtilsKt.updateCompositeKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     ComposeKt.setComposeValue(composer, setModifier, headerModifier);
@@ -378,7 +378,7 @@ public final class ContentLambda implements h2.Function2 {
                         }
                         ComposeKt.setComposeValue(composer, setMeasurePolicy, emptyPolicy);
                         ComposeKt.setComposeValue(composer, setLocals, emptyLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), emptyKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), emptyKeyHash)) {
                             ComposerUtilsKt.updateCompositeKey(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
                         }
                         ComposeKt.setComposeValue(composer, setModifier, emptyMaterialized);
@@ -516,7 +516,7 @@ public final class ContentLambda implements h2.Function2 {
                             ComposeKt.setComposeValue(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                             ComposeKt.setComposeValue(composer, ComposeNodeSetters.SET_LOCALS, rowLocals);
                             NodeSetter rowSetKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 ComposerUtilsKt.updateCompositeKey(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             ComposeKt.setComposeValue(composer, ComposeNodeSetters.SET_MODIFIER, rowModifier);
@@ -530,7 +530,7 @@ public final class ContentLambda implements h2.Function2 {
                             String side = engineMoveRecord.side;
                             // The side text is red only when it equals the red side's label. Any
                             // other value uses ink.
-                            long sideColor = Checks.areEqual(side, "红方") ? Colors.red : Colors.ink;
+                            long sideColor = Intrinsics.areEqual(side, "红方") ? Colors.red : Colors.ink;
                             Modifier sideModifier = androidx.compose.foundation.layout.c_2.n(modifier, 44);
                             CompositionLocal typographyLocal = TypographyKt.LOCAL_TYPOGRAPHY;
                             Text.show(side, sideModifier, sideColor, 0L, null, null, null, 0L, null,

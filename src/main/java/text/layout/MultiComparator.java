@@ -2,7 +2,7 @@ package text.layout;
 
 import android.util.Pair;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.MeasuredNode;
 
@@ -44,7 +44,7 @@ public final class MultiComparator implements Comparator {
             case 1: {
                 StoreItem left = (StoreItem) object;
                 StoreItem right = (StoreItem) object2;
-                return Checks.compare(left.order, right.order);
+                return Intrinsics.compare(left.order, right.order);
             }
             case 2: {
                 // shorter arrays first, then byte by byte
@@ -75,7 +75,7 @@ public final class MultiComparator implements Comparator {
                 if (leftWeight == rightWeight) {
                     MeasuredNode left = (MeasuredNode) object;
                     MeasuredNode right = (MeasuredNode) object2;
-                    return Checks.compare(left.tieBreakKey(), right.tieBreakKey());
+                    return Intrinsics.compare(left.tieBreakKey(), right.tieBreakKey());
                 }
                 return Float.compare((float) leftWeight, (float) rightWeight);
             }
