@@ -28,7 +28,7 @@ public final class ContentSlot implements h2.Function3 {
                 kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) obj;
                 runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
-                checks.Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                 // When the caller has not reported whether innerTextField changed, the composer is
                 // asked. The result is recorded as 4 (different) or 2 (same).
                 if ((changed & 6) == 0) {
@@ -73,7 +73,7 @@ public final class ContentSlot implements h2.Function3 {
                     node.NodeSetter composeNodeSetter = node.ComposeNodeSetters.setKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value.
-                    if (composerImpl.inserting || !checks.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         compat.ComposerUtilsKt.applyKeyHash(keyHash, composerImpl, keyHash, composeNodeSetter);
                     }
                     app.store.ComposeKt.set(composerImpl, node.ComposeNodeSetters.setModifier, materialized);
@@ -90,7 +90,7 @@ public final class ContentSlot implements h2.Function3 {
                 layout.ButtonScope buttonScope = (layout.ButtonScope) obj;
                 runtime.ComposerImpl composerImpl2 = (runtime.ComposerImpl) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                checks.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed2 & 17) != 16 || !composerImpl2.getSkipping()) {
                     Text.text((String) this.arg, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
                 } else {
@@ -101,7 +101,7 @@ public final class ContentSlot implements h2.Function3 {
                 layout.FlowRowScope flowRowScope = (layout.FlowRowScope) obj;
                 runtime.ComposerImpl composerImpl3 = (runtime.ComposerImpl) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                checks.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed3 & 17) != 16 || !composerImpl3.getSkipping()) {
                     CurrentMembershipStatus downloadProgress = (CurrentMembershipStatus) this.arg;
                     // The title is always shown. The detail label is added only when detail is

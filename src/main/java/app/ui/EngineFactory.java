@@ -31,7 +31,7 @@ public final class EngineFactory extends suspending.SuspendLambda implements kot
         // A failure result passed in on resume is rethrown here, before any lookup runs.
         app.chess.ChessHelpers.throwIfFailure(obj);
         Context context = this.context;
-        checks.Intrinsics.checkNotNull(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         String enginePath = com.talvovo.xiangqicoach.engine.EngineFiles.nnuePath(context);
         // Callers must handle null, because a missing engine path is reported as null and not as
         // an exception.

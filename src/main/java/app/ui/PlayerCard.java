@@ -57,7 +57,7 @@ public final class PlayerCard implements h2.Function2 {
             node.NodeSetter composeNodeSetter = node.ComposeNodeSetters.setKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !checks.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 compat.ComposerUtilsKt.applyKeyHash(keyHash, composerImpl, keyHash, composeNodeSetter);
             }
             node.NodeSetter composeNodeSetter2 = node.ComposeNodeSetters.setModifier;
@@ -88,7 +88,7 @@ public final class PlayerCard implements h2.Function2 {
             }
             app.store.ComposeKt.set(composerImpl, node.ComposeNodeSetters.setMeasurePolicy, rowPolicy2);
             app.store.ComposeKt.set(composerImpl, node.ComposeNodeSetters.setLocals, locals2);
-            if (composerImpl.inserting || !checks.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 compat.ComposerUtilsKt.applyKeyHash(keyHash2, composerImpl, keyHash2, composeNodeSetter);
             }
             app.store.ComposeKt.set(composerImpl, composeNodeSetter2, materialized2);
