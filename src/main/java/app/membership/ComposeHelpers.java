@@ -2456,11 +2456,11 @@ public abstract class ComposeHelpers {
                 DownloadingState downloadingState = (DownloadingState) status;
                 Text.b(formatSize(context, downloadingState.received) + " / " + formatSize(context, downloadingState.total), null, Colors.statusText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(TypographyKt.a)).l, composer, 0, 0, 65530);
                 composer.q(false);
-            } else if (jvm.Intrinsics.a(status, VerifyingState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, VerifyingState.INSTANCE)) {
                 composer.T(-277422688);
                 Text.b("\u6b63\u5728\u9a8c\u8bc1\u4f1a\u5458", null, Colors.statusText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(TypographyKt.a)).l, composer, 6, 0, 65530);
                 composer.q(false);
-            } else if (jvm.Intrinsics.a(status, InstallingState.INSTANCE) || jvm.Intrinsics.a(status, DecompressingState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, InstallingState.INSTANCE) || Intrinsics.areEqual(status, DecompressingState.INSTANCE)) {
                 composer.T(-277414978);
                 Text.b("\u6b63\u5728\u5b89\u88c5", null, Colors.statusText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(TypographyKt.a)).l, composer, 6, 0, 65530);
                 composer.q(false);
@@ -2469,7 +2469,7 @@ public abstract class ComposeHelpers {
                     composer.T(-277411256);
                     Text.b(((FailedState) status).message, null, Colors.errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(TypographyKt.a)).l, composer, 0, 0, 65530);
                     composer.q(false);
-                } else if (jvm.Intrinsics.a(status, IdleState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(status, IdleState.INSTANCE)) {
                     composer.T(-277407469);
                     composer.q(false);
                 } else {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import hashing.HashUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable piece placement. square and label are rejected when null, and equality compares all

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.membership.ComposeHelpers;
 import kotlin.jvm.functions.Function3;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.ButtonScope;
 import material.TextKt;
