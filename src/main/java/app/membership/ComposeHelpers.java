@@ -800,7 +800,7 @@ public abstract class ComposeHelpers {
             NodeSetter setDensity = ComposeNodeSetters.g;
             // The value goes through setDensity only when composer.O is set or the stored value
             // differs, so an unchanged value is not written again.
-            if (composer.O || !intrinsics.Intrinsics.a(composer.I(), Integer.valueOf(iIntValue))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(iIntValue))) {
                 ComposerUtilsKt.q(iIntValue, composer, iIntValue, setDensity);
             }
             NodeSetter setModifier = ComposeNodeSetters.d;
@@ -827,7 +827,7 @@ public abstract class ComposeHelpers {
             }
             ComposeKt.U(composer, setPolicy, rowPolicy);
             ComposeKt.U(composer, setLocals, compositionLocalMap2);
-            if (composer.O || !intrinsics.Intrinsics.a(composer.I(), Integer.valueOf(iIntValue2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(iIntValue2))) {
                 ComposerUtilsKt.q(iIntValue2, composer, iIntValue2, setDensity);
             }
             ComposeKt.U(composer, setModifier, clipboardHelperD2);
@@ -911,7 +911,7 @@ public abstract class ComposeHelpers {
 
     public static final void AppTopBar(final GameData navigation, final String title, final ComposableSlot content, Composer composer, final int i) {
         int i2;
-        intrinsics.Intrinsics.f(navigation, "nav");
+        Intrinsics.checkNotNullParameter(navigation, "nav");
         composer.V(868716864);
         if ((i & 6) == 0) {
             i2 = (composer.i(navigation) ? 4 : 2) | i;
@@ -1015,7 +1015,7 @@ public abstract class ComposeHelpers {
             ComposeKt.U(composer, ComposeNodeSetters.f, rowPolicy);
             ComposeKt.U(composer, ComposeNodeSetters.e, compositionLocalMap);
             NodeSetter setDensity = ComposeNodeSetters.g;
-            if (composer.O || !intrinsics.Intrinsics.a(composer.I(), Integer.valueOf(iIntValue))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(iIntValue))) {
                 ComposerUtilsKt.q(iIntValue, composer, iIntValue, setDensity);
             }
             ComposeKt.U(composer, ComposeNodeSetters.d, clipboardHelperD);

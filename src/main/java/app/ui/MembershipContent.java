@@ -23,7 +23,7 @@ import app.latestjob.AlignmentCompanion;
 import app.latestjob.ModifierBuilder;
 import app.latestjob.ClipboardHelper;
 import composable.ComposableCache;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ArrangementSpec;
 import layout.ButtonColors;
 import layout.Padding;

@@ -29,7 +29,7 @@ import material.Text;
 import strings.Strings;
 import font.FontWeights;
 import resources.StringResources;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.ColorHelpers;
 import layout.ArrangementSpec;
 import layout.ButtonColors;

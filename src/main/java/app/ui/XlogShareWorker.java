@@ -34,7 +34,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.CoroutineLambda;
 import files.FileUtils;
 import kotlin.jvm.functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.ByteStreams;
 import io.Closeables;
 import provider.RootPathStrategy;
