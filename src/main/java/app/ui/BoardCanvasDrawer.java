@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.Path;
 import app.chess.ChessHelpers;
 import kotlin.jvm.functions.Function1;
-import i2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Pair;
 import kotlin.Unit;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public final class BoardCanvasDrawer implements h2.Function1 {
     @Override
     public final Object invoke(Object drawScopeArg) {
         c0.d_2 canvas = (c0.d_2) drawScopeArg;
-        Intrinsics.f(canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         // The metrics come from the canvas size f(). They must be built before any squareCenter
         // call.
         BoardMetrics metrics = new BoardMetrics(Z.h_2.d(canvas.f()), Z.h_2.b(canvas.f()));

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import i2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.List;
 import r1.GameData;
@@ -137,7 +137,7 @@ public final class BoardPanelContent implements h2.Function2 {
                     r0.h_2 nodeSetter = r0.j_2.g;
                     // The group key is written only when O is set or the stored value differs from
                     // groupKey.
-                    if (composer3.O || !Intrinsics.a(composer3.I(), groupKey)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), groupKey)) {
                         A1.a_2.q(groupKey, composer3, groupKey, nodeSetter);
                     }
                     H.d_2.U(composer3, r0.j_2.d, rowModifier);
@@ -184,7 +184,7 @@ public final class BoardPanelContent implements h2.Function2 {
                     H.d_2.U(composer4, r0.j_2.f, arrangement2);
                     H.d_2.U(composer4, r0.j_2.e, node2);
                     r0.h_2 nodeSetter2 = r0.j_2.g;
-                    if (composer4.O || !Intrinsics.a(composer4.I(), groupKey2)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.I(), groupKey2)) {
                         A1.a_2.q(groupKey2, composer4, groupKey2, nodeSetter2);
                     }
                     H.d_2.U(composer4, r0.j_2.d, rowModifier2);

@@ -9,7 +9,7 @@ import app.overlay.ClickAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import i2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r1.GameData;
 import java.util.List;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class BoardScreenContent implements h2.Function3 {
         r.w_2 scaffoldScope = (r.w_2) scope;
         H.q_2 inner = (H.q_2) composer;
         int mask = ((Number) flags).intValue();
-        Intrinsics.f(scaffoldScope, "$this$ScreenScaffold");
+        Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
         // This skip test uses mask & 17 == 16, not the & 3 == 2 test used by the two-argument
         // bodies.
         if ((mask & 17) == 16 && inner.y()) {

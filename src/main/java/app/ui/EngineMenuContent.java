@@ -10,7 +10,7 @@ import app.ui2.GameScreens;
 import g0.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import i2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui;
 
-import i2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseEligibility {
     public final String buttonTitle;

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import i2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two layouts share this class. Tag 0 builds the header-and-body column. Any other tag builds an
