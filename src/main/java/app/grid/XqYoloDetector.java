@@ -19,7 +19,7 @@ import java.util.List;
 import app.chess.ChessHelpers;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import app.failures.Failures;
+import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import app.log.LogLevel;
 import app.log.KeyComparator;
@@ -448,7 +448,7 @@ public final class XqYoloDetector {
             try {
                 outcome = loadModelFile(modelAsset);
             } catch (Throwable th) {
-                outcome = Failures.failureOf(th);
+                outcome = ResultKt.createFailure(th);
             }
             Throwable loadError = Outcome.exceptionOrNull(outcome);
             if (loadError != null) {
@@ -468,7 +468,7 @@ public final class XqYoloDetector {
                 try {
                     outcome = new Interpreter(mappedByteBuffer, options);
                 } catch (Throwable th2) {
-                    outcome = Failures.failureOf(th2);
+                    outcome = ResultKt.createFailure(th2);
                 }
                 Throwable createError = Outcome.exceptionOrNull(outcome);
                 if (createError != null) {

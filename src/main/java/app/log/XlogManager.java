@@ -1,7 +1,6 @@
 package app.log;
 
-import base.Done;
-import base.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import base.Outcome;
 
 import kotlin.collections.CollectionsKt;
@@ -102,7 +101,7 @@ public abstract class XlogManager {
             info("XLog",
                     "xlog initialized env=prod version=1.1.0(9) device=" + Build.MANUFACTURER + " " + Build.MODEL
                     + " sdk=" + Build.VERSION.SDK_INT);
-            result = Done.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = ChessHelpers.failureOf(e);
         }
@@ -135,7 +134,7 @@ public abstract class XlogManager {
                 if (ordinal != 3) {
                     if (ordinal != 4) {
                         // Reached only by a LogLevel constant added beyond the five handled.
-                        throw new IllegalBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     android.util.Log.e(tag, text);
                 } else {
@@ -150,7 +149,7 @@ public abstract class XlogManager {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw new IllegalBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         Log.e(tag, text);
                     } else {

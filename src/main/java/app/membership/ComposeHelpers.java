@@ -185,7 +185,7 @@ import app.ui.RedeemContent;
 import ui.StartEffect;
 import app.ui.StatusTextLambda;
 import modifier.Modifier;
-import core.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import graphics.Color;
@@ -798,7 +798,7 @@ public abstract class ComposeHelpers {
             NodeSetter setDensity = ComposeNodeSetters.g;
             // The value goes through setDensity only when composer.O is set or the stored value
             // differs, so an unchanged value is not written again.
-            if (composer.O || !intrinsics.Intrinsics.a(composer.I(), Integer.valueOf(iIntValue))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(iIntValue))) {
                 ComposerUtilsKt.q(iIntValue, composer, iIntValue, setDensity);
             }
             NodeSetter setModifier = ComposeNodeSetters.d;
@@ -825,7 +825,7 @@ public abstract class ComposeHelpers {
             }
             ComposeKt.U(composer, setPolicy, rowPolicy);
             ComposeKt.U(composer, setLocals, compositionLocalMap2);
-            if (composer.O || !intrinsics.Intrinsics.a(composer.I(), Integer.valueOf(iIntValue2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(iIntValue2))) {
                 ComposerUtilsKt.q(iIntValue2, composer, iIntValue2, setDensity);
             }
             ComposeKt.U(composer, setModifier, clipboardHelperD2);
@@ -909,7 +909,7 @@ public abstract class ComposeHelpers {
 
     public static final void AppTopBar(final GameData navigation, final String title, final ComposableSlot content, Composer composer, final int i) {
         int i2;
-        intrinsics.Intrinsics.f(navigation, "nav");
+        Intrinsics.checkNotNullParameter(navigation, "nav");
         composer.V(868716864);
         if ((i & 6) == 0) {
             i2 = (composer.i(navigation) ? 4 : 2) | i;
@@ -1013,7 +1013,7 @@ public abstract class ComposeHelpers {
             ComposeKt.U(composer, ComposeNodeSetters.f, rowPolicy);
             ComposeKt.U(composer, ComposeNodeSetters.e, compositionLocalMap);
             NodeSetter setDensity = ComposeNodeSetters.g;
-            if (composer.O || !intrinsics.Intrinsics.a(composer.I(), Integer.valueOf(iIntValue))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(iIntValue))) {
                 ComposerUtilsKt.q(iIntValue, composer, iIntValue, setDensity);
             }
             ComposeKt.U(composer, ComposeNodeSetters.d, clipboardHelperD);
@@ -2392,7 +2392,7 @@ public abstract class ComposeHelpers {
             composer.q(false);
             final ChessArtifact searchMode = ChessArtifact.CATALOG;
             final ChessDataInstalledArtifact artifact = state.installedFor(searchMode);
-            kotlin.Unit unit = core.Unit.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.T(1221300357);
             // True only when onDismiss's slot (bits 7-9) reports changed. A new onDismiss then
             // replaces the stored start effect.
@@ -2454,11 +2454,11 @@ public abstract class ComposeHelpers {
                 DownloadingState downloadingState = (DownloadingState) status;
                 Text.b(formatSize(context, downloadingState.received) + " / " + formatSize(context, downloadingState.total), null, Colors.statusText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(TypographyKt.a)).l, composer, 0, 0, 65530);
                 composer.q(false);
-            } else if (jvm.Intrinsics.a(status, VerifyingState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, VerifyingState.INSTANCE)) {
                 composer.T(-277422688);
                 Text.b("\u6b63\u5728\u9a8c\u8bc1\u4f1a\u5458", null, Colors.statusText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(TypographyKt.a)).l, composer, 6, 0, 65530);
                 composer.q(false);
-            } else if (jvm.Intrinsics.a(status, InstallingState.INSTANCE) || jvm.Intrinsics.a(status, DecompressingState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(status, InstallingState.INSTANCE) || Intrinsics.areEqual(status, DecompressingState.INSTANCE)) {
                 composer.T(-277414978);
                 Text.b("\u6b63\u5728\u5b89\u88c5", null, Colors.statusText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(TypographyKt.a)).l, composer, 6, 0, 65530);
                 composer.q(false);
@@ -2467,7 +2467,7 @@ public abstract class ComposeHelpers {
                     composer.T(-277411256);
                     Text.b(((FailedState) status).message, null, Colors.errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(TypographyKt.a)).l, composer, 0, 0, 65530);
                     composer.q(false);
-                } else if (jvm.Intrinsics.a(status, IdleState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(status, IdleState.INSTANCE)) {
                     composer.T(-277407469);
                     composer.q(false);
                 } else {
@@ -2475,7 +2475,7 @@ public abstract class ComposeHelpers {
                     composer.q(false);
                     // Any status type not handled above throws. A new state class needs its own
                     // branch here.
-                    throw new IllegalBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         } else {

@@ -1,9 +1,8 @@
 package app.ui;
 
 import app.compose.SuspendFunction;
-import app.lang.UnitValue;
 import kotlin.text.StringsKt;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.MutableState;
 import java.util.Locale;
 
@@ -23,40 +22,40 @@ public final class ValueSetter implements SuspendFunction {
 
     /**
      * p1 must have the type its kind expects, or the cast throws ClassCastException. The result is
-     * always UnitValue.INSTANCE.
+     * always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1) {
         switch (kind) {
             case 0: {
                 String it = (String) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 PageState it = (PageState) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SettingsData it = (SettingsData) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String it = (String) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String it = (String) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Boolean it = (Boolean) p1;
@@ -64,20 +63,20 @@ public final class ValueSetter implements SuspendFunction {
                 // check the other kinds make.
                 it.booleanValue();
                 this.state.setValue(it);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String it = (String) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Keeps only digits, so "12-34 56" becomes "123456" before take(6). An input
             // with no digits passes an empty string. Character.isDigit also accepts digits outside
             // ASCII.
             case 8: {
                 String it = (String) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 StringBuilder sb = new StringBuilder();
                 int length = it.length();
                 for (int i = 0; i < length; i++) {
@@ -87,21 +86,21 @@ public final class ValueSetter implements SuspendFunction {
                     }
                 }
                 String digitsOnly = sb.toString();
-                Checks.checkResult(digitsOnly, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(digitsOnly, "toString(...)");
                 this.state.setValue(StringsKt.take(digitsOnly, 6));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 LegalDocument it = (LegalDocument) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Keeps letters and digits and uppercases them, so "ab-12 c" becomes "AB12C" before
             // take(12).
             case 9: {
                 String input = (String) p1;
-                Checks.checkParameter(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 StringBuilder sb = new StringBuilder();
                 int length = input.length();
                 for (int i = 0; i < length; i++) {
@@ -111,17 +110,17 @@ public final class ValueSetter implements SuspendFunction {
                     }
                 }
                 String filterTo = sb.toString();
-                Checks.checkResult(filterTo, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(filterTo, "toString(...)");
                 // Locale.ROOT keeps the case mapping the same whatever the device language is.
                 String upperCase = filterTo.toUpperCase(Locale.ROOT);
-                Checks.checkResult(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 this.state.setValue(StringsKt.take(upperCase, 12));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Same digit filter as kind 8, but passes 11 to take.
             case 7: {
                 String it = (String) p1;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 StringBuilder sb = new StringBuilder();
                 int length = it.length();
                 for (int i = 0; i < length; i++) {
@@ -131,15 +130,15 @@ public final class ValueSetter implements SuspendFunction {
                     }
                 }
                 String digitsOnly = sb.toString();
-                Checks.checkResult(digitsOnly, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(digitsOnly, "toString(...)");
                 this.state.setValue(StringsKt.take(digitsOnly, 11));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Kind 10 returns above. Only unlisted kinds reach here.
         LegalDocument it = (LegalDocument) p1;
-        Checks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.state.setValue(it);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

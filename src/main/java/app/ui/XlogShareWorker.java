@@ -32,7 +32,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.CoroutineLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import provider.RootPathStrategy;
