@@ -32,17 +32,17 @@ public final class SettingsRepository {
         Context applicationContext = context.getApplicationContext();
         DataStoreDelegate delegate = SettingsStore.storeHolder;
         KProperty property = SettingsStore.storeProperties[0];
-        TaggedValue stateFlow = delegate.instance;
-        if (stateFlow == null) {
+        TaggedValue store = delegate.instance;
+        if (store == null) {
             // Double-checked: instance is tested again under the lock, so concurrent constructors
             // build the store only once.
             synchronized (delegate.lock) {
                 if (delegate.instance == null) {
                     Context applicationContext2 = applicationContext.getApplicationContext();
-                    Function1 suspendFunction = delegate.produceMigrations;
+                    Function1 produceMigrations = delegate.produceMigrations;
                     // Migrations are produced once, from the application context, when the store
                     // is first built.
-                    List migrations = (List) suspendFunction.invoke(applicationContext2);
+                    List migrations = (List) produceMigrations.invoke(applicationContext2);
                     CoroutineScope coroutineScope = delegate.scope;
                     ContextLambda fileProducer = new ContextLambda(applicationContext2, 4, delegate);
                     // Files are resolved on the system file system through fileProducer, which
@@ -51,14 +51,14 @@ public final class SettingsRepository {
                     IndexedLambda handler = new IndexedLambda(28);
                     List initTasks = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(migrations));
                     PreferenceStore preferenceStore = new PreferenceStore(storage, initTasks, handler, coroutineScope);
-                    TaggedValue stateFlow2 = new TaggedValue(20, preferenceStore);
-                    delegate.instance = stateFlow2;
+                    TaggedValue newStore = new TaggedValue(20, preferenceStore);
+                    delegate.instance = newStore;
                 }
                 // Reread under the lock so a store built by another thread is used.
-                stateFlow = delegate.instance;
+                store = delegate.instance;
             }
         }
-        this.dataStore = stateFlow;
+        this.dataStore = store;
         Flow data = ((DataStore) this.dataStore.value).getData();
         this.settingsFlow = new TaggedValue(10, data);
     }
