@@ -8,73 +8,73 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 /**
- * This is the undo action for the game screen. It trims moveList and moveHistory, then clears
- * selection, highlight, pending move and error state. It does nothing while moveList holds one
+ * This is the undo action for the game screen. It trims positions and records, then clears
+ * the best move, the analysis, the selection and its targets. It does nothing while positions holds one
  * entry or fewer.
  */
 public final class UndoMove implements h2.Function0 {
-   public final MutableState moveList;
-   public final MutableState currentMove;
-   public final MutableState sideInfo;
-   public final MutableState moveHistory;
-   public final MutableState lastMoveText;
-   public final MutableState selectedSquare;
-   public final MutableState highlightedMove;
-   public final MutableState pendingMove;
-   public final MutableState errorState;
-   public final MutableState statusMessage;
+   public final MutableState positions;
+   public final MutableState fen;
+   public final MutableState side;
+   public final MutableState records;
+   public final MutableState lastMove;
+   public final MutableState bestMove;
+   public final MutableState analysis;
+   public final MutableState selected;
+   public final MutableState targets;
+   public final MutableState message;
 
-   public UndoMove(MutableState moveList, MutableState currentMove, MutableState sideInfo, MutableState moveHistory, MutableState lastMoveText, MutableState selectedSquare, MutableState highlightedMove, MutableState pendingMove, MutableState errorState, MutableState statusMessage) {
-      this.moveList = moveList;
-      this.currentMove = currentMove;
-      this.sideInfo = sideInfo;
-      this.moveHistory = moveHistory;
-      this.lastMoveText = lastMoveText;
-      this.selectedSquare = selectedSquare;
-      this.highlightedMove = highlightedMove;
-      this.pendingMove = pendingMove;
-      this.errorState = errorState;
-      this.statusMessage = statusMessage;
+   public UndoMove(MutableState positions, MutableState fen, MutableState side, MutableState records, MutableState lastMove, MutableState bestMove, MutableState analysis, MutableState selected, MutableState targets, MutableState message) {
+      this.positions = positions;
+      this.fen = fen;
+      this.side = side;
+      this.records = records;
+      this.lastMove = lastMove;
+      this.bestMove = bestMove;
+      this.analysis = analysis;
+      this.selected = selected;
+      this.targets = targets;
+      this.message = message;
    }
 
    @Override
    public final Object invoke() {
-      if (((List)this.moveList.getValue()).size() > 1) {
+      if (((List)this.positions.getValue()).size() > 1) {
          // Take back two plies when the side to move matches, otherwise one.
          int ply;
-         // currentMove holds a FEN. When its side to move equals sideInfo's side, removing two
+         // fen holds a FEN. When its side to move equals the player's side, removing two
          // plies leaves that same side to move, while removing one would flip it.
-         if (GameScreens.extractFenSide((String)this.currentMove.getValue()).equals(((SourceEntry)this.sideInfo.getValue()).side)) {
+         if (GameScreens.extractFenSide((String)this.fen.getValue()).equals(((SourceEntry)this.side.getValue()).side)) {
             ply = 2;
          } else {
             ply = 1;
          }
 
-         int last = ((List)this.moveList.getValue()).size() - 1;
+         int last = ((List)this.positions.getValue()).size() - 1;
          // ply is capped at size - 1, so the count passed below always stays under the list
          // length. With two entries and ply 2, ply becomes 1.
          if (ply > last) {
             ply = last;
          }
 
-         List newMoveList = CollectionsKt.dropLast((List)this.moveList.getValue(), ply);
-         this.moveList.setValue(newMoveList);
-         // currentMove is reset to the last entry of the trimmed list.
-         this.currentMove.setValue((String)CollectionsKt.last(newMoveList));
-         List history = (List)this.moveHistory.getValue();
-         int size = ((List)this.moveHistory.getValue()).size();
-         // The history gets its own cap because it can be shorter than moveList. An empty history
+         List newPositions = CollectionsKt.dropLast((List)this.positions.getValue(), ply);
+         this.positions.setValue(newPositions);
+         // fen is reset to the last entry of the trimmed list.
+         this.fen.setValue((String)CollectionsKt.last(newPositions));
+         List history = (List)this.records.getValue();
+         int size = ((List)this.records.getValue()).size();
+         // The history gets its own cap because it can be shorter than positions. An empty history
          // gives a count of 0.
-         this.moveHistory.setValue(CollectionsKt.dropLast(history, ply > size ? size : ply));
-         EngineMoveRecord lastRecord = (EngineMoveRecord)CollectionsKt.lastOrNull((List)this.moveHistory.getValue());
+         this.records.setValue(CollectionsKt.dropLast(history, ply > size ? size : ply));
+         EngineMoveRecord lastRecord = (EngineMoveRecord)CollectionsKt.lastOrNull((List)this.records.getValue());
          // This is null when the history is empty, which clears the last-move text.
          String move = lastRecord != null ? lastRecord.move : null;
-         this.lastMoveText.setValue(move);
-         this.selectedSquare.setValue(null);
-         this.highlightedMove.setValue(null);
-         this.pendingMove.setValue(null);
-         this.errorState.setValue(EmptySet.INSTANCE);
-         this.statusMessage.setValue("已悔棋");
+         this.lastMove.setValue(move);
+         this.bestMove.setValue(null);
+         this.analysis.setValue(null);
+         this.selected.setValue(null);
+         this.targets.setValue(EmptySet.INSTANCE);
+         this.message.setValue("已悔棋");
       }
 
       return kotlin.Unit.INSTANCE;
