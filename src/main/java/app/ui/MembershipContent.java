@@ -36,56 +36,56 @@ import node.SetComposeNode;
 import utils.ComposerUtilsKt;
 
 /**
- * Draws the membership screen as one row node. It holds a content card, the board, dialog buttons,
+ * Draws the game page as one row node. It holds a content card, the board, dialog buttons,
  * a second card and page dots. The MutableState objects are handed to the actions built here, so
  * writes from those actions reach this content.
  */
 public final class MembershipContent implements Function2 {
-    public final BoardSelection viewModel;
-    public final AppSettings navigator;
-    public final CoroutineScope callbacks;
-    public final MutableState isLoading;
-    public final MutableState username;
-    public final MutableState avatarUrl;
-    public final MutableState plan;
-    public final MutableState membershipState;
-    public final MutableState isExpanded;
-    public final MutableState subtitle;
-    public final MutableState tags;
-    public final MutableState points;
-    public final MutableState inviteCode;
-    public final MutableState items;
+    public final BoardSelection sound;
+    public final AppSettings settings;
+    public final CoroutineScope scope;
+    public final MutableState thinking;
+    public final MutableState fen;
+    public final MutableState side;
+    public final MutableState message;
+    public final MutableState analysis;
+    public final MutableState flip;
+    public final MutableState selected;
+    public final MutableState targets;
+    public final MutableState lastMove;
+    public final MutableState bestMove;
+    public final MutableState positions;
     public final MutableState records;
-    public final MutableState detail;
-    public final MutableState selection;
-    public final MutableState isCancelled;
+    public final MutableState engine;
+    public final MutableState level;
+    public final MutableState hint;
 
     public MembershipContent(
-            BoardSelection viewModel,
-            MutableState isLoading, MutableState username, MutableState avatarUrl,
-            MutableState plan, MutableState membershipState, MutableState isExpanded,
-            MutableState subtitle, MutableState tags, MutableState points,
-            MutableState inviteCode, MutableState items, MutableState records,
-            MutableState detail, MutableState selection, MutableState isCancelled,
+            BoardSelection sound,
+            MutableState thinking, MutableState fen, MutableState side,
+            MutableState message, MutableState analysis, MutableState flip,
+            MutableState selected, MutableState targets, MutableState lastMove,
+            MutableState bestMove, MutableState positions, MutableState records,
+            MutableState engine, MutableState level, MutableState hint,
             AppSettings appSettings, ScopeImpl coroutineScope) {
-        this.viewModel = viewModel;
-        this.navigator = appSettings;
-        this.callbacks = coroutineScope;
-        this.isLoading = isLoading;
-        this.username = username;
-        this.avatarUrl = avatarUrl;
-        this.plan = plan;
-        this.membershipState = membershipState;
-        this.isExpanded = isExpanded;
-        this.subtitle = subtitle;
-        this.tags = tags;
-        this.points = points;
-        this.inviteCode = inviteCode;
-        this.items = items;
+        this.sound = sound;
+        this.settings = appSettings;
+        this.scope = coroutineScope;
+        this.thinking = thinking;
+        this.fen = fen;
+        this.side = side;
+        this.message = message;
+        this.analysis = analysis;
+        this.flip = flip;
+        this.selected = selected;
+        this.targets = targets;
+        this.lastMove = lastMove;
+        this.bestMove = bestMove;
+        this.positions = positions;
         this.records = records;
-        this.detail = detail;
-        this.selection = selection;
-        this.isCancelled = isCancelled;
+        this.engine = engine;
+        this.level = level;
+        this.hint = hint;
     }
 
     @Override
@@ -121,68 +121,68 @@ public final class MembershipContent implements Function2 {
                 ComposeKt.set(c, ComposeNodeSetters.SetModifier, fillModifier);
                 PaddingValues innerPadding = new PaddingValues(pad, pad, pad, pad);
 
-                MutableState isLoading = this.isLoading;
-                MutableState username = this.username;
-                MutableState avatarUrl = this.avatarUrl;
-                MutableState plan = this.plan;
-                MutableState membershipState = this.membershipState;
+                MutableState thinking = this.thinking;
+                MutableState fen = this.fen;
+                MutableState side = this.side;
+                MutableState message = this.message;
+                MutableState analysis = this.analysis;
 
                 AppTheme.ContentCard(null, innerPadding,
                         ComposableCache.composableLambda(-879778043, new ChessSettingsContentPlaceholder(
-                                isLoading, username, avatarUrl, plan, membershipState), c),
+                                thinking, fen, side, message, analysis), c),
                         c, 432, 1);
 
-                String usernameVal = (String) username.getValue();
-                MutableState isExpanded = this.isExpanded;
-                boolean isExpandedVal = (Boolean) isExpanded.getValue();
-                MutableState subtitle = this.subtitle;
-                String subtitleVal = (String) subtitle.getValue();
-                MutableState tags = this.tags;
-                Set tagsVal = (Set) tags.getValue();
-                MutableState points = this.points;
-                String pointsVal = (String) points.getValue();
-                MutableState inviteCode = this.inviteCode;
-                String inviteCodeVal = (String) inviteCode.getValue();
+                String fenVal = (String) fen.getValue();
+                MutableState flip = this.flip;
+                boolean flipVal = (Boolean) flip.getValue();
+                MutableState selected = this.selected;
+                String selectedVal = (String) selected.getValue();
+                MutableState targets = this.targets;
+                Set targetsVal = (Set) targets.getValue();
+                MutableState lastMove = this.lastMove;
+                String lastMoveVal = (String) lastMove.getValue();
+                MutableState bestMove = this.bestMove;
+                String bestMoveVal = (String) bestMove.getValue();
                 ClipboardHelper fillWidth = androidx.compose.foundation.layout.a_2.d(
                         androidx.compose.foundation.layout.c_2.c(ModifierBuilder.instance, 1.0f));
 
                 c.startReplaceable(1696651935);
-                BoardSelection vm = this.viewModel;
+                BoardSelection sound = this.sound;
                 // Bitwise | instead of || makes all three change checks run every time, so the
                 // same number of slots is read on each composition. The handler is rebuilt when
-                // the view model, navigator or scope changes, or when the slot is still empty.
-                boolean changed = c.changedValue(vm)
-                        | c.changed(this.navigator)
-                        | c.changedValue(this.callbacks);
+                // the sound player, settings or scope changes, or when the slot is still empty.
+                boolean changed = c.changedValue(sound)
+                        | c.changed(this.settings)
+                        | c.changedValue(this.scope);
                 Object cached = c.nextSlot();
                 ComposerEmpty empty = ComposerEmpty2.instance;
                 if (changed || cached == empty) {
-                    cached = new SquareClickHandler(isLoading, username, avatarUrl,
-                            subtitle, tags, vm, this.navigator, plan, items, records,
-                            points, inviteCode, membershipState, detail,
-                            (ScopeImpl) this.callbacks, selection, isCancelled);
+                    cached = new SquareClickHandler(thinking, fen, side,
+                            selected, targets, sound, this.settings, message, positions, records,
+                            lastMove, bestMove, analysis, engine,
+                            (ScopeImpl) this.scope, level, hint);
                     c.updateValue(cached);
                 }
                 Function1 clickHandler = (Function1) cached;
                 c.endReplaceable(false);
 
-                ChessHelpers.FenBoard(usernameVal, isExpandedVal, subtitleVal,
-                        tagsVal, pointsVal, inviteCodeVal, fillWidth,
+                ChessHelpers.FenBoard(fenVal, flipVal, selectedVal,
+                        targetsVal, lastMoveVal, bestMoveVal, fillWidth,
                         clickHandler, c, 1572864);
 
-                MutableState items = this.items;
-                // True only when the loading flag is clear and there are at least two items. One
-                // item gives false.
-                boolean isMine = !GameScreens.isFlagSet(isLoading)
-                        && ((List) items.getValue()).size() > 1;
+                MutableState positions = this.positions;
+                // True only when the engine is not thinking and there are at least two positions. One
+                // position gives false.
+                boolean canUndo = !GameScreens.isFlagSet(thinking)
+                        && ((List) positions.getValue()).size() > 1;
                 c.startReplaceable(1696679100);
                 Object undoAction = c.nextSlot();
                 // This action is built only when its slot is empty and is never rebuilt. It keeps
                 // the state objects from the first composition, so a state passed in later does
                 // not reach it.
                 if (undoAction == empty) {
-                    undoAction = new UndoMove(items, username, avatarUrl, records,
-                            points, inviteCode, membershipState, subtitle, tags, plan);
+                    undoAction = new UndoMove(positions, fen, side, records,
+                            lastMove, bestMove, analysis, selected, targets, message);
                     c.updateValue(undoAction);
                 }
                 Function0 dialogAction = (Function0) undoAction;
@@ -191,28 +191,28 @@ public final class MembershipContent implements Function2 {
                 // stored action and builds a new one.
                 Object resetAction = ComposerUtilsKt.cachedGroup(c, false, 1696680509);
                 if (resetAction == empty) {
-                    resetAction = new BoardResetAction(avatarUrl, isExpanded, username,
-                            items, records, subtitle, tags, points, inviteCode,
-                            membershipState, isLoading, plan, 1);
+                    resetAction = new BoardResetAction(side, flip, fen,
+                            positions, records, selected, targets, lastMove, bestMove,
+                            analysis, thinking, message, 1);
                     c.updateValue(resetAction);
                 }
                 Function0 onAction1 = (Function0) resetAction;
 
-                Object setExpanded = ComposerUtilsKt.cachedGroup(c, false, 1696681870);
-                if (setExpanded == empty) {
-                    setExpanded = new StateSetterAction((H.e0_2) isExpanded, 3);
-                    c.updateValue(setExpanded);
+                Object flipAction = ComposerUtilsKt.cachedGroup(c, false, 1696681870);
+                if (flipAction == empty) {
+                    flipAction = new StateSetterAction((H.e0_2) flip, 3);
+                    c.updateValue(flipAction);
                 }
-                Function0 onAction2 = (Function0) setExpanded;
+                Function0 onAction2 = (Function0) flipAction;
                 c.endReplaceable(false);
 
-                GameScreens.DialogButtons(isMine, dialogAction, onAction1, onAction2, c, 3504);
+                GameScreens.DialogButtons(canUndo, dialogAction, onAction1, onAction2, c, 3504);
 
                 AppTheme.ContentCard(null, new PaddingValues(pad, pad, pad, pad),
                         ComposableCache.composableLambda(355978030, new GameOptionsCard(
-                                this.navigator, avatarUrl, isExpanded, username,
-                                items, records, subtitle, tags, points, inviteCode,
-                                membershipState, isLoading, plan, isCancelled), c),
+                                this.settings, side, flip, fen,
+                                positions, records, selected, targets, lastMove, bestMove,
+                                analysis, thinking, message, hint), c),
                         c, 432, 1);
 
                 List pageDots = (List) records.getValue();
