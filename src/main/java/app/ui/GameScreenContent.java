@@ -37,71 +37,71 @@ import util.ComposerUtilsKt;
  */
 public final class GameScreenContent implements h2.Function2 {
 
-    public final MutableState pieceBoard;
+    public final MutableState side;
 
-    public final MutableState turnState;
+    public final MutableState flip;
 
-    public final MutableState selectedSquare;
+    public final MutableState fen;
 
-    public final MutableState moveHint;
+    public final MutableState positions;
 
-    public final MutableState legalTargets;
+    public final MutableState records;
 
-    public final MutableState statusState;
+    public final MutableState selected;
 
-    public final MutableState messageState;
-
-    public final MutableState sideToMove;
-
-    public final MutableState capturedPieces;
-
-    public final MutableState moveHistory;
+    public final MutableState targets;
 
     public final MutableState lastMove;
 
-    public final MutableState checkState;
+    public final MutableState bestMove;
 
-    public final MutableState canSend;
+    public final MutableState analysis;
 
-    public final BoardState dialogState;
+    public final MutableState thinking;
+
+    public final MutableState message;
+
+    public final MutableState menuOpen;
+
+    public final BoardState clipboard;
 
     public final CoroutineScope scope;
 
-    public final AppSettings callbacks;
+    public final AppSettings settings;
 
-    public final BoardSelection repository;
+    public final BoardSelection sound;
 
-    public final MutableState countdownState;
+    public final MutableState engine;
 
-    public final MutableState readyState;
+    public final MutableState level;
 
-    public final MutableState gameOverState;
+    public final MutableState hint;
 
-    public GameScreenContent(BoardSelection repository, MutableState pieceBoard, MutableState turnState, MutableState selectedSquare,
-            MutableState moveHint, MutableState legalTargets, MutableState statusState, MutableState messageState,
-            MutableState sideToMove, MutableState capturedPieces, MutableState moveHistory, MutableState lastMove,
-            MutableState checkState, MutableState canSend, MutableState countdownState, MutableState readyState,
-            MutableState gameOverState, AppSettings callbacks, BoardState dialogState, ContextScope scope) {
-        this.pieceBoard = pieceBoard;
-        this.turnState = turnState;
-        this.selectedSquare = selectedSquare;
-        this.moveHint = moveHint;
-        this.legalTargets = legalTargets;
-        this.statusState = statusState;
-        this.messageState = messageState;
-        this.sideToMove = sideToMove;
-        this.capturedPieces = capturedPieces;
-        this.moveHistory = moveHistory;
+    public GameScreenContent(BoardSelection sound, MutableState side, MutableState flip, MutableState fen,
+            MutableState positions, MutableState records, MutableState selected, MutableState targets,
+            MutableState lastMove, MutableState bestMove, MutableState analysis, MutableState thinking,
+            MutableState message, MutableState menuOpen, MutableState engine, MutableState level,
+            MutableState hint, AppSettings settings, BoardState clipboard, ContextScope scope) {
+        this.side = side;
+        this.flip = flip;
+        this.fen = fen;
+        this.positions = positions;
+        this.records = records;
+        this.selected = selected;
+        this.targets = targets;
         this.lastMove = lastMove;
-        this.checkState = checkState;
-        this.canSend = canSend;
-        this.dialogState = dialogState;
+        this.bestMove = bestMove;
+        this.analysis = analysis;
+        this.thinking = thinking;
+        this.message = message;
+        this.menuOpen = menuOpen;
+        this.clipboard = clipboard;
         this.scope = scope;
-        this.callbacks = callbacks;
-        this.repository = repository;
-        this.countdownState = countdownState;
-        this.readyState = readyState;
-        this.gameOverState = gameOverState;
+        this.settings = settings;
+        this.sound = sound;
+        this.engine = engine;
+        this.level = level;
+        this.hint = hint;
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class GameScreenContent implements h2.Function2 {
             Object resetAction = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.Empty;
             if (resetAction == empty) {
-                resetAction = new BoardResetAction(pieceBoard, turnState, selectedSquare, moveHint, legalTargets, statusState,
-                        messageState, sideToMove, capturedPieces, moveHistory, lastMove, checkState, 0);
+                resetAction = new BoardResetAction(side, flip, fen, positions, records, selected,
+                        targets, lastMove, bestMove, analysis, thinking, message, 0);
                 composer.updateRememberedValue(resetAction);
             }
             Function0 onReset = (Function0) resetAction;
@@ -160,11 +160,11 @@ public final class GameScreenContent implements h2.Function2 {
             ComposeKt.updateNode(composer, ComposeNodeSetters.SetModifier, materialized);
             composer.startReplaceGroup(1696542497);
             Object menuToggle = composer.rememberedValue();
-            // canSend backs both the menu toggle and the dismiss handler. The two
+            // menuOpen backs both the menu toggle and the dismiss handler. The two
             // StateSetterAction instances differ only in the trailing argument.
-            MutableState canSend = this.canSend;
+            MutableState menuOpen = this.menuOpen;
             if (menuToggle == empty) {
-                menuToggle = new StateSetterAction((H.e0_2) canSend, 1);
+                menuToggle = new StateSetterAction((H.e0_2) menuOpen, 1);
                 composer.updateRememberedValue(menuToggle);
             }
             Function0 onMenuClick = (Function0) menuToggle;
@@ -172,11 +172,11 @@ public final class GameScreenContent implements h2.Function2 {
             Buttons.IconButton(onMenuClick, null, false, null, null, ScreenComposables.contentSlot3, composer, 196614, 30);
             // Reading the value here makes this group recompose whenever the flag flips, so
             // SwitchRow always gets the current value.
-            boolean expanded = (Boolean) canSend.getValue();
+            boolean expanded = (Boolean) menuOpen.getValue();
             composer.startReplaceGroup(1696548674);
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-                dismissAction = new StateSetterAction((H.e0_2) canSend, 2);
+                dismissAction = new StateSetterAction((H.e0_2) menuOpen, 2);
                 composer.updateRememberedValue(dismissAction);
             }
             Function0 onDismiss = (Function0) dismissAction;
@@ -185,10 +185,10 @@ public final class GameScreenContent implements h2.Function2 {
             // game states so actions inside the menu act on the same board.
             GameScreens.SwitchRow(expanded, onDismiss,
                     ComposableCache.rememberLambda(-737548707,
-                            new EngineMenuContent(repository, canSend, pieceBoard, turnState, selectedSquare, moveHint,
-                                    legalTargets, statusState, messageState, sideToMove, capturedPieces, moveHistory,
-                                    lastMove, checkState, countdownState, readyState, gameOverState, callbacks,
-                                    (s0.f0) dialogState, (x2.d_2) scope),
+                            new EngineMenuContent(sound, menuOpen, side, flip, fen, positions,
+                                    records, selected, targets, lastMove, bestMove, analysis,
+                                    thinking, message, engine, level, hint, settings,
+                                    (s0.f0) clipboard, (x2.d_2) scope),
                             composer),
                     composer, 432);
             // Passing true closes the reusable node started before the box was emitted. The node
