@@ -1,56 +1,56 @@
 package app.ui;
 
 /**
- * Coroutine body that requests analysis once a pending value exists and the side in the input FEN
- * differs from the user's side. It does nothing while the lock flag is set.
+ * Coroutine body that requests the engine's move once the engine is loaded and the side to move in
+ * the FEN differs from the player's side. It does nothing while the engine is thinking.
  */
 public final class BoardSyncTask extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final app.store.MutableState pendingState;
-    public final app.store.MutableState inputState;
-    public final app.store.MutableState userState;
-    public final app.store.MutableState lockState;
+    public final app.store.MutableState engineState;
+    public final app.store.MutableState fenState;
+    public final app.store.MutableState sideState;
+    public final app.store.MutableState thinkingState;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final app.store.MutableState moveState;
-    public final app.store.MutableState turnState;
-    public final app.settings.AppSettings tracker;
-    public final app.store.MutableState selectedState;
+    public final app.store.MutableState levelState;
+    public final app.store.MutableState messageState;
+    public final app.settings.AppSettings settings;
     public final app.store.MutableState hintState;
-    public final app.store.MutableState historyState;
-    public final board.BoardSelection timer;
-    public final app.store.MutableState flagState;
-    public final app.store.MutableState pieceState;
-    public final app.store.MutableState extraState;
-    public final app.store.MutableState lastState;
-    public final app.store.MutableState resultState;
+    public final app.store.MutableState analysisState;
+    public final app.store.MutableState bestMoveState;
+    public final board.BoardSelection sound;
+    public final app.store.MutableState selectedState;
+    public final app.store.MutableState targetsState;
+    public final app.store.MutableState positionsState;
+    public final app.store.MutableState recordsState;
+    public final app.store.MutableState lastMoveState;
 
-    public BoardSyncTask(app.store.MutableState pendingState, app.store.MutableState inputState, app.store.MutableState userState, app.store.MutableState lockState, scopes.CoroutineScopeImpl coroutineScope, app.store.MutableState moveState, app.store.MutableState turnState, app.settings.AppSettings appSettings, app.store.MutableState selectedState, app.store.MutableState hintState, app.store.MutableState historyState, board.BoardSelection boardSelection, app.store.MutableState flagState, app.store.MutableState pieceState, app.store.MutableState extraState, app.store.MutableState lastState, app.store.MutableState resultState, kotlin.coroutines.Continuation continuation) {
+    public BoardSyncTask(app.store.MutableState engineState, app.store.MutableState fenState, app.store.MutableState sideState, app.store.MutableState thinkingState, scopes.CoroutineScopeImpl coroutineScope, app.store.MutableState levelState, app.store.MutableState messageState, app.settings.AppSettings appSettings, app.store.MutableState hintState, app.store.MutableState analysisState, app.store.MutableState bestMoveState, board.BoardSelection boardSelection, app.store.MutableState selectedState, app.store.MutableState targetsState, app.store.MutableState positionsState, app.store.MutableState recordsState, app.store.MutableState lastMoveState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.pendingState = pendingState;
-        this.inputState = inputState;
-        this.userState = userState;
-        this.lockState = lockState;
+        this.engineState = engineState;
+        this.fenState = fenState;
+        this.sideState = sideState;
+        this.thinkingState = thinkingState;
         this.scope = coroutineScope;
-        this.moveState = moveState;
-        this.turnState = turnState;
-        this.tracker = appSettings;
-        this.selectedState = selectedState;
+        this.levelState = levelState;
+        this.messageState = messageState;
+        this.settings = appSettings;
         this.hintState = hintState;
-        this.historyState = historyState;
-        this.timer = boardSelection;
-        this.flagState = flagState;
-        this.pieceState = pieceState;
-        this.extraState = extraState;
-        this.lastState = lastState;
-        this.resultState = resultState;
+        this.analysisState = analysisState;
+        this.bestMoveState = bestMoveState;
+        this.sound = boardSelection;
+        this.selectedState = selectedState;
+        this.targetsState = targetsState;
+        this.positionsState = positionsState;
+        this.recordsState = recordsState;
+        this.lastMoveState = lastMoveState;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
-        app.store.MutableState extraState = this.extraState;
+        app.store.MutableState positionsState = this.positionsState;
         scopes.CoroutineScopeImpl coroutineScope = (scopes.CoroutineScopeImpl) this.scope;
         // Copies every captured state into a new instance bound to the given continuation. The
         // scope must be a CoroutineScopeImpl, because it is cast back to that type here.
-        return new BoardSyncTask(this.pendingState, this.inputState, this.userState, this.lockState, coroutineScope, this.moveState, this.turnState, this.tracker, this.selectedState, this.hintState, this.historyState, this.timer, this.flagState, this.pieceState, extraState, this.lastState, this.resultState, continuation);
+        return new BoardSyncTask(this.engineState, this.fenState, this.sideState, this.thinkingState, coroutineScope, this.levelState, this.messageState, this.settings, this.hintState, this.analysisState, this.bestMoveState, this.sound, this.selectedState, this.targetsState, positionsState, this.recordsState, this.lastMoveState, continuation);
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class BoardSyncTask extends suspending.SuspendLambda implements kot
     @Override
     public final Object invokeSuspend(Object obj) {
         app.chess.ChessHelpers.throwIfFailure(obj);
-        // The null check on pendingState comes first and short-circuits the rest. inputState must
-        // hold a String and userState a SourceEntry, or these casts fail.
-        if (this.pendingState.getValue() != null && !app.ui2.GameScreens.extractFenSide((String) this.inputState.getValue()).equals(((SourceEntry) this.userState.getValue()).fenSide) && !app.ui2.GameScreens.isFlagSet(this.lockState)) {
+        // The null check on engineState comes first and short-circuits the rest. fenState must
+        // hold a String and sideState a SourceEntry, or these casts fail.
+        if (this.engineState.getValue() != null && !app.ui2.GameScreens.extractFenSide((String) this.fenState.getValue()).equals(((SourceEntry) this.sideState.getValue()).fenSide) && !app.ui2.GameScreens.isFlagSet(this.thinkingState)) {
             // Every state is passed by reference so the request can update them. Many arguments
             // share the MutableState type, so swapping two of them would still compile.
-            app.ui2.GameScreens.requestAnalysisIfNeeded(this.pendingState, (scopes.CoroutineScopeImpl) this.scope, this.moveState, this.turnState, this.lockState, this.inputState, this.userState, this.tracker, this.selectedState, this.hintState, this.historyState, this.timer, this.flagState, this.pieceState, this.extraState, this.lastState, this.resultState, false);
+            app.ui2.GameScreens.requestAnalysisIfNeeded(this.engineState, (scopes.CoroutineScopeImpl) this.scope, this.levelState, this.messageState, this.thinkingState, this.fenState, this.sideState, this.settings, this.hintState, this.analysisState, this.bestMoveState, this.sound, this.selectedState, this.targetsState, this.positionsState, this.recordsState, this.lastMoveState, false);
         }
         return kotlin.Unit.INSTANCE;
     }
