@@ -26,63 +26,63 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
      * This is declared as s2.y_2 but filled from an x2.d_2 argument. The candidate-list handler
      * casts it back to x2.d_2.
      */
-    public final s2.y_2 bookSource;
-    public final H.e0_2 sideState;
-    public final H.e0_2 sideNameState;
+    public final s2.y_2 scope;
+    public final H.e0_2 fenTextState;
+    public final H.e0_2 fenState;
     public final H.e0_2 moveIndexState;
     public final H.e0_2 moveInfoState;
-    public final H.e0_2 enabledState;
-    public final H.e0_2 sourceListState;
-    public final H.e0_2 bookEntriesState;
-    public final H.e0_2 titleState;
-    public final H.e0_2 statusState;
+    public final H.e0_2 flipState;
+    public final H.e0_2 selectedState;
+    public final H.e0_2 targetsState;
+    public final H.e0_2 lastMoveState;
+    public final H.e0_2 analysisState;
     public final H.e0_2 analyzingState;
-    public final H.e0_2 depthState;
+    public final H.e0_2 messageState;
     public final H.e0_2 limitState;
-    public final H.e0_2 movesState;
+    public final H.e0_2 positionsState;
     public final H.e0_2 toggleState;
-    public final H.e0_2 sourcesState;
+    public final H.e0_2 movesState;
     public final H.e0_2 useBookState;
-    public final H.e0_2 phaseState;
-    public final H.e0_2 urlState;
-    public final H.e0_2 apiState;
-    public final H.e0_2 nameState;
+    public final H.e0_2 tabState;
+    public final H.e0_2 engineState;
+    public final H.e0_2 levelState;
+    public final H.e0_2 commentState;
 
     public OpeningBookSettingsContent(BoardSelection session, AppSettings settings,
-            x2.d_2 bookSource,
-            H.e0_2 sideState, H.e0_2 sideNameState,
+            x2.d_2 scope,
+            H.e0_2 fenTextState, H.e0_2 fenState,
             H.e0_2 moveIndexState, H.e0_2 moveInfoState,
-            H.e0_2 enabledState, H.e0_2 sourceListState,
-            H.e0_2 bookEntriesState, H.e0_2 titleState,
-            H.e0_2 statusState, H.e0_2 analyzingState,
-            H.e0_2 depthState, H.e0_2 limitState,
-            H.e0_2 movesState, H.e0_2 toggleState,
-            H.e0_2 sourcesState, H.e0_2 useBookState,
-            H.e0_2 phaseState, H.e0_2 urlState,
-            H.e0_2 apiState, H.e0_2 nameState) {
+            H.e0_2 flipState, H.e0_2 selectedState,
+            H.e0_2 targetsState, H.e0_2 lastMoveState,
+            H.e0_2 analysisState, H.e0_2 analyzingState,
+            H.e0_2 messageState, H.e0_2 limitState,
+            H.e0_2 positionsState, H.e0_2 toggleState,
+            H.e0_2 movesState, H.e0_2 useBookState,
+            H.e0_2 tabState, H.e0_2 engineState,
+            H.e0_2 levelState, H.e0_2 commentState) {
         this.session = session;
         this.settings = settings;
-        this.bookSource = bookSource;
-        this.sideState = sideState;
-        this.sideNameState = sideNameState;
+        this.scope = scope;
+        this.fenTextState = fenTextState;
+        this.fenState = fenState;
         this.moveIndexState = moveIndexState;
         this.moveInfoState = moveInfoState;
-        this.enabledState = enabledState;
-        this.sourceListState = sourceListState;
-        this.bookEntriesState = bookEntriesState;
-        this.titleState = titleState;
-        this.statusState = statusState;
+        this.flipState = flipState;
+        this.selectedState = selectedState;
+        this.targetsState = targetsState;
+        this.lastMoveState = lastMoveState;
+        this.analysisState = analysisState;
         this.analyzingState = analyzingState;
-        this.depthState = depthState;
+        this.messageState = messageState;
         this.limitState = limitState;
-        this.movesState = movesState;
+        this.positionsState = positionsState;
         this.toggleState = toggleState;
-        this.sourcesState = sourcesState;
+        this.movesState = movesState;
         this.useBookState = useBookState;
-        this.phaseState = phaseState;
-        this.urlState = urlState;
-        this.apiState = apiState;
-        this.nameState = nameState;
+        this.tabState = tabState;
+        this.engineState = engineState;
+        this.levelState = levelState;
+        this.commentState = commentState;
     }
 
     /**
@@ -130,11 +130,11 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
                 }
                 H.d_2.U(composer, r0.j_2.d, composed);
 
-                // The displayed FEN text comes from sideState, while the side to move is taken
-                // from sideNameState. The two holders are read separately.
-                String fen = (String) this.sideState.getValue();
+                // The displayed FEN text comes from fenTextState, while the side to move is taken
+                // from fenState. The two holders are read separately.
+                String fen = (String) this.fenTextState.getValue();
                 // In FEN, "w" in the side field means red to move. Any other value shows 黑方走.
-                boolean playing = GameScreens.extractFenSide((String) this.sideNameState.getValue()).equals("w");
+                boolean playing = GameScreens.extractFenSide((String) this.fenState.getValue()).equals("w");
                 String sideText = playing ? "红方走" : "黑方走";
                 String moveLabel = A1.a_2.e("第 ",
                         GameScreens.unboxInt(this.moveIndexState), " 手");
@@ -153,12 +153,12 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
             }
 
             // 2. Chess board
-            String fen2 = (String) this.sideNameState.getValue();
-            boolean bookEnabled = (Boolean) this.enabledState.getValue();
-            String sourceList = (String) this.sourceListState.getValue();
-            Set bookEntries = (Set) this.bookEntriesState.getValue();
-            String moveTitle = (String) this.titleState.getValue();
-            Analysis analysis = (Analysis) this.statusState.getValue();
+            String fen2 = (String) this.fenState.getValue();
+            boolean flipped = (Boolean) this.flipState.getValue();
+            String selected = (String) this.selectedState.getValue();
+            Set targets = (Set) this.targetsState.getValue();
+            String lastMove = (String) this.lastMoveState.getValue();
+            Analysis analysis = (Analysis) this.analysisState.getValue();
             // Without an analysis, FenBoard gets null as the best move.
             String bestMove = analysis != null ? analysis.bestMove : null;
             T.q_2 modifier2 = androidx.compose.foundation.layout.a_2.d(
@@ -174,17 +174,17 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
             // H.m_2.a marks a slot that holds nothing yet, so the first pass always builds the
             // handler.
             if (d3 || dObj == empty) {
-                dObj = new SquareTapHandler(this.analyzingState, this.sourceListState, this.bookEntriesState,
-                        this.session, this.settings, this.sideNameState, this.depthState, this.limitState,
-                        this.movesState, this.moveIndexState, this.toggleState, this.sourcesState,
-                        this.titleState, this.statusState);
+                dObj = new SquareTapHandler(this.analyzingState, this.selectedState, this.targetsState,
+                        this.session, this.settings, this.fenState, this.messageState, this.limitState,
+                        this.positionsState, this.moveIndexState, this.toggleState, this.movesState,
+                        this.lastMoveState, this.analysisState);
                 composer.d0(dObj);
             }
             h2.c_2 onSquareTap = (h2.c_2) dObj;
             composer.q(false);
 
-            ChessHelpers.FenBoard(fen2, bookEnabled, sourceList, bookEntries,
-                    moveTitle, bestMove, modifier2, onSquareTap, composer, 1572864);
+            ChessHelpers.FenBoard(fen2, flipped, selected, targets,
+                    lastMove, bestMove, modifier2, onSquareTap, composer, 1572864);
 
             // 3. Step actions
             composer.T(-99880948);
@@ -194,9 +194,9 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
                 // Step 0 jumps to index 0. moveIndexState fills the moveCount slot, and the result
                 // goes to ProgressCard.
                 navObj = new StepUpdateAction(this.session, this.settings, this.moveIndexState,
-                        this.movesState, this.sideNameState, this.limitState, this.toggleState,
-                        this.titleState, this.statusState, this.sourceListState, this.bookEntriesState,
-                        this.depthState, 0);
+                        this.positionsState, this.fenState, this.limitState, this.toggleState,
+                        this.lastMoveState, this.analysisState, this.selectedState, this.targetsState,
+                        this.messageState, 0);
                 composer.d0(navObj);
             }
             h2.a_2 gotoStart = (h2.a_2) navObj;
@@ -211,7 +211,7 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
             // list. prog and both checks each read moveIndexState on their own.
             boolean hasPrev = ((Number) this.moveIndexState.getValue()).intValue() > 0;
             boolean hasNext = ((Number) this.moveIndexState.getValue()).intValue()
-                    < V1.m_2.P((List) this.movesState.getValue());
+                    < V1.m_2.P((List) this.positionsState.getValue());
             boolean bookOn = (Boolean) this.useBookState.getValue();
 
             composer.T(-99872465);
@@ -231,9 +231,9 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
             if (fSel || fObj == empty) {
                 // Step 1 targets index 0, the same as step 0.
                 fObj = new StepUpdateAction(this.session, this.settings, this.moveIndexState,
-                        this.movesState, this.sideNameState, this.limitState, this.toggleState,
-                        this.titleState, this.statusState, this.sourceListState, this.bookEntriesState,
-                        this.depthState, 1);
+                        this.positionsState, this.fenState, this.limitState, this.toggleState,
+                        this.lastMoveState, this.analysisState, this.selectedState, this.targetsState,
+                        this.messageState, 1);
                 composer.d0(fObj);
             }
             h2.a_2 gotoLast = (h2.a_2) fObj;
@@ -246,9 +246,9 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
                 // The second constructor puts moveIndexState in the moveCount slot, so step 2
                 // reads the current index and subtracts one.
                 prevObj = new StepUpdateAction(this.moveIndexState, this.session, this.settings,
-                        this.movesState, this.sideNameState, this.limitState, this.toggleState,
-                        this.titleState, this.statusState, this.sourceListState, this.bookEntriesState,
-                        this.depthState, 2);
+                        this.positionsState, this.fenState, this.limitState, this.toggleState,
+                        this.lastMoveState, this.analysisState, this.selectedState, this.targetsState,
+                        this.messageState, 2);
                 composer.d0(prevObj);
             }
             h2.a_2 prevMove = (h2.a_2) prevObj;
@@ -259,9 +259,9 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
             Object nextObj = composer.I();
             if (nextSel || nextObj == empty) {
                 nextObj = new StepUpdateAction(this.moveIndexState, this.session, this.settings,
-                        this.movesState, this.sideNameState, this.limitState, this.toggleState,
-                        this.titleState, this.statusState, this.sourceListState, this.bookEntriesState,
-                        this.depthState, 3);
+                        this.positionsState, this.fenState, this.limitState, this.toggleState,
+                        this.lastMoveState, this.analysisState, this.selectedState, this.targetsState,
+                        this.messageState, 3);
                 composer.d0(nextObj);
             }
             h2.a_2 nextMove = (h2.a_2) nextObj;
@@ -271,12 +271,12 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
             boolean beginSelected = composer.i(this.session) | composer.g(this.settings);
             Object beginObj = composer.I();
             if (beginSelected || beginObj == empty) {
-                // Step 4 puts movesState in the moveCount slot and moveIndexState in the hintState
+                // Step 4 puts positionsState in the moveCount slot and moveIndexState in the hintState
                 // slot. The default branch of StepUpdateAction depends on exactly this order.
-                beginObj = new StepUpdateAction(this.movesState, this.session, this.settings,
-                        this.moveIndexState, this.sideNameState, this.limitState, this.toggleState,
-                        this.titleState, this.statusState, this.sourceListState, this.bookEntriesState,
-                        this.depthState, 4);
+                beginObj = new StepUpdateAction(this.positionsState, this.session, this.settings,
+                        this.moveIndexState, this.fenState, this.limitState, this.toggleState,
+                        this.lastMoveState, this.analysisState, this.selectedState, this.targetsState,
+                        this.messageState, 4);
                 composer.d0(beginObj);
             }
             h2.a_2 gotoEnd = (h2.a_2) beginObj;
@@ -288,11 +288,11 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
             b2.a_2 defaultTab = SettingsData.defaultCallback;
             // The ordinal of the active SettingsData picks the panel. Panels 0 to 4 are
             // candidates, banner, variations, summary and commentary.
-            SettingsData activeTab = (SettingsData) this.phaseState.getValue();
+            SettingsData activeTab = (SettingsData) this.tabState.getValue();
             composer.T(-99860308);
             Object tabObj = composer.I();
             if (tabObj == empty) {
-                tabObj = new ValueSetter(this.phaseState, 2);
+                tabObj = new ValueSetter(this.tabState, 2);
                 composer.d0(tabObj);
             }
             h2.c_2 setTab = (h2.c_2) tabObj;
@@ -300,21 +300,21 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
             GameScreens.PagerTabs(defaultTab, activeTab, setTab, composer, 384);
 
             // -- Tab panel content switch --
-            int tabIdx = ((SettingsData) this.phaseState.getValue()).ordinal();
+            int tabIdx = ((SettingsData) this.tabState.getValue()).ordinal();
             if (tabIdx == 0) {
                 // Candidate list
                 composer.T(-99857002);
-                Analysis aTab0 = (Analysis) this.statusState.getValue();
+                Analysis aTab0 = (Analysis) this.analysisState.getValue();
                 boolean analyzing = GameScreens.unboxBoolean(this.analyzingState);
-                String side0 = (String) this.sideNameState.getValue();
+                String fen0 = (String) this.fenState.getValue();
                 composer.T(-99851893);
-                // Unlike the other handlers, this one is keyed on bookSource instead of session.
-                boolean d4 = composer.i(this.bookSource) | composer.g(this.settings);
+                // Unlike the other handlers, this one is keyed on scope instead of session.
+                boolean d4 = composer.i(this.scope) | composer.g(this.settings);
                 Object cbObj = composer.I();
                 if (d4 || cbObj == empty) {
-                    cbObj = new DeferredActionHost(this.urlState, (x2.d_2) this.bookSource, this.apiState,
-                            this.depthState, this.analyzingState, this.settings, this.sideNameState,
-                            this.movesState, this.toggleState, this.moveIndexState, this.statusState, 1);
+                    cbObj = new DeferredActionHost(this.engineState, (x2.d_2) this.scope, this.levelState,
+                            this.messageState, this.analyzingState, this.settings, this.fenState,
+                            this.positionsState, this.toggleState, this.moveIndexState, this.analysisState, 1);
                     composer.d0(cbObj);
                 }
                 h2.a_2 onSquareTap2 = (h2.a_2) cbObj;
@@ -324,16 +324,16 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
                 boolean sel = composer.i(this.session) | composer.g(this.settings);
                 Object sObj = composer.I();
                 if (sel || sObj == empty) {
-                    sObj = new SquareSelectHandler(this.session, this.settings, this.sideNameState,
-                            this.depthState, this.sourceListState, this.bookEntriesState,
-                            this.limitState, this.movesState, this.moveIndexState, this.toggleState,
-                            this.sourcesState, this.titleState, this.statusState);
+                    sObj = new SquareSelectHandler(this.session, this.settings, this.fenState,
+                            this.messageState, this.selectedState, this.targetsState,
+                            this.limitState, this.positionsState, this.moveIndexState, this.toggleState,
+                            this.movesState, this.lastMoveState, this.analysisState);
                     composer.d0(sObj);
                 }
                 h2.c_2 onSquareSelect = (h2.c_2) sObj;
                 composer.q(false);
 
-                GameScreens.CandidateList(aTab0, analyzing, side0, onSquareTap2, onSquareSelect, composer, 8);
+                GameScreens.CandidateList(aTab0, analyzing, fen0, onSquareTap2, onSquareSelect, composer, 8);
                 composer.q(false);
 
             } else if (tabIdx == 1) {
@@ -344,7 +344,7 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
             } else if (tabIdx == 2) {
                 // Variations list
                 composer.T(-99846007);
-                List moveList = (List) this.sourcesState.getValue();
+                List moveList = (List) this.movesState.getValue();
                 int curIdx = ((Number) this.moveIndexState.getValue()).intValue();
 
                 composer.T(-99841779);
@@ -352,9 +352,9 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
                 Object cbObj2 = composer.I();
                 if (d5 || cbObj2 == empty) {
                     cbObj2 = new ScoreBoardCallback(this.session, this.settings, this.moveIndexState,
-                            this.movesState, this.sideNameState, this.limitState, this.toggleState,
-                            this.titleState, this.statusState, this.sourceListState, this.bookEntriesState,
-                            this.depthState);
+                            this.positionsState, this.fenState, this.limitState, this.toggleState,
+                            this.lastMoveState, this.analysisState, this.selectedState, this.targetsState,
+                            this.messageState);
                     composer.d0(cbObj2);
                 }
                 h2.c_2 onAction = (h2.c_2) cbObj2;
@@ -371,26 +371,26 @@ public final class OpeningBookSettingsContent implements h2.e_2 {
             } else if (tabIdx == 4) {
                 // Commentary editor
                 composer.T(-99837400);
-                String title2 = (String) this.sideState.getValue();
-                String side2 = (String) this.nameState.getValue();
+                String fenText = (String) this.fenTextState.getValue();
+                String comment = (String) this.commentState.getValue();
 
                 composer.T(-99833743);
                 Object adObj = composer.I();
                 if (adObj == empty) {
-                    adObj = new ValueSetter(this.sideState, 3);
+                    adObj = new ValueSetter(this.fenTextState, 3);
                     composer.d0(adObj);
                 }
                 h2.c_2 onAction2 = (h2.c_2) adObj;
 
                 Object adObj2 = A1.a_2.c(composer, false, -99832149);
                 if (adObj2 == empty) {
-                    adObj2 = new ValueSetter(this.nameState, 4);
+                    adObj2 = new ValueSetter(this.commentState, 4);
                     composer.d0(adObj2);
                 }
                 h2.c_2 onSave = (h2.c_2) adObj2;
                 composer.q(false);
 
-                GameScreens.CommentaryPanel(title2, side2, onAction2, onSave, composer, 3456);
+                GameScreens.CommentaryPanel(fenText, comment, onAction2, onSave, composer, 3456);
                 composer.q(false);
 
             } else {
