@@ -5,54 +5,54 @@ import app.settings.AppSettings;
 
 /**
  * Body of a settings panel. It builds the engine action button, then a node that holds the menu
- * button and a SwitchRow whose visibility follows loadingState.
+ * button and a SwitchRow whose visibility follows menuOpen.
  */
 public final class EngineSettingsContent implements h2.e_2 {
   public EngineSettingsContent(
       x2.d_2 scope,
       AppSettings uiState,
-      H.e0_2 selectedSquare,
-      H.e0_2 legalTargets,
-      H.e0_2 moveHistory,
-      H.e0_2 boardPosition,
-      H.e0_2 statusText,
-      H.e0_2 readyState,
-      H.e0_2 onTap,
-      H.e0_2 pendingMove,
-      H.e0_2 turnColor,
-      H.e0_2 loadingState,
-      s0.f0 theme,
-      H.e0_2 onBack,
-      H.e0_2 onSave,
-      H.e0_2 showHints,
-      H.e0_2 sideToMove,
-      H.e0_2 engineMode,
-      H.e0_2 onReset,
-      H.e0_2 onExit,
-      H.e0_2 onSelect,
-      H.e0_2 onDismiss) {
+      H.e0_2 engine,
+      H.e0_2 level,
+      H.e0_2 message,
+      H.e0_2 thinking,
+      H.e0_2 fen,
+      H.e0_2 positions,
+      H.e0_2 toggle,
+      H.e0_2 index,
+      H.e0_2 analysis,
+      H.e0_2 menuOpen,
+      s0.f0 clipboard,
+      H.e0_2 lastMove,
+      H.e0_2 selected,
+      H.e0_2 fenText,
+      H.e0_2 targets,
+      H.e0_2 limit,
+      H.e0_2 moves,
+      H.e0_2 comment,
+      H.e0_2 fenDialog,
+      H.e0_2 flip) {
     this.scope = scope;
     this.uiState = uiState;
-    this.selectedSquare = selectedSquare;
-    this.legalTargets = legalTargets;
-    this.moveHistory = moveHistory;
-    this.boardPosition = boardPosition;
-    this.statusText = statusText;
-    this.readyState = readyState;
-    this.onTap = onTap;
-    this.pendingMove = pendingMove;
-    this.turnColor = turnColor;
-    this.loadingState = loadingState;
-    this.theme = theme;
-    this.onBack = onBack;
-    this.onSave = onSave;
-    this.showHints = showHints;
-    this.sideToMove = sideToMove;
-    this.engineMode = engineMode;
-    this.onReset = onReset;
-    this.onExit = onExit;
-    this.onSelect = onSelect;
-    this.onDismiss = onDismiss;
+    this.engine = engine;
+    this.level = level;
+    this.message = message;
+    this.thinking = thinking;
+    this.fen = fen;
+    this.positions = positions;
+    this.toggle = toggle;
+    this.index = index;
+    this.analysis = analysis;
+    this.menuOpen = menuOpen;
+    this.clipboard = clipboard;
+    this.lastMove = lastMove;
+    this.selected = selected;
+    this.fenText = fenText;
+    this.targets = targets;
+    this.limit = limit;
+    this.moves = moves;
+    this.comment = comment;
+    this.fenDialog = fenDialog;
+    this.flip = flip;
   }
 
   @Override
@@ -76,33 +76,33 @@ public final class EngineSettingsContent implements h2.e_2 {
     if (it$iv || it$iv2 == empty) {
       it$iv2 =
            new DeferredActionHost(
-            this.selectedSquare,
+            this.engine,
             (x2.d_2) coroutineScope,
-            this.legalTargets,
-            this.moveHistory,
-            this.boardPosition,
+            this.level,
+            this.message,
+            this.thinking,
             this.uiState,
-            this.statusText,
-            this.readyState,
-            this.onTap,
-            this.pendingMove,
-            this.turnColor,
+            this.fen,
+            this.positions,
+            this.toggle,
+            this.index,
+            this.analysis,
                    0);
       $this$CollapsibleSettingsPanel.d0(it$iv2);
     }
     h2.a_2 content$iv = (h2.a_2) it$iv2;
     $this$CollapsibleSettingsPanel.q(false);
-    // The action button is enabled only while boardPosition unboxes to false. Its content lambda
+    // The action button is enabled only while thinking unboxes to false. Its content lambda
     // is cached under its own key.
     E.v1_2.e(
         content$iv,
         null,
-        !GameScreens.unboxBoolean(this.boardPosition),
+        !GameScreens.unboxBoolean(this.thinking),
         null,
         null,
         P.b_2.c(
           -1139387807,
-          new PanelContent(this.boardPosition, 0),
+          new PanelContent(this.thinking, 0),
           $this$CollapsibleSettingsPanel),
         $this$CollapsibleSettingsPanel,
         0x30000,
@@ -139,11 +139,11 @@ public final class EngineSettingsContent implements h2.e_2 {
     H.d_2.U($this$CollapsibleSettingsPanel, r0.j_2.d, it$iv3);
     $this$CollapsibleSettingsPanel.T(-100025263);
     Object it$iv4 = $this$CollapsibleSettingsPanel.I();
-    // The two loadingState setters (codes 4 and 5) have no change keys, so each is built once per
+    // The two menuOpen setters (codes 4 and 5) have no change keys, so each is built once per
     // slot and then reused.
     if (it$iv4 == empty) {
       it$iv4 =
-           new StateSetterAction(this.loadingState,
+           new StateSetterAction(this.menuOpen,
                    4);
       $this$CollapsibleSettingsPanel.d0(it$iv4);
     }
@@ -161,12 +161,12 @@ public final class EngineSettingsContent implements h2.e_2 {
         0x1E);
     // Visibility is read during this pass, so the SwitchRow sees a later change only when this
     // body runs again.
-    boolean visible$iv = (Boolean) this.loadingState.getValue();
+    boolean visible$iv = (Boolean) this.menuOpen.getValue();
     $this$CollapsibleSettingsPanel.T(-100019086);
     Object it$iv5 = $this$CollapsibleSettingsPanel.I();
     if (it$iv5 == empty) {
       it$iv5 =
-           new StateSetterAction(this.loadingState,
+           new StateSetterAction(this.menuOpen,
                    5);
       $this$CollapsibleSettingsPanel.d0(it$iv5);
     }
@@ -176,23 +176,23 @@ public final class EngineSettingsContent implements h2.e_2 {
         P.b_2.c(
           -1064459749,
               new BoardMenuContent(
-                  this.theme,
-                  this.loadingState,
-                  this.onBack,
-                  this.onSave,
-                  this.statusText,
-                  this.showHints,
-                  this.readyState,
-                  this.onTap,
-                  this.sideToMove,
-                  this.pendingMove,
-                  this.engineMode,
-                  this.turnColor,
-                  this.onReset,
-                  this.onExit,
-                  this.moveHistory,
-                  this.onSelect,
-                  this.onDismiss),
+                  this.clipboard,
+                  this.menuOpen,
+                  this.lastMove,
+                  this.selected,
+                  this.fen,
+                  this.fenText,
+                  this.positions,
+                  this.toggle,
+                  this.targets,
+                  this.index,
+                  this.limit,
+                  this.analysis,
+                  this.moves,
+                  this.comment,
+                  this.message,
+                  this.fenDialog,
+                  this.flip),
                 $this$CollapsibleSettingsPanel);
     GameScreens.SwitchRow(visible$iv, onDismiss$iv, content$iv2, $this$CollapsibleSettingsPanel, 432);
     // Closes the node opened by X(). Each T(key) above is closed by the q(false) that follows its
@@ -208,43 +208,43 @@ public final class EngineSettingsContent implements h2.e_2 {
 
   public final AppSettings uiState;
 
-  public final H.e0_2 selectedSquare;
+  public final H.e0_2 engine;
 
-  public final H.e0_2 legalTargets;
+  public final H.e0_2 level;
 
-  public final H.e0_2 moveHistory;
+  public final H.e0_2 message;
 
-  public final H.e0_2 boardPosition;
+  public final H.e0_2 thinking;
 
-  public final H.e0_2 statusText;
+  public final H.e0_2 fen;
 
-  public final H.e0_2 readyState;
+  public final H.e0_2 positions;
 
-  public final H.e0_2 onTap;
+  public final H.e0_2 toggle;
 
-  public final H.e0_2 pendingMove;
+  public final H.e0_2 index;
 
-  public final H.e0_2 turnColor;
+  public final H.e0_2 analysis;
 
-  public final H.e0_2 loadingState;
+  public final H.e0_2 menuOpen;
 
-  public final s0.f0 theme;
+  public final s0.f0 clipboard;
 
-  public final H.e0_2 onBack;
+  public final H.e0_2 lastMove;
 
-  public final H.e0_2 onSave;
+  public final H.e0_2 selected;
 
-  public final H.e0_2 showHints;
+  public final H.e0_2 fenText;
 
-  public final H.e0_2 sideToMove;
+  public final H.e0_2 targets;
 
-  public final H.e0_2 engineMode;
+  public final H.e0_2 limit;
 
-  public final H.e0_2 onReset;
+  public final H.e0_2 moves;
 
-  public final H.e0_2 onExit;
+  public final H.e0_2 comment;
 
-  public final H.e0_2 onSelect;
+  public final H.e0_2 fenDialog;
 
-  public final H.e0_2 onDismiss;
+  public final H.e0_2 flip;
 }
