@@ -13,35 +13,35 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DeferredActionHost implements h2.Function0 {
     public final int variant;
-    public final MutableState state;
+    public final MutableState engine;
     public final CoroutineScope analysisScope;
-    public final MutableState defaultChessBookSelection;
-    public final MutableState defaultChessPositionSelection;
-    public final MutableState defaultChessSolutionSelection;
-    public final AppSettings defaultQuality;
-    public final MutableState defaultUnifiedEngineSelection;
-    public final MutableState analysisProgress;
-    public final MutableState positionAnalysis;
-    public final MutableState lastAnalyzedFen;
-    public final MutableState searchText;
+    public final MutableState level;
+    public final MutableState message;
+    public final MutableState thinking;
+    public final AppSettings settings;
+    public final MutableState fen;
+    public final MutableState positions;
+    public final MutableState toggle;
+    public final MutableState index;
+    public final MutableState analysis;
 
     /**
      * analysisScope is accepted only as a ContextScope, so the cast in invoke always succeeds even
      * though the field type is CoroutineScope.
      */
-    public DeferredActionHost(MutableState state, ContextScope analysisScope, MutableState defaultChessBookSelection, MutableState defaultChessPositionSelection, MutableState defaultChessSolutionSelection, AppSettings defaultQuality, MutableState defaultUnifiedEngineSelection, MutableState analysisProgress, MutableState positionAnalysis, MutableState lastAnalyzedFen, MutableState searchText, int variant) {
+    public DeferredActionHost(MutableState engine, ContextScope analysisScope, MutableState level, MutableState message, MutableState thinking, AppSettings settings, MutableState fen, MutableState positions, MutableState toggle, MutableState index, MutableState analysis, int variant) {
         this.variant = variant;
-        this.state = state;
+        this.engine = engine;
         this.analysisScope = analysisScope;
-        this.defaultChessBookSelection = defaultChessBookSelection;
-        this.defaultChessPositionSelection = defaultChessPositionSelection;
-        this.defaultChessSolutionSelection = defaultChessSolutionSelection;
-        this.defaultQuality = defaultQuality;
-        this.defaultUnifiedEngineSelection = defaultUnifiedEngineSelection;
-        this.analysisProgress = analysisProgress;
-        this.positionAnalysis = positionAnalysis;
-        this.lastAnalyzedFen = lastAnalyzedFen;
-        this.searchText = searchText;
+        this.level = level;
+        this.message = message;
+        this.thinking = thinking;
+        this.settings = settings;
+        this.fen = fen;
+        this.positions = positions;
+        this.toggle = toggle;
+        this.index = index;
+        this.analysis = analysis;
     }
 
     @Override
@@ -50,17 +50,17 @@ public final class DeferredActionHost implements h2.Function0 {
         // behaviour. Editing one branch alone would make variant 0 diverge from every other value.
         switch (this.variant) {
             case 0: {
-                MutableState searchText = this.searchText;
+                MutableState analysis = this.analysis;
                 ContextScope scope = (ContextScope) this.analysisScope;
-                // searchText is passed last, after lastAnalyzedFen, in the same order in both
+                // analysis is passed last, after index, in the same order in both
                 // branches.
-                GameScreens.startAnalysis(this.state, scope, this.defaultChessBookSelection, this.defaultChessPositionSelection, this.defaultChessSolutionSelection, this.defaultQuality, this.defaultUnifiedEngineSelection, this.analysisProgress, this.positionAnalysis, this.lastAnalyzedFen, searchText);
+                GameScreens.startAnalysis(this.engine, scope, this.level, this.message, this.thinking, this.settings, this.fen, this.positions, this.toggle, this.index, analysis);
                 return Unit.INSTANCE;
             }
             default: {
-                MutableState searchText = this.searchText;
+                MutableState analysis = this.analysis;
                 ContextScope scope = (ContextScope) this.analysisScope;
-                GameScreens.startAnalysis(this.state, scope, this.defaultChessBookSelection, this.defaultChessPositionSelection, this.defaultChessSolutionSelection, this.defaultQuality, this.defaultUnifiedEngineSelection, this.analysisProgress, this.positionAnalysis, this.lastAnalyzedFen, searchText);
+                GameScreens.startAnalysis(this.engine, scope, this.level, this.message, this.thinking, this.settings, this.fen, this.positions, this.toggle, this.index, analysis);
                 return Unit.INSTANCE;
             }
         }
