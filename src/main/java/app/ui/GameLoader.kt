@@ -11,16 +11,16 @@ internal class GameLoader(
     private val context: Context,
     private val resultState: androidx.compose.runtime.MutableState<app.chess.download.ChessCatalogReplayGame?>,
     private val titleState: androidx.compose.runtime.MutableState<String?>,
-    private val moveNamesState: androidx.compose.runtime.MutableState<List<String>>,
-    private val moveFromState: androidx.compose.runtime.MutableState<List<String>>,
-    private val moveToState: androidx.compose.runtime.MutableState<List<String>>,
+    private val positionsState: androidx.compose.runtime.MutableState<List<String>>,
+    private val toggleState: androidx.compose.runtime.MutableState<List<String>>,
+    private val movesState: androidx.compose.runtime.MutableState<List<String>>,
     private val indexState: androidx.compose.runtime.MutableState<Int>,
-    private val initialFenState: androidx.compose.runtime.MutableState<String?>,
+    private val fenTextState: androidx.compose.runtime.MutableState<String?>,
     private val fenState: androidx.compose.runtime.MutableState<String?>,
-    private val selectedState: androidx.compose.runtime.MutableState<String?>,
-    private val highlightState: androidx.compose.runtime.MutableState<Pair<String, String>?>,
-    private val progressState: androidx.compose.runtime.MutableState<Boolean>,
-    private val statusState: androidx.compose.runtime.MutableState<String?>,
+    private val lastMoveState: androidx.compose.runtime.MutableState<String?>,
+    private val analysisState: androidx.compose.runtime.MutableState<Pair<String, String>?>,
+    private val selectedState: androidx.compose.runtime.MutableState<Boolean>,
+    private val targetsState: androidx.compose.runtime.MutableState<String?>,
     private val messageState: androidx.compose.runtime.MutableState<String?>,
 ) {
     suspend fun load() {
@@ -35,19 +35,19 @@ internal class GameLoader(
             // A blank title falls back to a fixed default label.
             titleState.value = game.summary.toLabel().takeIf { it.isBlank().not() } ?: "未命名推演"
             // Position history: the starting position followed by the position after each step
-            val names = listOf(game.initialFen) + game.steps.map { it.fenAfterMove }
-            moveNamesState.value = names
-            moveFromState.value = game.steps.map { it.move }
-            moveToState.value = game.steps.map { it.notation }
+            val positions = listOf(game.initialFen) + game.steps.map { it.fenAfterMove }
+            positionsState.value = positions
+            toggleState.value = game.steps.map { it.move }
+            movesState.value = game.steps.map { it.notation }
             // Index 0 is the starting position, which matches the FEN set just below.
             indexState.value = 0
-            initialFenState.value = game.initialFen
+            fenTextState.value = game.initialFen
             fenState.value = game.initialFen
-            // Selection and highlight from the previous game are cleared so they don't refer to
+            // The last move and analysis from the previous game are cleared so they don't refer to
             // cells of the new board.
-            selectedState.value = null
-            highlightState.value = null
-            GameScreens.clearSelection(progressState, statusState)
+            lastMoveState.value = null
+            analysisState.value = null
+            GameScreens.clearSelection(selectedState, targetsState)
             messageState.value = "已载入棋谱：${game.summary.toLabel()}"
         }.onFailure {
             // localizedMessage can be null, and then a fixed message is shown.
