@@ -19,31 +19,31 @@ public final class SquareTapHandler implements h2.c_2 {
       H.e0_2 analyzing,
       H.e0_2 selectedSquare,
       H.e0_2 legalTargets,
-      GameController selection,
-      AppSettings settingsState,
-      H.e0_2 boardPosition,
-      H.e0_2 statusText,
-      H.e0_2 onCapture,
-      H.e0_2 onMove,
-      H.e0_2 onUndo,
-      H.e0_2 onRedo,
-      H.e0_2 onDismiss,
-      H.e0_2 onPromote,
-      H.e0_2 onFinish) {
+      GameController sound,
+      AppSettings settings,
+      H.e0_2 fen,
+      H.e0_2 message,
+      H.e0_2 limit,
+      H.e0_2 positions,
+      H.e0_2 index,
+      H.e0_2 toggle,
+      H.e0_2 moves,
+      H.e0_2 lastMove,
+      H.e0_2 analysis) {
     this.analyzing = analyzing;
     this.selectedSquare = selectedSquare;
     this.legalTargets = legalTargets;
-    this.selection = selection;
-    this.settingsState = settingsState;
-    this.boardPosition = boardPosition;
-    this.statusText = statusText;
-    this.onCapture = onCapture;
-    this.onMove = onMove;
-    this.onUndo = onUndo;
-    this.onRedo = onRedo;
-    this.onDismiss = onDismiss;
-    this.onPromote = onPromote;
-    this.onFinish = onFinish;
+    this.sound = sound;
+    this.settings = settings;
+    this.fen = fen;
+    this.message = message;
+    this.limit = limit;
+    this.positions = positions;
+    this.index = index;
+    this.toggle = toggle;
+    this.moves = moves;
+    this.lastMove = lastMove;
+    this.analysis = analysis;
   }
 
   @Override
@@ -55,13 +55,13 @@ public final class SquareTapHandler implements h2.c_2 {
       H.e0_2 from$iv = this.selectedSquare;
       String value = (String) from$iv.getValue();
       H.e0_2 legalTargets = this.legalTargets;
-      H.e0_2 boardPosition = this.boardPosition;
-      H.e0_2 statusText = this.statusText;
+      H.e0_2 fen = this.fen;
+      H.e0_2 message = this.message;
       // A tap on a highlighted target completes the move; any other tap selects the tapped piece.
       if (value == null || !((Set) legalTargets.getValue()).contains(s)) {
         // A square with no legal moves, including an empty one, clears both the selection and the
         // targets.
-        List<String> moves$iv = XiangqiPosition.INSTANCE.legalMoves((String) boardPosition.getValue(), s);
+        List<String> moves$iv = XiangqiPosition.INSTANCE.legalMoves((String) fen.getValue(), s);
         if (moves$iv.isEmpty()) {
           GameScreens.clearSelection(from$iv, legalTargets);
         } else {
@@ -74,14 +74,14 @@ public final class SquareTapHandler implements h2.c_2 {
             destination$iv$iv.add(q2.e_2.l0(2, string$iv$iv.next()));
           }
           legalTargets.setValue(V1.l_2.x0(destination$iv$iv));
-          statusText.setValue("选择目标位置");
+          message.setValue("选择目标位置");
         }
       } else {
         // The move is built from the selected square and the tapped target, then handed to
         // applyMoveAndRecord together with every state holder.
         String move = A1.a_2.f(
             (String) from$iv.getValue(), s);
-        GameScreens.applyMoveAndRecord(this.selection, this.settingsState, boardPosition, statusText, from$iv, legalTargets, this.onCapture, this.onMove, this.onUndo, this.onRedo, this.onDismiss, this.onPromote, this.onFinish, move);
+        GameScreens.applyMoveAndRecord(this.sound, this.settings, fen, message, from$iv, legalTargets, this.limit, this.positions, this.index, this.toggle, this.moves, this.lastMove, this.analysis, move);
       }
     }
     return U1.o_2.a;
@@ -93,25 +93,25 @@ public final class SquareTapHandler implements h2.c_2 {
 
   public final H.e0_2 legalTargets;
 
-  public final GameController selection;
+  public final GameController sound;
 
-  public final AppSettings settingsState;
+  public final AppSettings settings;
 
-  public final H.e0_2 boardPosition;
+  public final H.e0_2 fen;
 
-  public final H.e0_2 statusText;
+  public final H.e0_2 message;
 
-  public final H.e0_2 onCapture;
+  public final H.e0_2 limit;
 
-  public final H.e0_2 onMove;
+  public final H.e0_2 positions;
 
-  public final H.e0_2 onUndo;
+  public final H.e0_2 index;
 
-  public final H.e0_2 onRedo;
+  public final H.e0_2 toggle;
 
-  public final H.e0_2 onDismiss;
+  public final H.e0_2 moves;
 
-  public final H.e0_2 onPromote;
+  public final H.e0_2 lastMove;
 
-  public final H.e0_2 onFinish;
+  public final H.e0_2 analysis;
 }
