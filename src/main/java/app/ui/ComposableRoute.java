@@ -4,8 +4,8 @@ import app.settings.AppSettings;
 import app.ui2.GameScreens;
 
 /**
- * Route body shared by two destinations: index 0 shows SettingsScreen, and any other index shows
- * GameScreen. Both read AppSettings from state on each call rather than holding a copy.
+ * Route body shared by two destinations: index 0 shows HumanVsEngineScreen, and any other index shows
+ * StudyScreen. Both read AppSettings from state on each call rather than holding a copy.
  */
 public final class ComposableRoute implements h2.g_2 {
     public final int index;
@@ -30,7 +30,7 @@ public final class ComposableRoute implements h2.g_2 {
                     i2.i_2.f(composable, "$this$composable");
                     i2.i_2.f(it, "it");
                     AppSettings value = (AppSettings) state.getValue();
-                    GameScreens.SettingsScreen(navigator, value, composer, 0);
+                    GameScreens.HumanVsEngineScreen(navigator, value, composer, 0);
                     return U1.o_2.a;
                 }
             default:
@@ -42,7 +42,7 @@ public final class ComposableRoute implements h2.g_2 {
                     i2.i_2.f(composable, "$this$composable");
                     i2.i_2.f(it, "it");
                     AppSettings value = (AppSettings) state.getValue();
-                    GameScreens.GameScreen(navigator, value, composer, 0);
+                    GameScreens.StudyScreen(navigator, value, composer, 0);
                     return U1.o_2.a;
                 }
         }

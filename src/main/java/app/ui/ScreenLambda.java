@@ -28,18 +28,18 @@ public final class ScreenLambda implements h2.Function2 {
         int mode = this.mode;
         H.q_2 composer = (H.q_2) composerArg;
         ((Integer) changedArg).intValue();
-        // Only mode 0 gives GameScreen; every other value, negatives included, gives
-        // SettingsScreen.
+        // Only mode 0 gives StudyScreen; every other value, negatives included, gives
+        // HumanVsEngineScreen.
         switch (mode) {
             case 0: {
                 // changedArg is ignored after its cast, and bit 0 is set on the captured flags.
                 int changedFlags = ComposeKt.updateChangedFlags(this.changedFlags | 1);
-                GameScreens.GameScreen(navController, viewModel, composer, changedFlags);
+                GameScreens.StudyScreen(navController, viewModel, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = ComposeKt.updateChangedFlags(this.changedFlags | 1);
-                GameScreens.SettingsScreen(navController, viewModel, composer, changedFlags);
+                GameScreens.HumanVsEngineScreen(navController, viewModel, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

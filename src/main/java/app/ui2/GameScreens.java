@@ -78,7 +78,7 @@ public abstract class GameScreens {
      * (LoadEngineAction), asked for its move whenever it is its side to move (BoardSyncTask) and
      * closed with the sound player when the page leaves (EffectHandler).
      */
-    public static final void SettingsScreen(r1.z_2 nav, app.settings.AppSettings settings, H.q_2 composer, int changed) {
+    public static final void HumanVsEngineScreen(r1.z_2 nav, app.settings.AppSettings settings, H.q_2 composer, int changed) {
         android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         composer.T(-1437004650);
         x2.d_2 scope = (x2.d_2) ((H.z_2) rememberedOnce(composer, () -> new H.z_2(H.d_2.B(composer)))).a;
@@ -155,7 +155,7 @@ public abstract class GameScreens {
      * released as on the game page; a catalogue game (gameId in the catalogue's entry) is loaded by
      * app.ui.GameLoader.
      */
-    public static final void GameScreen(r1.z_2 nav, app.settings.AppSettings settings, H.q_2 composer, int changed) {
+    public static final void StudyScreen(r1.z_2 nav, app.settings.AppSettings settings, H.q_2 composer, int changed) {
         android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         composer.T(-1437004654);
         x2.d_2 scope = (x2.d_2) ((H.z_2) rememberedOnce(composer, () -> new H.z_2(H.d_2.B(composer)))).a;
