@@ -1795,43 +1795,43 @@ public abstract class ComposeHelpers {
                 composer.N();
             }
             composer.r();
-            e0_2 dynHtml = Z.e_2.g(viewModel.dynHtml, composer);
-            e0_2 selectedMealRecord = Z.e_2.g(viewModel.selectedMealRecord, composer);
-            e0_2 mealRecommendations = Z.e_2.g(viewModel.mealRecommendations, composer);
-            e0_2 isMealRecommending = Z.e_2.g(viewModel.isMealRecommending, composer);
-            e0_2 diagnoseError = Z.e_2.g(viewModel.diagnoseError, composer);
-            e0_2 generatedLinkHtml = Z.e_2.g(viewModel.generatedLinkHtml, composer);
-            e0_2 personaNote = Z.e_2.g(viewModel.personaNote, composer);
-            e0_2 pammError = Z.e_2.g(viewModel.pammError, composer);
-            e0_2 pammUserRole = Z.e_2.g(viewModel.pammUserRole, composer);
-            e0_2 isCheckingPammStatus = Z.e_2.g(viewModel.isCheckingPammStatus, composer);
+            e0_2 agreedTerms = Z.e_2.g(viewModel.getAgreedTerms(), composer);
+            e0_2 sessionState = Z.e_2.g(viewModel.getSessionState(), composer);
+            e0_2 cacheState = Z.e_2.g(viewModel.getCacheState(), composer);
+            e0_2 loginState = Z.e_2.g(viewModel.getLoginState(), composer);
+            e0_2 settingsFlow = Z.e_2.g(viewModel.getSettingsFlow(), composer);
+            e0_2 loading = Z.e_2.g(viewModel.getLoading(), composer);
+            e0_2 statusMessage = Z.e_2.g(viewModel.getStatusMessage(), composer);
+            e0_2 progressState = Z.e_2.g(viewModel.getProgressState(), composer);
+            e0_2 captureRunning = Z.e_2.g(viewModel.getCaptureRunning(), composer);
+            e0_2 banner = Z.e_2.g(viewModel.banner, composer);
             composer.T(1367713032);
-            Object cachedRepository = composer.I();
+            Object cachedHostState = composer.I();
             Y_2 empty = H.m_2.a;
-            // The repository is cached with no keys, so every recomposition and note change reuses
+            // The snackbar host state is cached with no keys, so every recomposition and note change reuses
             // the same instance.
-            if (cachedRepository == empty) {
-                cachedRepository = new p2_2();
-                composer.d0(cachedRepository);
+            if (cachedHostState == empty) {
+                cachedHostState = new p2_2();
+                composer.d0(cachedHostState);
             }
-            p2_2 sessionRepository = (p2_2) cachedRepository;
+            p2_2 snackbarHostState = (p2_2) cachedHostState;
             composer.q(false);
-            String value = (String) personaNote.getValue();
+            String value = (String) statusMessage.getValue();
             composer.T(1367715123);
             // The effect lambda is rebuilt when the note state object or the view model changes,
             // and the current note text is passed along with it.
-            boolean noteChanged = composer.g(personaNote) | composer.i(viewModel);
+            boolean noteChanged = composer.g(statusMessage) | composer.i(viewModel);
             Object cachedEffect = composer.I();
             if (noteChanged || cachedEffect == empty) {
-                cachedEffect = new ClearNoteCoroutine(sessionRepository, viewModel, personaNote, null);
+                cachedEffect = new ClearNoteCoroutine(snackbarHostState, viewModel, statusMessage, null);
                 composer.d0(cachedEffect);
             }
             kotlin.jvm.functions.Function2 noteEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.q(false);
             H.d_2.e(composer, noteEffect, value);
-            AppTheme.ThemedContent(P.b_2.c(1787238717, new TermsGateContent(viewModel, dynHtml, sessionRepository,
-                    selectedMealRecord, mealRecommendations, generatedLinkHtml, pammUserRole, isCheckingPammStatus,
-                    onStartCapture, diagnoseError, pammError, isMealRecommending), composer), composer, 6);
+            AppTheme.ThemedContent(P.b_2.c(1787238717, new TermsGateContent(viewModel, agreedTerms, snackbarHostState,
+                    sessionState, cacheState, loading, captureRunning, banner,
+                    onStartCapture, settingsFlow, progressState, loginState), composer), composer, 6);
         }
         v0_2 scope = composer.s();
         if (scope != null) {

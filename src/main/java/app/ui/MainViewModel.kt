@@ -319,20 +319,6 @@ class MainViewModel(application: Application) : CoachViewModel(application) {
     val app: Application get() = getApplication()
     val remoteKeys get() = RemoteAppConfig.remoteKeys
 
-    // The ten flows CaptureScreen collects, under its names; it hands them on by position to the
-    // terms gate and the navigation graph (captureRunning, session, loading, membership, settings,
-    // banner, update check, chess data) and shows personaNote in a snackbar.
-    @JvmField val dynHtml = agreedTerms
-    @JvmField val personaNote = statusMessage
-    @JvmField val pammUserRole = captureRunning
-    @JvmField val selectedMealRecord = sessionState
-    @JvmField val generatedLinkHtml = loading
-    @JvmField val mealRecommendations = cacheState
-    @JvmField val diagnoseError = settingsFlow
-    @JvmField val isCheckingPammStatus = banner
-    @JvmField val pammError = progressState
-    @JvmField val isMealRecommending = loginState
-
     suspend fun performLogin(
         successMessage: String?,
         fallbackMessage: ((Throwable) -> String?)?,
