@@ -19,29 +19,29 @@ public final class TermsGateContent implements h2.e_2 {
     public final MainViewModel model;
     public final H.Z0_2 termsAccepted;
     public final E.p2_2 host;
-    public final H.Z0_2 title;
-    public final H.Z0_2 subtitle;
-    public final H.Z0_2 message;
-    public final H.Z0_2 icon;
-    public final H.Z0_2 button;
-    public final h2.f_2 content;
-    public final H.Z0_2 footer;
-    public final H.Z0_2 extra;
+    public final H.Z0_2 sessionState;
+    public final H.Z0_2 cacheState;
+    public final H.Z0_2 loading;
+    public final H.Z0_2 captureRunning;
     public final H.Z0_2 banner;
+    public final h2.f_2 onStartCapture;
+    public final H.Z0_2 settingsState;
+    public final H.Z0_2 updateState;
+    public final H.Z0_2 chessDataState;
 
-    public TermsGateContent(MainViewModel model, H.e0_2 termsAccepted, E.p2_2 host, H.e0_2 title, H.e0_2 subtitle, H.e0_2 message, H.e0_2 icon, H.e0_2 button, h2.f_2 content, H.e0_2 footer, H.e0_2 extra, H.e0_2 banner) {
+    public TermsGateContent(MainViewModel model, H.e0_2 termsAccepted, E.p2_2 host, H.e0_2 sessionState, H.e0_2 cacheState, H.e0_2 loading, H.e0_2 captureRunning, H.e0_2 banner, h2.f_2 onStartCapture, H.e0_2 settingsState, H.e0_2 updateState, H.e0_2 chessDataState) {
         this.model = model;
         this.termsAccepted = termsAccepted;
         this.host = host;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.message = message;
-        this.icon = icon;
-        this.button = button;
-        this.content = content;
-        this.footer = footer;
-        this.extra = extra;
+        this.sessionState = sessionState;
+        this.cacheState = cacheState;
+        this.loading = loading;
+        this.captureRunning = captureRunning;
         this.banner = banner;
+        this.onStartCapture = onStartCapture;
+        this.settingsState = settingsState;
+        this.updateState = updateState;
+        this.chessDataState = chessDataState;
     }
 
     @Override
@@ -82,9 +82,9 @@ public final class TermsGateContent implements h2.e_2 {
             // navigators. It survives recreation of the composition.
             r1.z_2 navController = (r1.z_2)V1.A.A(inputs, new x.u_2(saverKeys, 6, contextSaver), new s0.T_2(1, context), composer, 72, 4);
             composer.q(false);
-            // The states are passed by position: title fills the board slot, subtitle the move
-            // slot, and so on through banner into the scroll slot. Changing the order remaps them.
-            E.C1_2.a(null, null, null, P.b_2.c(-175233261, new ContentLambda(6, this.host), composer), null, 0, Colors.surfaceLight, 0L, null, P.b_2.c(-1777619094, new MainScreenContent(((H.e0_2)this.title), ((H.e0_2)this.subtitle), ((H.e0_2)this.message), ((H.e0_2)this.icon), ((H.e0_2)this.button), ((H.e0_2)this.footer), ((H.e0_2)this.extra), ((H.e0_2)this.banner), this.model, this.content, navController), composer), composer, 805309440, 439);
+            // The states are passed by position: sessionState fills the board slot, cacheState the
+            // move slot, and so on through chessDataState into the scroll slot. Changing the order remaps them.
+            E.C1_2.a(null, null, null, P.b_2.c(-175233261, new ContentLambda(6, this.host), composer), null, 0, Colors.surfaceLight, 0L, null, P.b_2.c(-1777619094, new MainScreenContent(((H.e0_2)this.sessionState), ((H.e0_2)this.cacheState), ((H.e0_2)this.loading), ((H.e0_2)this.captureRunning), ((H.e0_2)this.banner), ((H.e0_2)this.settingsState), ((H.e0_2)this.updateState), ((H.e0_2)this.chessDataState), this.model, this.onStartCapture, navController), composer), composer, 805309440, 439);
             composer.q(false);
         }
         return U1.o_2.a;
