@@ -5,33 +5,33 @@ import app.update.NavigationState;
 
 /**
  * This scaffold body is a box inset by the scaffold padding. It holds the navigation host and,
- * above it, the part rendered from nameState.
+ * above it, the part rendered from updateState.
  */
 public final class MainScreenContent implements h2.f_2 {
-    public final r1.z_2 scaffoldState;
-    public final H.Z0_2 boardState;
-    public final H.Z0_2 moveState;
-    public final H.Z0_2 clockState;
-    public final H.Z0_2 resultState;
-    public final H.Z0_2 opponentState;
+    public final r1.z_2 navController;
+    public final H.Z0_2 sessionState;
+    public final H.Z0_2 cacheState;
+    public final H.Z0_2 loadingState;
+    public final H.Z0_2 captureRunningState;
+    public final H.Z0_2 bannerState;
     public final MainViewModel viewModel;
-    public final h2.f_2 content;
-    public final H.Z0_2 openingState;
-    public final H.Z0_2 nameState;
-    public final H.Z0_2 scrollState;
+    public final h2.f_2 onStartCapture;
+    public final H.Z0_2 settingsState;
+    public final H.Z0_2 updateState;
+    public final H.Z0_2 chessDataState;
 
-    public MainScreenContent(H.e0_2 boardState, H.e0_2 moveState, H.e0_2 clockState, H.e0_2 resultState, H.e0_2 opponentState, H.e0_2 openingState, H.e0_2 nameState, H.e0_2 scrollState, MainViewModel viewModel, h2.f_2 content, r1.z_2 scaffoldState) {
-        this.scaffoldState = scaffoldState;
-        this.boardState = boardState;
-        this.moveState = moveState;
-        this.clockState = clockState;
-        this.resultState = resultState;
-        this.opponentState = opponentState;
+    public MainScreenContent(H.e0_2 sessionState, H.e0_2 cacheState, H.e0_2 loadingState, H.e0_2 captureRunningState, H.e0_2 bannerState, H.e0_2 settingsState, H.e0_2 updateState, H.e0_2 chessDataState, MainViewModel viewModel, h2.f_2 onStartCapture, r1.z_2 navController) {
+        this.navController = navController;
+        this.sessionState = sessionState;
+        this.cacheState = cacheState;
+        this.loadingState = loadingState;
+        this.captureRunningState = captureRunningState;
+        this.bannerState = bannerState;
         this.viewModel = viewModel;
-        this.content = content;
-        this.openingState = openingState;
-        this.nameState = nameState;
-        this.scrollState = scrollState;
+        this.onStartCapture = onStartCapture;
+        this.settingsState = settingsState;
+        this.updateState = updateState;
+        this.chessDataState = chessDataState;
     }
 
     @Override
@@ -75,35 +75,35 @@ public final class MainScreenContent implements h2.f_2 {
             }
             H.d_2.U(composer, r0.j_2.d, materialized);
             composer.T(1313231912);
-            r1.z_2 navController = this.scaffoldState;
+            r1.z_2 navController = this.navController;
             // Every captured value feeds z, and any change rebuilds the graph builder. A newly
             // captured value must also be added here, or the builder keeps the stale one.
             boolean z = composer.i(navController);
-            H.Z0_2 boardState = this.boardState;
-            z |= composer.g(boardState);
-            H.Z0_2 moveState = this.moveState;
-            z |= composer.g(moveState);
-            H.Z0_2 clockState = this.clockState;
-            z |= composer.g(clockState);
-            H.Z0_2 resultState = this.resultState;
-            z |= composer.g(resultState);
-            H.Z0_2 opponentState = this.opponentState;
-            z |= composer.g(opponentState);
+            H.Z0_2 sessionState = this.sessionState;
+            z |= composer.g(sessionState);
+            H.Z0_2 cacheState = this.cacheState;
+            z |= composer.g(cacheState);
+            H.Z0_2 loadingState = this.loadingState;
+            z |= composer.g(loadingState);
+            H.Z0_2 captureRunningState = this.captureRunningState;
+            z |= composer.g(captureRunningState);
+            H.Z0_2 bannerState = this.bannerState;
+            z |= composer.g(bannerState);
             MainViewModel viewModel = this.viewModel;
             z |= composer.i(viewModel);
-            h2.f_2 content = this.content;
-            z |= composer.g(content);
-            H.Z0_2 openingState = this.openingState;
-            z |= composer.g(openingState);
-            H.Z0_2 nameState = this.nameState;
-            z |= composer.g(nameState);
-            H.Z0_2 scrollState = this.scrollState;
-            z |= composer.g(scrollState);
+            h2.f_2 onStartCapture = this.onStartCapture;
+            z |= composer.g(onStartCapture);
+            H.Z0_2 settingsState = this.settingsState;
+            z |= composer.g(settingsState);
+            H.Z0_2 updateState = this.updateState;
+            z |= composer.g(updateState);
+            H.Z0_2 chessDataState = this.chessDataState;
+            z |= composer.g(chessDataState);
             Object remembered = composer.I();
             if(z || remembered == H.m_2.a) {
                 // NavGraphBuilder takes its states in a different order from these fields. The
                 // arguments are positional, so reordering either side silently swaps the states.
-                AppNavGraph navGraphBuilder = new AppNavGraph((H.e0_2)resultState, (H.e0_2)boardState, (H.e0_2)clockState, (H.e0_2)moveState, (H.e0_2)openingState, (H.e0_2)opponentState, (H.e0_2)nameState, (H.e0_2)scrollState, viewModel, content, (app.nav.GameData) navController);
+                AppNavGraph navGraphBuilder = new AppNavGraph((H.e0_2)captureRunningState, (H.e0_2)sessionState, (H.e0_2)loadingState, (H.e0_2)cacheState, (H.e0_2)settingsState, (H.e0_2)bannerState, (H.e0_2)updateState, (H.e0_2)chessDataState, viewModel, onStartCapture, (app.nav.GameData) navController);
                 remembered = navGraphBuilder;
                 composer.d0(navGraphBuilder);
             }
@@ -112,7 +112,7 @@ public final class MainScreenContent implements h2.f_2 {
             Z.e_2.a(navController, null, null, null, null, null, null, null, builder, composer, 0);
             // The box draws later children on top, so this part is composed after the host to
             // appear above it.
-            NavigationState navigationState = (NavigationState)nameState.getValue();
+            NavigationState navigationState = (NavigationState)updateState.getValue();
             ComposeHelpers.RenderPart(navigationState, composer, 0);
             composer.q(true);
             return U1.o_2.a;

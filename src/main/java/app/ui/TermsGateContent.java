@@ -82,8 +82,8 @@ public final class TermsGateContent implements h2.e_2 {
             // navigators. It survives recreation of the composition.
             r1.z_2 navController = (r1.z_2)V1.A.A(inputs, new x.u_2(saverKeys, 6, contextSaver), new s0.T_2(1, context), composer, 72, 4);
             composer.q(false);
-            // The states are passed by position: sessionState fills the board slot, cacheState the
-            // move slot, and so on through chessDataState into the scroll slot. Changing the order remaps them.
+            // The states are passed by position, each into MainScreenContent's slot of its name (loading
+            // into loadingState, captureRunning into captureRunningState). Changing the order remaps them.
             E.C1_2.a(null, null, null, P.b_2.c(-175233261, new ContentLambda(6, this.host), composer), null, 0, Colors.surfaceLight, 0L, null, P.b_2.c(-1777619094, new MainScreenContent(((H.e0_2)this.sessionState), ((H.e0_2)this.cacheState), ((H.e0_2)this.loading), ((H.e0_2)this.captureRunning), ((H.e0_2)this.banner), ((H.e0_2)this.settingsState), ((H.e0_2)this.updateState), ((H.e0_2)this.chessDataState), this.model, this.onStartCapture, navController), composer), composer, 805309440, 439);
             composer.q(false);
         }
