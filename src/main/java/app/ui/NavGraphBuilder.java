@@ -17,73 +17,74 @@ import kotlin.jvm.internal.Intrinsics;
  * to GameData.navigate, for example "Login" and "Subscription" in LoginGate.
  */
 final class AppNavGraph implements Function1 {
-    public final GameData session3;
-    public final MainViewModel navigator;
-    public final MutableStateValue homeState;
-    public final MutableStateValue input;
-    public final MutableStateValue state;
-    public final MutableStateValue session;
-    public final Function3 engine;
-    public final MutableStateValue state2;
-    public final MutableStateValue state3;
-    public final MutableStateValue state4;
-    public final MutableStateValue state5;
+    public final GameData navController;
+    public final MainViewModel viewModel;
+    public final MutableStateValue captureRunningState;
+    public final MutableStateValue sessionState;
+    public final MutableStateValue loadingState;
+    public final MutableStateValue cacheState;
+    public final Function3 onStartCapture;
+    public final MutableStateValue settingsState;
+    public final MutableStateValue bannerState;
+    public final MutableStateValue updateState;
+    public final MutableStateValue chessDataState;
 
     /**
-     * The parameter order differs from the field order. The eight states fill homeState, input,
-     * state, session, and then state2 to state5. The view model and GameData come last.
+     * The parameter order differs from the field order. The eight states fill captureRunningState,
+     * sessionState, loadingState, cacheState, and then settingsState to chessDataState. The view
+     * model and GameData come last.
      */
-    public AppNavGraph(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MainViewModel mainViewModel, Function3 function3, GameData gameData) {
-        this.session3 = gameData;
-        this.navigator = mainViewModel;
-        this.homeState = mutableState;
-        this.input = mutableState2;
-        this.state = mutableState3;
-        this.session = mutableState4;
-        this.engine = function3;
-        this.state2 = mutableState5;
-        this.state3 = mutableState6;
-        this.state4 = mutableState7;
-        this.state5 = mutableState8;
+    public AppNavGraph(MutableState captureRunningState, MutableState sessionState, MutableState loadingState, MutableState cacheState, MutableState settingsState, MutableState bannerState, MutableState updateState, MutableState chessDataState, MainViewModel viewModel, Function3 onStartCapture, GameData navController) {
+        this.navController = navController;
+        this.viewModel = viewModel;
+        this.captureRunningState = captureRunningState;
+        this.sessionState = sessionState;
+        this.loadingState = loadingState;
+        this.cacheState = cacheState;
+        this.onStartCapture = onStartCapture;
+        this.settingsState = settingsState;
+        this.bannerState = bannerState;
+        this.updateState = updateState;
+        this.chessDataState = chessDataState;
     }
 
     @Override
     public final Object invoke(Object object) {
         RouteBuilder builder = (RouteBuilder)object;
         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-        Function4 composeFunction2 = new HomeScreenLambda(this.session3, this.navigator, (H.e0_2)this.homeState, (H.e0_2)this.input, (H.e0_2)this.state, (H.e0_2)this.session, this.engine, (H.e0_2)this.state2, (H.e0_2)this.state3);
+        Function4 composeFunction2 = new HomeScreenLambda(this.navController, this.viewModel, (H.e0_2)this.captureRunningState, (H.e0_2)this.sessionState, (H.e0_2)this.loadingState, (H.e0_2)this.cacheState, this.onStartCapture, (H.e0_2)this.settingsState, (H.e0_2)this.bannerState);
         NavRoutes.composable(builder, "Home", new ComposableSlot(1943677134, composeFunction2, true));
         // ChessDataScreen kind 1 falls to its default branch, the login screen; kind 0 further
         // down is the catalog.
-        composeFunction2 = new ChessDataScreen(this.session3, this.navigator, (MutableState)this.state, 1);
+        composeFunction2 = new ChessDataScreen(this.navController, this.viewModel, (MutableState)this.loadingState, 1);
         NavRoutes.composable(builder, "Login", new ComposableSlot(-616010761, composeFunction2, true));
-        MutableState mutableState = (MutableState)this.state4;
-        composeFunction2 = new AccountScreenContent(this.session3, this.navigator, (MutableState)this.input, (MutableState)this.session, mutableState, (MutableState)this.state);
+        MutableState mutableState = (MutableState)this.updateState;
+        composeFunction2 = new AccountScreenContent(this.navController, this.viewModel, (MutableState)this.sessionState, (MutableState)this.cacheState, mutableState, (MutableState)this.loadingState);
         NavRoutes.composable(builder, "Profile", new ComposableSlot(1936732694, composeFunction2, true));
         // Subscription and Settings share this class. The trailing 0 or 1 selects the variant, so
         // swapping the values swaps the screens.
-        composeFunction2 = new SettingsScreen(this.session3, this.navigator, (H.e0_2)this.input, (H.e0_2)this.session, (H.e0_2)this.state, 0);
+        composeFunction2 = new SettingsScreen(this.navController, this.viewModel, (H.e0_2)this.sessionState, (H.e0_2)this.cacheState, (H.e0_2)this.loadingState, 0);
         NavRoutes.composable(builder, "Subscription", new ComposableSlot(194508853, composeFunction2, true));
-        composeFunction2 = new RedeemRouteContent(this.session3, this.navigator, (H.e0_2)this.input, (H.e0_2)this.state);
+        composeFunction2 = new RedeemRouteContent(this.navController, this.viewModel, (H.e0_2)this.sessionState, (H.e0_2)this.loadingState);
         NavRoutes.composable(builder, "Redeem", new ComposableSlot(-1547714988, composeFunction2, true));
-        mutableState = (MutableState)this.state5;
-        composeFunction2 = new SettingsScreen(this.session3, this.navigator, (H.e0_2)this.state2, (H.e0_2)this.session, (H.e0_2) mutableState, 1);
+        mutableState = (MutableState)this.chessDataState;
+        composeFunction2 = new SettingsScreen(this.navController, this.viewModel, (H.e0_2)this.settingsState, (H.e0_2)this.cacheState, (H.e0_2) mutableState, 1);
         NavRoutes.composable(builder, "Settings", new ComposableSlot(1005028467, composeFunction2, true));
         // Help, Feedback and CustomerService share HelpMenuLambda and are told apart only by 2, 0
         // and 1.
-        composeFunction2 = new HelpMenuLambda(this.session3, 2);
+        composeFunction2 = new HelpMenuLambda(this.navController, 2);
         NavRoutes.composable(builder, "Help", new ComposableSlot(-737195374, composeFunction2, true));
-        // HumanVsEngine and Study share one class and state2; 0 and 1 pick the screen.
-        composeFunction2 = new ComposableRoute(this.session3, (MutableState)this.state2, 0);
+        // HumanVsEngine and Study share one class and settingsState; 0 and 1 pick the screen.
+        composeFunction2 = new ComposableRoute(this.navController, (MutableState)this.settingsState, 0);
         NavRoutes.composable(builder, "HumanVsEngine", new ComposableSlot(1815548081, composeFunction2, true));
-        composeFunction2 = new ComposableRoute(this.session3, (MutableState)this.state2, 1);
+        composeFunction2 = new ComposableRoute(this.navController, (MutableState)this.settingsState, 1);
         NavRoutes.composable(builder, "Study", new ComposableSlot(73324240, composeFunction2, true));
-        mutableState = (MutableState)this.state5;
-        composeFunction2 = new ChessDataScreen(this.session3, this.navigator, mutableState, 0);
+        mutableState = (MutableState)this.chessDataState;
+        composeFunction2 = new ChessDataScreen(this.navController, this.viewModel, mutableState, 0);
         NavRoutes.composable(builder, "Catalog", new ComposableSlot(-1668899601, composeFunction2, true));
-        composeFunction2 = new HelpMenuLambda(this.session3, 0);
+        composeFunction2 = new HelpMenuLambda(this.navController, 0);
         NavRoutes.composable(builder, "Feedback", new ComposableSlot(1185754977, composeFunction2, true));
-        composeFunction2 = new HelpMenuLambda(this.session3, 1);
+        composeFunction2 = new HelpMenuLambda(this.navController, 1);
         NavRoutes.composable(builder, "CustomerService", new ComposableSlot(-556468864, composeFunction2, true));
         return Unit.INSTANCE;
     }
