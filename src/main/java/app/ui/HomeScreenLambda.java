@@ -25,24 +25,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeScreenLambda implements Function4 {
     public final GameData navController;
     public final MainViewModel viewModel;
-    public final MutableStateValue priceState;
-    public final MutableStateValue planState;
-    public final MutableStateValue isMember;
+    public final MutableStateValue captureRunningState;
+    public final MutableStateValue sessionState;
     public final MutableStateValue loadingState;
-    public final Function3 onEvent;
+    public final MutableStateValue cacheState;
+    public final Function3 onStartCapture;
+    public final MutableStateValue settingsState;
     public final MutableStateValue bannerState;
-    public final MutableStateValue userState;
 
-    public HomeScreenLambda(GameData navController, MainViewModel viewModel, H.e0_2 priceState, H.e0_2 planState, H.e0_2 isMember, H.e0_2 loadingState, Function3 onEvent, H.e0_2 bannerState, H.e0_2 userState) {
+    public HomeScreenLambda(GameData navController, MainViewModel viewModel, H.e0_2 captureRunningState, H.e0_2 sessionState, H.e0_2 loadingState, H.e0_2 cacheState, Function3 onStartCapture, H.e0_2 settingsState, H.e0_2 bannerState) {
         this.navController = navController;
         this.viewModel = viewModel;
-        this.priceState = priceState;
-        this.planState = planState;
-        this.isMember = isMember;
+        this.captureRunningState = captureRunningState;
+        this.sessionState = sessionState;
         this.loadingState = loadingState;
-        this.onEvent = onEvent;
+        this.cacheState = cacheState;
+        this.onStartCapture = onStartCapture;
+        this.settingsState = settingsState;
         this.bannerState = bannerState;
-        this.userState = userState;
     }
 
     @Override
@@ -53,13 +53,13 @@ public final class HomeScreenLambda implements Function4 {
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(navScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navEntry, "it");
-        // State values are read on every invocation. priceState must hold a non-null Boolean, or
-        // the unboxing throws.
-        AuthState authState = (AuthState) this.planState.getValue();
-        MembershipUiState membershipUiState = (MembershipUiState) this.loadingState.getValue();
-        boolean memberFlag = ComposeHelpers.readBoolean(this.isMember);
-        boolean priceFlag = (Boolean) this.priceState.getValue();
-        PositionData positionData = (PositionData) this.userState.getValue();
+        // State values are read on every invocation. captureRunningState must hold a non-null
+        // Boolean, or the unboxing throws.
+        AuthState authState = (AuthState) this.sessionState.getValue();
+        MembershipUiState membershipUiState = (MembershipUiState) this.cacheState.getValue();
+        boolean loading = ComposeHelpers.readBoolean(this.loadingState);
+        boolean captureRunning = (Boolean) this.captureRunningState.getValue();
+        PositionData positionData = (PositionData) this.bannerState.getValue();
         composer.T(691141060);
         boolean stopChanged = composer.i(this.viewModel);
         Object stopAction = composer.I();
@@ -83,19 +83,19 @@ public final class HomeScreenLambda implements Function4 {
         composer.q(false);
         Function1 onDismissBanner = (Function1)dismissReference;
         composer.T(691147345);
-        // The login action is keyed on every captured state except userState, plus the view model,
-        // the nav controller and onEvent. A change to any of them builds a fresh LoginGate.
-        boolean stateChanged = composer.g(this.priceState) | composer.i(this.viewModel);
-        boolean invalid = composer.g(this.planState) | stateChanged | composer.g(this.isMember) | composer.i(this.navController) | composer.g(this.loadingState) | composer.g(this.onEvent) | composer.g(this.bannerState);
+        // The login action is keyed on every captured state except bannerState, plus the view model,
+        // the nav controller and onStartCapture. A change to any of them builds a fresh LoginGate.
+        boolean stateChanged = composer.g(this.captureRunningState) | composer.i(this.viewModel);
+        boolean invalid = composer.g(this.sessionState) | stateChanged | composer.g(this.loadingState) | composer.i(this.navController) | composer.g(this.cacheState) | composer.g(this.onStartCapture) | composer.g(this.settingsState);
         Object loginAction = composer.I();
         if (invalid || loginAction == ComposerEmpty2.Empty) {
-            loginAction = new LoginGate(this.viewModel, (app.nav.GameData) this.navController, this.onEvent, this.priceState, this.planState, this.isMember, this.loadingState, this.bannerState);
+            loginAction = new LoginGate(this.viewModel, (app.nav.GameData) this.navController, this.onStartCapture, this.captureRunningState, this.sessionState, this.loadingState, this.cacheState, this.settingsState);
             composer.d0(loginAction);
         }
         Function0 onLogin = (Function0)loginAction;
         composer.q(false);
         // The final 0 passes no changed flags to MembershipPanel.
-        ComposeHelpers.MembershipPanel(this.navController, authState, membershipUiState, memberFlag, priceFlag, positionData, onStopLiveCapture, onDismissBanner, onLogin, composer, 0);
+        ComposeHelpers.MembershipPanel(this.navController, authState, membershipUiState, loading, captureRunning, positionData, onStopLiveCapture, onDismissBanner, onLogin, composer, 0);
         return Unit.INSTANCE;
     }
 }
