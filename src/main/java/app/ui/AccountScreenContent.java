@@ -29,15 +29,15 @@ public final class AccountScreenContent implements Function4 {
     public final ReadableState authState;
     public final ReadableState membershipState;
     public final ReadableState versionState;
-    public final ReadableState updateState;
+    public final ReadableState loadingState;
 
-    public AccountScreenContent(Navigator navController, MainViewModel mainViewModel, MutableState authState, MutableState membershipState, MutableState versionState, MutableState updateState) {
+    public AccountScreenContent(Navigator navController, MainViewModel mainViewModel, MutableState authState, MutableState membershipState, MutableState versionState, MutableState loadingState) {
         this.navController = navController;
         this.viewModel = mainViewModel;
         this.authState = authState;
         this.membershipState = membershipState;
         this.versionState = versionState;
-        this.updateState = updateState;
+        this.loadingState = loadingState;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class AccountScreenContent implements Function4 {
         AuthState auth = (AuthState) authState.getValue();
         MembershipUiState membership = (MembershipUiState) membershipState.getValue();
         NavigationState version = (NavigationState) versionState.getValue();
-        boolean updateFlag = ComposeHelpers.readBoolean(updateState);
+        boolean loading = ComposeHelpers.readBoolean(loadingState);
         composer.startGroup(691190270);
         MainViewModel mainViewModel = this.viewModel;
         // Each action is rebuilt only when the view model instance changes or the slot is empty.
@@ -105,7 +105,7 @@ public final class AccountScreenContent implements Function4 {
 
         // Changed mask 0 passes no stability information, so the card compares its parameters
         // itself.
-        ComposeHelpers.MemberProfileCard(this.navController, auth, membership, version, updateFlag, (h2.a_2) refreshAction, (h2.a_2) signOutAction, (h2.a_2) deleteAction, (h2.a_2) checkVersionAction, (H.q_2) composer, 0);
+        ComposeHelpers.MemberProfileCard(this.navController, auth, membership, version, loading, (h2.a_2) refreshAction, (h2.a_2) signOutAction, (h2.a_2) deleteAction, (h2.a_2) checkVersionAction, (H.q_2) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
