@@ -18,48 +18,48 @@ import kotlinx.coroutines.CoroutineScope;
  * the inputs listed for it change.
  */
 public final class EngineMenuContent implements h2.Function3 {
-    public final MutableState aiState;
-    public final MutableState boardState;
-    public final MutableState clipboardState;
-    public final MutableState difficultyState;
-    public final MutableState errorState;
-    public final MutableState fenState;
-    public final MutableState fenText;
-    public final MutableState hintState;
-    public final AppSettings engine;
-    public final MutableState legalState;
-    public final MutableState moveState;
-    public final MutableState resultState;
-    public final MutableState scoreState;
-    public final BoardSelection settings;
-    public final MutableState selectedState;
-    public final s0.f0 clipboardManager;
-    public final CoroutineScope session;
-    public final MutableState turnState;
-    public final MutableState historyState;
     public final MutableState thinkingState;
+    public final MutableState menuOpenState;
+    public final MutableState messageState;
+    public final MutableState engineState;
+    public final MutableState selectedState;
+    public final MutableState sideState;
+    public final MutableState fenState;
+    public final MutableState positionsState;
+    public final AppSettings settings;
+    public final MutableState levelState;
+    public final MutableState targetsState;
+    public final MutableState hintState;
+    public final MutableState lastMoveState;
+    public final BoardSelection sound;
+    public final MutableState analysisState;
+    public final s0.f0 clipboardManager;
+    public final CoroutineScope scope;
+    public final MutableState flipState;
+    public final MutableState bestMoveState;
+    public final MutableState recordsState;
 
-    public EngineMenuContent(BoardSelection settings, MutableState boardState, MutableState fenState, MutableState turnState, MutableState fenText, MutableState hintState, MutableState thinkingState, MutableState errorState, MutableState moveState, MutableState scoreState, MutableState historyState, MutableState selectedState, MutableState aiState, MutableState clipboardState, MutableState difficultyState, MutableState legalState, MutableState resultState, AppSettings engine, s0.f0 clipboardManager, x2.d_2 session) {
+    public EngineMenuContent(BoardSelection sound, MutableState menuOpenState, MutableState sideState, MutableState flipState, MutableState fenState, MutableState positionsState, MutableState recordsState, MutableState selectedState, MutableState targetsState, MutableState lastMoveState, MutableState bestMoveState, MutableState analysisState, MutableState thinkingState, MutableState messageState, MutableState engineState, MutableState levelState, MutableState hintState, AppSettings settings, s0.f0 clipboardManager, x2.d_2 scope) {
         this.clipboardManager = clipboardManager;
-        this.session = session;
-        this.engine = engine;
+        this.scope = scope;
         this.settings = settings;
-        this.boardState = boardState;
+        this.sound = sound;
+        this.menuOpenState = menuOpenState;
+        this.sideState = sideState;
+        this.flipState = flipState;
         this.fenState = fenState;
-        this.turnState = turnState;
-        this.fenText = fenText;
-        this.hintState = hintState;
-        this.thinkingState = thinkingState;
-        this.errorState = errorState;
-        this.moveState = moveState;
-        this.scoreState = scoreState;
-        this.historyState = historyState;
+        this.positionsState = positionsState;
+        this.recordsState = recordsState;
         this.selectedState = selectedState;
-        this.aiState = aiState;
-        this.clipboardState = clipboardState;
-        this.difficultyState = difficultyState;
-        this.legalState = legalState;
-        this.resultState = resultState;
+        this.targetsState = targetsState;
+        this.lastMoveState = lastMoveState;
+        this.bestMoveState = bestMoveState;
+        this.analysisState = analysisState;
+        this.thinkingState = thinkingState;
+        this.messageState = messageState;
+        this.engineState = engineState;
+        this.levelState = levelState;
+        this.hintState = hintState;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class EngineMenuContent implements h2.Function3 {
             // There are no keys, so the restart action is created on the first pass and keeps the
             // states captured then.
             if (restartValue == empty) {
-                restartValue = new DismissAction2(this.boardState, this.fenState, this.turnState, this.fenText, this.hintState, this.thinkingState, this.errorState, this.moveState, this.scoreState, this.historyState, this.selectedState, this.aiState, this.clipboardState);
+                restartValue = new DismissAction2(this.menuOpenState, this.sideState, this.flipState, this.fenState, this.positionsState, this.recordsState, this.selectedState, this.targetsState, this.lastMoveState, this.bestMoveState, this.analysisState, this.thinkingState, this.messageState);
                 $composer.updateRememberedValue(restartValue);
             }
             Function0 restartAction = (Function0) restartValue;
@@ -89,13 +89,13 @@ public final class EngineMenuContent implements h2.Function3 {
             s0.f0 clipboardManager = this.clipboardManager;
             boolean clipboardChanged = $composer.changedInstance(clipboardManager);
             Object copyValue = $composer.rememberedValue();
-            MutableState fenText = this.fenText;
+            MutableState fenState = this.fenState;
             // Rebuilt when the clipboard manager instance changes, so copies never go to an old
             // one.
             if (clipboardChanged || copyValue == empty) {
-                // Arguments bind by position: boardState is the flag this action clears and
-                // fenText is the text it copies.
-                copyValue = new CopyFenAction(clipboardManager, this.boardState, fenText, this.clipboardState, 0);
+                // Arguments bind by position: menuOpenState is the flag this action clears and
+                // fenState is the text it copies.
+                copyValue = new CopyFenAction(clipboardManager, this.menuOpenState, fenState, this.messageState, 0);
                 $composer.updateRememberedValue(copyValue);
             }
             Function0 copyAction = (Function0) copyValue;
@@ -103,18 +103,18 @@ public final class EngineMenuContent implements h2.Function3 {
             GameScreens.IconLabelButton("复制当前 FEN", copyIcon, false, copyAction, $composer, 6, 4);
 
             ImageVector playIcon = j0.c_2.q();
-            // Enabled only when it is not the player's side to move and the flag in aiState is not set
-            boolean enabled = !GameScreens.extractFenSide((String) fenText.getValue()).equals(((SourceEntry) this.fenState.getValue()).side) && !GameScreens.isFlagSet(this.aiState);
+            // Enabled only when it is not the player's side to move and the flag in thinkingState is not set
+            boolean enabled = !GameScreens.extractFenSide((String) fenState.getValue()).equals(((SourceEntry) this.sideState.getValue()).side) && !GameScreens.isFlagSet(this.thinkingState);
             $composer.T(2105868077);
-            CoroutineScope session = this.session;
-            boolean inputsChanged = $composer.changedInstance(session) | $composer.changed(this.engine) | $composer.changedInstance(this.settings);
+            CoroutineScope scope = this.scope;
+            boolean inputsChanged = $composer.changedInstance(scope) | $composer.changed(this.settings) | $composer.changedInstance(this.sound);
             Object playValue = $composer.rememberedValue();
-            // Rebuilt when the session, engine or settings change, so the request uses the current
+            // Rebuilt when the scope, settings or sound change, so the request uses the current
             // ones.
             if (inputsChanged || playValue == empty) {
-                // By position, boardState lands in ResetBoardAction's showConfirm slot and is
+                // By position, menuOpenState lands in ResetBoardAction's showConfirm slot and is
                 // cleared first. The other states also follow parameter order, not name.
-                playValue = new ResetBoardAction(this.settings, this.boardState, this.difficultyState, this.legalState, this.clipboardState, this.aiState, fenText, this.fenState, this.resultState, this.selectedState, this.historyState, this.errorState, this.moveState, this.hintState, this.thinkingState, this.scoreState, this.engine, (x2.d_2) session);
+                playValue = new ResetBoardAction(this.sound, this.menuOpenState, this.engineState, this.levelState, this.messageState, this.thinkingState, fenState, this.sideState, this.hintState, this.analysisState, this.bestMoveState, this.selectedState, this.targetsState, this.positionsState, this.recordsState, this.lastMoveState, this.settings, (x2.d_2) scope);
                 $composer.updateRememberedValue(playValue);
             }
             Function0 playAction = (Function0) playValue;
