@@ -26,73 +26,73 @@ import java.util.Set;
  */
 public final class SquareClickHandler implements h2.Function1 {
 
-    public final MutableState gameOverState;
+    public final MutableState thinkingState;
+
+    public final MutableState fenState;
 
     public final MutableState sideState;
-
-    public final MutableState playerState;
 
     public final MutableState selectedSquareState;
 
     public final MutableState legalTargetsState;
 
-    public final BoardSelection repository;
+    public final BoardSelection sound;
 
-    public final AppSettings navigator;
+    public final AppSettings settings;
 
     public final MutableState messageState;
 
-    public final MutableState moveHistoryState;
+    public final MutableState positionsState;
 
-    public final MutableState capturedState;
-
-    public final MutableState checkState;
+    public final MutableState recordsState;
 
     public final MutableState lastMoveState;
 
-    public final MutableState pendingMoveState;
+    public final MutableState bestMoveState;
 
-    public final MutableState turnCounterState;
+    public final MutableState analysisState;
+
+    public final MutableState engineState;
 
     public final CoroutineScope scope;
 
-    public final MutableState sideToMoveState;
+    public final MutableState levelState;
 
-    public final MutableState drawState;
+    public final MutableState hintState;
 
-    public SquareClickHandler(MutableState gameOverState, MutableState sideState, MutableState playerState,
-            MutableState selectedSquareState, MutableState legalTargetsState, BoardSelection repository,
-            AppSettings navigator, MutableState messageState, MutableState moveHistoryState, MutableState capturedState,
-            MutableState checkState, MutableState lastMoveState, MutableState pendingMoveState,
-            MutableState turnCounterState, ContextScope scope, MutableState sideToMoveState, MutableState drawState) {
-        this.gameOverState = gameOverState;
+    public SquareClickHandler(MutableState thinkingState, MutableState fenState, MutableState sideState,
+            MutableState selectedSquareState, MutableState legalTargetsState, BoardSelection sound,
+            AppSettings settings, MutableState messageState, MutableState positionsState, MutableState recordsState,
+            MutableState lastMoveState, MutableState bestMoveState, MutableState analysisState,
+            MutableState engineState, ContextScope scope, MutableState levelState, MutableState hintState) {
+        this.thinkingState = thinkingState;
+        this.fenState = fenState;
         this.sideState = sideState;
-        this.playerState = playerState;
         this.selectedSquareState = selectedSquareState;
         this.legalTargetsState = legalTargetsState;
-        this.repository = repository;
-        this.navigator = navigator;
+        this.sound = sound;
+        this.settings = settings;
         this.messageState = messageState;
-        this.moveHistoryState = moveHistoryState;
-        this.capturedState = capturedState;
-        this.checkState = checkState;
+        this.positionsState = positionsState;
+        this.recordsState = recordsState;
         this.lastMoveState = lastMoveState;
-        this.pendingMoveState = pendingMoveState;
-        this.turnCounterState = turnCounterState;
+        this.bestMoveState = bestMoveState;
+        this.analysisState = analysisState;
+        this.engineState = engineState;
         this.scope = scope;
-        this.sideToMoveState = sideToMoveState;
-        this.drawState = drawState;
+        this.levelState = levelState;
+        this.hintState = hintState;
     }
 
     @Override
     public final Object invoke(Object o1) {
         String square = (String) o1;
         Intrinsics.checkNotNullParameter(square, "square");
-        // Once the game-over flag is set, taps have no effect.
-        if (!GameScreens.isFlagSet(gameOverState)) {
-            String side = GameScreens.extractFenSide((String) sideState.getValue());
+        // While the engine is thinking, taps have no effect.
+        if (!GameScreens.isFlagSet(thinkingState)) {
+            String side = GameScreens.extractFenSide((String) fenState.getValue());
             // Only the player whose side is to move may pick squares
-            if (side.equals(((SourceEntry) playerState.getValue()).side)) {
+            if (side.equals(((SourceEntry) sideState.getValue()).side)) {
                 String selected = (String) selectedSquareState.getValue();
                 // A move is tried only when a square is already selected and the tap lands on one
                 // of its targets. Any other tap, including another own piece, goes through
@@ -101,18 +101,18 @@ public final class SquareClickHandler implements h2.Function1 {
                     String move = ComposerUtilsKt.joinMove((String) selectedSquareState.getValue(), square);
                     // Analysis is requested only when the move was actually applied. A rejected
                     // move leaves the turn as it was.
-                    if (GameScreens.tryApplyMove(repository, navigator, sideState, messageState, selectedSquareState,
-                            legalTargetsState, moveHistoryState, capturedState, checkState, lastMoveState,
-                            pendingMoveState, move, true)) {
-                        GameScreens.requestAnalysisIfNeeded(turnCounterState, (ContextScope) scope, sideToMoveState,
-                                messageState, gameOverState, sideState, playerState, navigator, drawState,
-                                pendingMoveState, lastMoveState, repository, selectedSquareState, legalTargetsState,
-                                moveHistoryState, capturedState, checkState, false);
+                    if (GameScreens.tryApplyMove(sound, settings, fenState, messageState, selectedSquareState,
+                            legalTargetsState, positionsState, recordsState, lastMoveState, bestMoveState,
+                            analysisState, move, true)) {
+                        GameScreens.requestAnalysisIfNeeded(engineState, (ContextScope) scope, levelState,
+                                messageState, thinkingState, fenState, sideState, settings, hintState,
+                                analysisState, bestMoveState, sound, selectedSquareState, legalTargetsState,
+                                positionsState, recordsState, lastMoveState, false);
                     }
                 } else {
-                    // Legal moves are computed from the position string held in sideState, for the
+                    // Legal moves are computed from the position string held in fenState, for the
                     // tapped square only.
-                    List<String> moves = XiangqiPosition.INSTANCE.legalMoves((String) sideState.getValue(), square);
+                    List<String> moves = XiangqiPosition.INSTANCE.legalMoves((String) fenState.getValue(), square);
                     // With no legal move, both selection and targets are cleared, so stale
                     // highlights from an earlier pick cannot stay.
                     if (moves.isEmpty()) {
