@@ -6,37 +6,37 @@ package app.ui;
  */
 public final class BoardResetAction implements h2.Function0 {
     public final int variant;
-    public final app.store.MutableState boardState;
-    public final app.store.MutableState turnState;
-    public final app.store.MutableState selection;
-    public final app.store.MutableState hintState;
-    public final app.store.MutableState historyState;
-    public final app.store.MutableState scoreState;
-    public final app.store.MutableState engineState;
+    public final app.store.MutableState sideState;
+    public final app.store.MutableState flipState;
+    public final app.store.MutableState fenState;
+    public final app.store.MutableState positionsState;
+    public final app.store.MutableState recordsState;
+    public final app.store.MutableState selectedState;
+    public final app.store.MutableState targetsState;
+    public final app.store.MutableState lastMoveState;
+    public final app.store.MutableState bestMoveState;
+    public final app.store.MutableState analysisState;
     public final app.store.MutableState thinkingState;
-    public final app.store.MutableState errorState;
-    public final app.store.MutableState pieceState;
-    public final app.store.MutableState extraState;
-    public final app.store.MutableState lastState;
+    public final app.store.MutableState messageState;
 
     /**
      * variant comes last among the constructor parameters, unlike field order. The eleven
      * MutableState parameters share a type, so the compiler cannot catch misplaced arguments.
      */
-    public BoardResetAction(app.store.MutableState boardState, app.store.MutableState turnState, app.store.MutableState selection, app.store.MutableState hintState, app.store.MutableState historyState, app.store.MutableState scoreState, app.store.MutableState engineState, app.store.MutableState thinkingState, app.store.MutableState errorState, app.store.MutableState pieceState, app.store.MutableState extraState, app.store.MutableState lastState, int variant) {
+    public BoardResetAction(app.store.MutableState sideState, app.store.MutableState flipState, app.store.MutableState fenState, app.store.MutableState positionsState, app.store.MutableState recordsState, app.store.MutableState selectedState, app.store.MutableState targetsState, app.store.MutableState lastMoveState, app.store.MutableState bestMoveState, app.store.MutableState analysisState, app.store.MutableState thinkingState, app.store.MutableState messageState, int variant) {
         this.variant = variant;
-        this.boardState = boardState;
-        this.turnState = turnState;
-        this.selection = selection;
-        this.hintState = hintState;
-        this.historyState = historyState;
-        this.scoreState = scoreState;
-        this.engineState = engineState;
+        this.sideState = sideState;
+        this.flipState = flipState;
+        this.fenState = fenState;
+        this.positionsState = positionsState;
+        this.recordsState = recordsState;
+        this.selectedState = selectedState;
+        this.targetsState = targetsState;
+        this.lastMoveState = lastMoveState;
+        this.bestMoveState = bestMoveState;
+        this.analysisState = analysisState;
         this.thinkingState = thinkingState;
-        this.errorState = errorState;
-        this.pieceState = pieceState;
-        this.extraState = extraState;
-        this.lastState = lastState;
+        this.messageState = messageState;
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class BoardResetAction implements h2.Function0 {
             case 0:
                 // The argument order must match the parameter order of resetGameStateFromState.
                 // All arguments are MutableState, so a swap still compiles.
-                app.ui2.GameScreens.resetGameStateFromState(this.boardState, this.turnState, this.selection, this.hintState, this.historyState, this.scoreState, this.engineState, this.thinkingState, this.errorState, this.pieceState, this.extraState, this.lastState);
+                app.ui2.GameScreens.resetGameStateFromState(this.sideState, this.flipState, this.fenState, this.positionsState, this.recordsState, this.selectedState, this.targetsState, this.lastMoveState, this.bestMoveState, this.analysisState, this.thinkingState, this.messageState);
                 break;
             default:
-                app.ui2.GameScreens.resetGameStateFromState(this.boardState, this.turnState, this.selection, this.hintState, this.historyState, this.scoreState, this.engineState, this.thinkingState, this.errorState, this.pieceState, this.extraState, this.lastState);
+                app.ui2.GameScreens.resetGameStateFromState(this.sideState, this.flipState, this.fenState, this.positionsState, this.recordsState, this.selectedState, this.targetsState, this.lastMoveState, this.bestMoveState, this.analysisState, this.thinkingState, this.messageState);
                 break;
         }
         return kotlin.Unit.INSTANCE;
