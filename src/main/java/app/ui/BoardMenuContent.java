@@ -29,63 +29,63 @@ import app.vector.ImageVectorBuilder;
  */
 public final class BoardMenuContent implements h2.Function3 {
 
-    public final BoardState boardState;
-    public final MutableState gameState;
-    public final MutableState moveState;
-    public final MutableState flipState;
-    public final MutableState pieceState;
-    public final MutableState sideState;
-    public final MutableState historyState;
-    public final MutableState settingsState;
-    public final MutableState menuState;
-    public final MutableState dialogState;
-    public final MutableState timerState;
+    public final BoardState clipboard;
+    public final MutableState menuOpenState;
+    public final MutableState lastMoveState;
+    public final MutableState selectedState;
     public final MutableState fenState;
-    public final MutableState pushState;
-    public final MutableState undoState;
-    public final MutableState redoState;
-    public final MutableState pgnState;
-    public final MutableState exportState;
+    public final MutableState fenTextState;
+    public final MutableState positionsState;
+    public final MutableState toggleState;
+    public final MutableState targetsState;
+    public final MutableState indexState;
+    public final MutableState limitState;
+    public final MutableState analysisState;
+    public final MutableState movesState;
+    public final MutableState commentState;
+    public final MutableState messageState;
+    public final MutableState fenDialogState;
+    public final MutableState flipState;
 
     /**
-     * Stores the handles as given. pgnState, exportState and boardState each feed exactly one
-     * handler, while gameState and redoState are shared by several.
+     * Stores the handles as given. fenDialogState, flipState and clipboard each feed exactly one
+     * handler, while menuOpenState and messageState are shared by several.
      */
     public BoardMenuContent(
-            final BoardState boardState,
-            final MutableState gameState,
-            final MutableState moveState,
-            final MutableState flipState,
-            final MutableState pieceState,
-            final MutableState sideState,
-            final MutableState historyState,
-            final MutableState settingsState,
-            final MutableState menuState,
-            final MutableState dialogState,
-            final MutableState timerState,
+            final BoardState clipboard,
+            final MutableState menuOpenState,
+            final MutableState lastMoveState,
+            final MutableState selectedState,
             final MutableState fenState,
-            final MutableState pushState,
-            final MutableState undoState,
-            final MutableState redoState,
-            final MutableState pgnState,
-            final MutableState exportState) {
-        this.boardState = boardState;
-        this.gameState = gameState;
-        this.moveState = moveState;
-        this.flipState = flipState;
-        this.pieceState = pieceState;
-        this.sideState = sideState;
-        this.historyState = historyState;
-        this.settingsState = settingsState;
-        this.menuState = menuState;
-        this.dialogState = dialogState;
-        this.timerState = timerState;
+            final MutableState fenTextState,
+            final MutableState positionsState,
+            final MutableState toggleState,
+            final MutableState targetsState,
+            final MutableState indexState,
+            final MutableState limitState,
+            final MutableState analysisState,
+            final MutableState movesState,
+            final MutableState commentState,
+            final MutableState messageState,
+            final MutableState fenDialogState,
+            final MutableState flipState) {
+        this.clipboard = clipboard;
+        this.menuOpenState = menuOpenState;
+        this.lastMoveState = lastMoveState;
+        this.selectedState = selectedState;
         this.fenState = fenState;
-        this.pushState = pushState;
-        this.undoState = undoState;
-        this.redoState = redoState;
-        this.pgnState = pgnState;
-        this.exportState = exportState;
+        this.fenTextState = fenTextState;
+        this.positionsState = positionsState;
+        this.toggleState = toggleState;
+        this.targetsState = targetsState;
+        this.indexState = indexState;
+        this.limitState = limitState;
+        this.analysisState = analysisState;
+        this.movesState = movesState;
+        this.commentState = commentState;
+        this.messageState = messageState;
+        this.fenDialogState = fenDialogState;
+        this.flipState = flipState;
     }
 
     @Override
@@ -152,14 +152,14 @@ public final class BoardMenuContent implements h2.Function3 {
             // composition only. Nothing is compared here, so a later pass with other state objects
             // still gets the handler that captured the first ones.
             if (rememberedValue50 == ComposerEmpty2.EMPTY) {
-                // The trailing 1 selects the BoardOptionsLambda variant. pgnState and exportState
+                // The trailing 1 selects the BoardOptionsLambda variant. fenDialogState and flipState
                 // are not captured here.
                 Object menuContent = new BoardLoadAction(
-                        this.gameState, this.moveState, this.flipState,
-                        this.pieceState, this.sideState, this.historyState,
-                        this.settingsState, this.menuState, this.dialogState,
-                        this.timerState, this.fenState, this.pushState,
-                        this.undoState, this.redoState, 1);
+                        this.menuOpenState, this.lastMoveState, this.selectedState,
+                        this.fenState, this.fenTextState, this.positionsState,
+                        this.toggleState, this.targetsState, this.indexState,
+                        this.limitState, this.analysisState, this.movesState,
+                        this.commentState, this.messageState, 1);
                 composer.updateRememberedValue(menuContent);
                 rememberedValue50 = menuContent;
             }
@@ -208,16 +208,16 @@ public final class BoardMenuContent implements h2.Function3 {
             composer.startReplaceGroup(1735355137);
             Object rememberedValue51 = composer.rememberedValue();
             if (rememberedValue51 == ComposerEmpty2.EMPTY) {
-                // This is the only handler that captures pgnState. The trailing 0 selects the
+                // This is the only handler that captures fenDialogState. The trailing 0 selects the
                 // CloudTierItemHandler variant.
-                final MutableState pgnState = this.pgnState;
+                final MutableState fenDialogState = this.fenDialogState;
 
 
                 Object menuContent2 = new CloudTierItemHandler(
-                        this.gameState,
-                        this.pieceState,
-                        this.sideState,
-                        pgnState,
+                        this.menuOpenState,
+                        this.fenState,
+                        this.fenTextState,
+                        fenDialogState,
                         0);
                 composer.updateRememberedValue(menuContent2);
                 rememberedValue51 = menuContent2;
@@ -241,13 +241,13 @@ public final class BoardMenuContent implements h2.Function3 {
             final ImageVector value38 = StringResources.openIcon();
             composer.startReplaceGroup(1735368006);
             Object rememberedValue52 = composer.rememberedValue();
-            // redoState is read outside the EMPTY check because the next four handlers all capture
+            // messageState is read outside the EMPTY check because the next four handlers all capture
             // it.
-            final MutableState redoState = this.redoState;
+            final MutableState messageState = this.messageState;
             if (rememberedValue52 == ComposerEmpty2.EMPTY) {
                 // FlushAction backs five buttons, and its last argument chooses what runs. Each
                 // value must stay with its label: 0 open, 1 import, 2 save, 3 export, 4 flip.
-                Object menuContent3 = new StatusUpdater(this.gameState, redoState, 0);
+                Object menuContent3 = new StatusUpdater(this.menuOpenState, messageState, 0);
                 composer.updateRememberedValue(menuContent3);
                 rememberedValue52 = menuContent3;
             }
@@ -286,7 +286,7 @@ public final class BoardMenuContent implements h2.Function3 {
             composer.startReplaceGroup(1735378822);
             Object rememberedValue53 = composer.rememberedValue();
             if (rememberedValue53 == ComposerEmpty2.EMPTY) {
-                Object menuContent4 = new StatusUpdater(this.gameState, redoState, 1);
+                Object menuContent4 = new StatusUpdater(this.menuOpenState, messageState, 1);
                 composer.updateRememberedValue(menuContent4);
                 rememberedValue53 = menuContent4;
             }
@@ -333,7 +333,7 @@ public final class BoardMenuContent implements h2.Function3 {
             composer.startReplaceGroup(1735389341);
             Object rememberedValue54 = composer.rememberedValue();
             if (rememberedValue54 == ComposerEmpty2.EMPTY) {
-                Object menuContent5 = new StatusUpdater(this.gameState, redoState, 2);
+                Object menuContent5 = new StatusUpdater(this.menuOpenState, messageState, 2);
                 composer.updateRememberedValue(menuContent5);
                 rememberedValue54 = menuContent5;
             }
@@ -370,7 +370,7 @@ public final class BoardMenuContent implements h2.Function3 {
             composer.startReplaceGroup(1735399811);
             Object rememberedValue55 = composer.rememberedValue();
             if (rememberedValue55 == ComposerEmpty2.EMPTY) {
-                Object menuContent6 = new StatusUpdater(this.gameState, redoState, 3);
+                Object menuContent6 = new StatusUpdater(this.menuOpenState, messageState, 3);
                 composer.updateRememberedValue(menuContent6);
                 rememberedValue55 = menuContent6;
             }
@@ -412,11 +412,11 @@ public final class BoardMenuContent implements h2.Function3 {
             }
             composer.startReplaceGroup(1735411742);
             Object rememberedValue56 = composer.rememberedValue();
-            // The flip handler captures exportState, not redoState, together with gameState and
+            // The flip handler captures flipState, not messageState, together with menuOpenState and
             // variant 4.
-            final MutableState exportState = this.exportState;
+            final MutableState flipState = this.flipState;
             if (rememberedValue56 == ComposerEmpty2.EMPTY) {
-                Object menuContent7 = new StatusUpdater(this.gameState, exportState, 4);
+                Object menuContent7 = new StatusUpdater(this.menuOpenState, flipState, 4);
                 composer.updateRememberedValue(menuContent7);
                 rememberedValue56 = menuContent7;
             }
@@ -429,23 +429,23 @@ public final class BoardMenuContent implements h2.Function3 {
             final Function0 value44;
 
             composer.startReplaceGroup(1735422396);
-            final BoardState boardState = this.boardState;
-            // Unlike the other handlers, this one is rebuilt whenever boardState differs from the
-            // previous pass, so a copy reflects the current board. changed() is called
+            final BoardState clipboard = this.clipboard;
+            // Unlike the other handlers, this one is rebuilt whenever clipboard differs from the
+            // previous pass, so a copy goes to the current clipboard. changed() is called
             // unconditionally before rememberedValue(), which keeps the slot order the same on
             // every pass.
-            final boolean rememberedValue57 = composer.changed(boardState);
+            final boolean rememberedValue57 = composer.changed(clipboard);
             Object rememberedValue58 = composer.rememberedValue();
             if (rememberedValue57 || rememberedValue58 == ComposerEmpty2.EMPTY) {
-                final MutableState pieceState = this.pieceState;
-                final MutableState gameState = this.gameState;
+                final MutableState fenState = this.fenState;
+                final MutableState menuOpenState = this.menuOpenState;
 
                 // The trailing 1 selects the CopyFenLambda variant.
                 Object menuContent8 = new CopyFenAction(
-                        (s0.f0) boardState,
-                        gameState,
-                        pieceState,
-                        redoState,
+                        (s0.f0) clipboard,
+                        menuOpenState,
+                        fenState,
+                        messageState,
                         1);
                 composer.updateRememberedValue(menuContent8);
                 rememberedValue58 = menuContent8;
