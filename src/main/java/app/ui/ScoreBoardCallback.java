@@ -9,43 +9,43 @@ public final class ScoreBoardCallback implements h2.c_2 {
 
     public final BoardSelection session;
     public final AppSettings settings;
-    public final H.e0_2 moveCount;
-    public final H.e0_2 hintState;
-    public final H.e0_2 scoreState;
-    public final H.e0_2 depthState;
-    public final H.e0_2 timeState;
-    public final H.e0_2 boardState;
-    public final H.e0_2 sourceState;
+    public final H.e0_2 indexState;
+    public final H.e0_2 positionsState;
+    public final H.e0_2 fenState;
     public final H.e0_2 limitState;
-    public final H.e0_2 flagState;
-    public final H.e0_2 bookState;
+    public final H.e0_2 toggleState;
+    public final H.e0_2 lastMoveState;
+    public final H.e0_2 analysisState;
+    public final H.e0_2 selectedState;
+    public final H.e0_2 targetsState;
+    public final H.e0_2 messageState;
 
     /** The states come in the order of StepUpdateAction's first constructor. */
     public ScoreBoardCallback(BoardSelection session, AppSettings settings,
-                              H.e0_2 moveCount, H.e0_2 hintState,
-                              H.e0_2 scoreState, H.e0_2 depthState, H.e0_2 timeState,
-                              H.e0_2 boardState, H.e0_2 sourceState, H.e0_2 limitState,
-                              H.e0_2 flagState, H.e0_2 bookState) {
+                              H.e0_2 indexState, H.e0_2 positionsState,
+                              H.e0_2 fenState, H.e0_2 limitState, H.e0_2 toggleState,
+                              H.e0_2 lastMoveState, H.e0_2 analysisState, H.e0_2 selectedState,
+                              H.e0_2 targetsState, H.e0_2 messageState) {
         this.session = session;
         this.settings = settings;
-        this.moveCount = moveCount;
-        this.hintState = hintState;
-        this.scoreState = scoreState;
-        this.depthState = depthState;
-        this.timeState = timeState;
-        this.boardState = boardState;
-        this.sourceState = sourceState;
+        this.indexState = indexState;
+        this.positionsState = positionsState;
+        this.fenState = fenState;
         this.limitState = limitState;
-        this.flagState = flagState;
-        this.bookState = bookState;
+        this.toggleState = toggleState;
+        this.lastMoveState = lastMoveState;
+        this.analysisState = analysisState;
+        this.selectedState = selectedState;
+        this.targetsState = targetsState;
+        this.messageState = messageState;
     }
 
     /** p1 is the tapped row's index; the board steps to it, as StepUpdateAction does. */
     @Override
     public final Object l(Object p1) {
-        GameScreens.stepHistory(session, settings, moveCount, hintState, scoreState,
-                depthState, timeState, boardState, sourceState, limitState,
-                flagState, bookState, ((Number) p1).intValue());
+        GameScreens.stepHistory(session, settings, indexState, positionsState, fenState,
+                limitState, toggleState, lastMoveState, analysisState, selectedState,
+                targetsState, messageState, ((Number) p1).intValue());
         return U1.o_2.a;
     }
 }
