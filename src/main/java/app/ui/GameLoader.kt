@@ -18,9 +18,9 @@ internal class GameLoader(
     private val fenTextState: androidx.compose.runtime.MutableState<String?>,
     private val fenState: androidx.compose.runtime.MutableState<String?>,
     private val lastMoveState: androidx.compose.runtime.MutableState<String?>,
-    private val analysisState: androidx.compose.runtime.MutableState<Pair<String, String>?>,
-    private val selectedState: androidx.compose.runtime.MutableState<Boolean>,
-    private val targetsState: androidx.compose.runtime.MutableState<String?>,
+    private val analysisState: androidx.compose.runtime.MutableState<app.auth.Analysis?>,
+    private val selectedState: androidx.compose.runtime.MutableState<String?>,
+    private val targetsState: androidx.compose.runtime.MutableState<Set<String>>,
     private val messageState: androidx.compose.runtime.MutableState<String?>,
 ) {
     suspend fun load() {
