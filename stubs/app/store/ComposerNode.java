@@ -14,6 +14,9 @@ public interface ComposerNode<N> {
     default void insertBottomUp(int index, N instance) {
     }
 
+    default void down(N node) {
+    }
+
     default void remove(Object node) {
     }
 }

@@ -70,7 +70,7 @@ internal object CalculateEffectiveIndexOp : Operation(objects = 2) {
                         slots.groups
                     )
                 ) {
-                    applier.remove(slots.slotAtRawIndex(slots.currentSlot))
+                    applier.down(slots.slotAtRawIndex(slots.currentSlot))
                     nodes = 0
                 }
                 slots.startGroup()
